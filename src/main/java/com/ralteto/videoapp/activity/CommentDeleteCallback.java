@@ -1,0 +1,40 @@
+package com.ralteto.videoapp.activity;
+
+import com.ralteto.videoapp.activity.home.toast.ToastUtil;
+
+import d.t.a.a.e.d_2;
+
+import h.e_2;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * On "200", removes the comment from activity.comments by instance; totalComments and commentCount
+ * keep their values. Other codes and failures are silent.
+ */
+class CommentDeleteCallback extends d_2 {
+
+    final CommentDeleteClick deleteClick;
+    CommentDeleteCallback(CommentDeleteClick click){
+        deleteClick = click;
+    }
+    @Override
+    public void d(e_2 call, Exception e, int id) {
+
+    }
+
+    @Override
+    public void e(String res, int id) {
+        try{
+            JSONObject object = new JSONObject(res);
+            if(object.optString("code").equals("200")){
+                ToastUtil.show(deleteClick.commentAdapter.activity,"删除成功");
+                deleteClick.commentAdapter.activity.comments.remove(deleteClick.comment);
+                deleteClick.commentAdapter.activity.commentAdapter.k();
+            }
+        }catch (JSONException e){
+            e.printStackTrace();
+        }
+    }
+}

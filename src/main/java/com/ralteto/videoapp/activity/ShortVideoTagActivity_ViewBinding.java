@@ -1,0 +1,71 @@
+package com.ralteto.videoapp.activity;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.w0;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.c.c_2;
+import butterknife.c.g_2;
+
+import com.androidkun.xtablayout.XTabLayout;
+import com.ralteto.videoapp.R;
+
+/**
+ * Binds the four views and the click handler on R.id.tv to ShortVideoTagActivity.
+ */
+public class ShortVideoTagActivity_ViewBinding extends BaseActivity_ViewBinding {
+  private ShortVideoTagActivity target4;
+
+  private View clickView;
+
+  @w0
+  public ShortVideoTagActivity_ViewBinding(ShortVideoTagActivity target4) {
+    // Uses the window's decor view as the lookup root for every binding.
+    this(target4, target4.getWindow().getDecorView());
+  }
+
+  @Override
+  public void unbind() {
+    ShortVideoTagActivity target4 = this.target4;
+    // A second unbind throws instead of clearing twice.
+    if (target4 == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.target4 = null;
+
+    target4.tabLayout = null;
+    target4.viewPager = null;
+    target4.containerLayout = null;
+    target4.tagRecyclerView = null;
+
+    // Drops the listener so the view no longer holds a reference to the activity.
+    clickView.setOnClickListener(null);
+    clickView = null;
+
+    super.unbind();
+  }
+
+  @w0
+  public ShortVideoTagActivity_ViewBinding(final ShortVideoTagActivity target4, View source) {
+    super(target4, source);
+
+    this.target4 = target4;
+
+    View view;
+    target4.tabLayout = g_2.f(source, R.id.xtl, "field 'xtl'", XTabLayout.class);
+    target4.viewPager = g_2.f(source, R.id.vp, "field 'vp'", ViewPager.class);
+    target4.containerLayout = g_2.f(source, R.id.ll, "field 'll'", RelativeLayout.class);
+    target4.tagRecyclerView = g_2.f(source, R.id.rv, "field 'rv'", RecyclerView.class);
+    view = g_2.e(source, R.id.tv, "method 'click'");
+    clickView = view;
+    view.setOnClickListener(new c_2() {
+      @Override
+      public void a(View v) {
+        target4.click();
+      }
+    });
+  }
+}

@@ -1,0 +1,77 @@
+package com.ralteto.videoapp.activity.adapter;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.annotation.h0;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.k_2;
+import androidx.fragment.app.q;
+
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+/**
+ * Pages come from fragments; tabInfos supplies each page title by the same index, so both lists
+ * must line up.
+ */
+public class FragmentTabAdapter extends q {
+
+    public FragmentTabAdapter(k_2 fragmentManager, Context context, ArrayList<JSONObject> tabInfos, ArrayList<Fragment> fragments) {
+        super(fragmentManager);
+        this.fragmentManager = fragmentManager;
+        this.context = context;
+        this.tabInfos = tabInfos;
+
+        this.fragments = fragments;
+    }
+
+    k_2 fragmentManager;
+
+    Context context;
+
+    ArrayList<org.json.JSONObject> tabInfos;
+
+    ArrayList<Fragment> fragments;
+
+
+    @Override
+    public int e() {
+        return fragments.size();
+    }
+
+    /**
+     * Does not call super; it works only on the fragment stored at this position, through the
+     * stored manager.
+     */
+    @Override
+    public void b(@h0 ViewGroup container, int position, @h0 Object object) {
+        Fragment fragment = fragments.get(position);
+        fragmentManager.j().z(fragment).r();
+    }
+
+    @Override
+    public CharSequence g(int position) {
+        // tabInfos must hold at least as many entries as fragments, because the count comes from
+        // fragments alone.
+        return tabInfos.get(position).optString("name");
+    }
+
+    @h0
+    @Override
+    public Object j(@h0 ViewGroup container, int position) {
+        // Whatever super.j returns is cast to Fragment, so it must be one.
+        Fragment fragment = (Fragment) super.j(container, position);
+
+        fragmentManager.j().U(fragment).r();
+
+        return fragment;
+    }
+
+    @h0
+    @Override
+    public Fragment v(int position) {
+        return fragments.get(position);
+    }
+}

@@ -1,0 +1,362 @@
+package com.ralteto.videoapp.activity.adapter;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.h0;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralteto.videoapp.R;
+import com.ralteto.videoapp.activity.ShortVideoActivity;
+import com.ralteto.videoapp.tools.CustomGSYPlayer;
+import com.lmx.library.media.b_2;
+import com.shuyu.gsyvideoplayer.utils.GSYVideoHelper;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import d.e.a.d_2;
+import d.p.b.f_2;
+import d.p.b.m.e_2;
+import d.p.b.m.i_2;
+
+/**
+ * Video pager that owns one shared player view and moves it into whichever page is selected. An
+ * empty array still produces one placeholder page.
+ */
+public class ShortVideoPagerAdapter extends b_2 {
+    private RecyclerView.e0 currentHolder;
+    private Context context;
+    private CustomGSYPlayer player;
+    private PageCallback pageListener;
+    private GSYVideoHelper videoHelper;
+    private GSYVideoHelper.GSYVideoHelperBuilder helperBuilder;
+    private JSONArray videoArray;
+    private int currentPosition;
+    private int pageSize = 0;
+    private int emptyType = 0;
+
+    public void togglePlay() {
+        if (player.getGSYVideoManager().isPlaying()) {
+            f_2.F();
+        } else {
+            f_2.G();
+        }
+    }
+
+    public void pauseVideo() {
+        f_2.I();
+    }
+
+    public void seekTo(int position) {
+        player.seekTo(position);
+    }
+
+    /**
+     * Re-runs page selection for the current page, which restarts playback of its url.
+     */
+    public void refreshCurrent() {
+        if (currentHolder != null) {
+            c(currentPosition, currentHolder.a);
+        }
+    }
+
+    /**
+     * One-shot start offset, used by the next playUrl and then reset to 0. So 0 means "no offset",
+     * and an offset of exactly 0 cannot be requested.
+     */
+    private long seekOnStart = 0;
+
+    public void seekOnRefresh(long position) {
+        seekOnStart = position;
+        if (currentHolder != null) {
+            c(currentPosition, currentHolder.a);
+        }
+    }
+
+    public void setPageListener(PageCallback pageListener) {
+        this.pageListener = pageListener;
+    }
+
+    /**
+     * pageSize is only compared with the array length when the last item is reached. emptyType 2
+     * picks the view_my_empty placeholder layout.
+     */
+    public ShortVideoPagerAdapter(Context context, JSONArray videoArray, int pageSize, int emptyType) {
+        this.context = context;
+        this.videoArray = videoArray;
+        player = new CustomGSYPlayer(this.context);
+        videoHelper = new GSYVideoHelper(this.context, player);
+        helperBuilder = new GSYVideoHelper.GSYVideoHelperBuilder();
+        // The same builder is reused for every page, so these options apply to every url set on it
+        // later.
+        helperBuilder
+                .setNeedLockFull(true)
+                .setCacheWithPlay(true)
+                .setShowFullAnimation(false)
+                .setRotateViewAuto(false)
+                .setHideKey(true)
+                .setLooping(true)
+                .setVideoAllCallBack(new i_2() {
+                    @Override
+                    public void i(String string, Object... objects) {
+
+                    }
+
+                    @Override
+                    public void S(String string, Object... objects) {
+
+                    }
+
+                    @Override
+                    public void j(String string, Object... objects) {
+
+                    }
+
+                    @Override
+                    public void t(String string, Object... objects) {
+
+                    }
+
+                    @Override
+                    public void y(String string, Object... objects) {
+
+                    }
+
+                    @Override
+                    public void z(String string, Object... objects) {
+
+                    }
+
+                    @Override
+                    public void R(String string, Object... objects) {
+
+                    }
+
+                    @Override
+                    public void P(String string, Object... objects) {
+
+                    }
+
+                    @Override
+                    public void k0(String string, Object... objects) {
+
+                    }
+
+                    @Override
+                    public void a0(String string, Object... objects) {
+
+                    }
+
+                    @Override
+                    public void o(String string, Object... objects) {
+
+                    }
+
+                    @Override
+                    public void C(String string, Object... objects) {
+
+                    }
+
+                    @Override
+                    public void i0(String string, Object... objects) {
+
+                    }
+
+                    @Override
+                    public void K(String string, Object... objects) {
+
+                    }
+
+                    // The only callback that acts; it needs the context to be a
+                    // ShortVideoActivity.
+                    @Override
+                    public void w(String string, Object... objects) {
+                        ((ShortVideoActivity) context).showError();
+                    }
+
+                    @Override
+                    public void q(String string, Object... objects) {
+
+                    }
+
+                    @Override
+                    public void g(String string, Object... objects) {
+
+                    }
+
+                    @Override
+                    public void Y(String string, Object... objects) {
+
+                    }
+
+                    @Override
+                    public void m0(String string, Object... objects) {
+
+                    }
+
+                    @Override
+                    public void b0(String string, Object... objects) {
+
+                    }
+
+                    @Override
+                    public void Z(String string, Object... objects) {
+
+                    }
+
+                    @Override
+                    public void f0(String string, Object... objects) {
+
+                    }
+                });
+        videoHelper.setGsyVideoOptionBuilder(helperBuilder);
+        this.pageSize = pageSize;
+        this.emptyType = emptyType;
+    }
+
+    private void playUrl(String url) {
+        f_2.I();
+        // A view can have only one parent, so the shared player is detached from the previous page
+        // first. This assumes currentHolder is a VideoViewHolder and the old parent is a
+        // LinearLayout.
+        if (player.getParent() != ((VideoViewHolder) currentHolder).llTags) {
+            if (player.getParent() != null) {
+                ((LinearLayout) player.getParent()).removeView(player);
+            }
+            ((VideoViewHolder) currentHolder).llTags.addView(player);
+        }
+        player.getTitleTextView().setVisibility(View.GONE);
+        player.getBackButton().setVisibility(View.GONE);
+        helperBuilder.setUrl(url);
+        // A new listener is set on each play and replaces the previous one on the builder.
+        // Progress goes to the activity's seekBar.
+        helperBuilder.setGSYVideoProgressListener(new e_2() {
+            @Override
+            public void a(int progress, int secProgress, int currentPosition, int duration) {
+                ((ShortVideoActivity) context).seekBar.setMax(duration);
+                ((ShortVideoActivity) context).seekBar.setProgress(currentPosition);
+            }
+        });
+        // A pending offset starts the player directly instead of through videoHelper, and is
+        // cleared so the next pages start at 0.
+        if (seekOnStart != 0) {
+            player.setSeekOnStart(seekOnStart);
+            player.startPlayLogic();
+            seekOnStart = 0;
+        } else {
+            videoHelper.startPlay();
+        }
+    }
+
+    @Override
+    public void c(int position, View view) {
+        Log.e("???", "onPageSelected" + position);
+        currentPosition = position;
+        //大于0说明有视频
+        if (videoArray.length() > 0) {
+            currentHolder = new VideoViewHolder(view);
+            try {
+                playUrl(videoArray.getJSONObject(position).getString("url"));
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            // Reaching the last loaded item asks for more unless the count equals pageSize. With
+            // pageSize 10, ten items trigger no request; twenty items trigger one at index 19.
+            if (position == videoArray.length() - 1 && pageListener != null && videoArray.length() != pageSize) {
+                pageListener.onLoadMore();
+            }
+            if (pageListener != null) {
+                try {
+                    pageListener.onPageSelected(videoArray.getJSONObject(position));
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+        //空界面
+        else {
+            // The page view must hold iv, tv1 and tv2 whichever layout emptyType chose, because
+            // EmptyViewHolder looks them up here.
+            currentHolder = new EmptyViewHolder(view);
+            d_2.D(context).n(R.raw.my_view_3).o1(((EmptyViewHolder) currentHolder).ivEmpty);
+            {
+                ((EmptyViewHolder) currentHolder).tvEmpty.setText("还没有关注的用户哦");
+                ((EmptyViewHolder) currentHolder).tvAction.setText("去关注");
+                ((EmptyViewHolder) currentHolder).tvAction.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        ((ShortVideoActivity) context).selectTab(0);
+                    }
+                });
+                ((EmptyViewHolder) currentHolder).tvAction.setVisibility(View.VISIBLE);
+            }
+        }
+    }
+
+    @Override
+    public void v(@h0 RecyclerView.e0 holder, int position) {
+
+    }
+
+    @Override
+    public int f() {
+        // Never 0: an empty array still yields the single placeholder page.
+        return videoArray.length() > 0 ? videoArray.length() : 1;
+    }
+
+    @Override
+    @h0
+    public RecyclerView.e0 x(@h0 ViewGroup parent, int viewType) {
+        // Every page uses one view type, so the layout depends only on whether the array was empty
+        // when the holder was created.
+        if (videoArray.length() != 0) {
+            View view = LayoutInflater.from(context).inflate(R.layout.item_shortvideo, parent, false);
+            return new VideoViewHolder(view);
+        } else {
+            {
+                if (emptyType != 2) {
+                    View view = LayoutInflater.from(context).inflate(R.layout.item_shortvideo_empty, parent, false);
+                    return new VideoViewHolder(view);
+                } else {
+                    View view = LayoutInflater.from(context).inflate(R.layout.view_my_empty, parent, false);
+                    return new EmptyViewHolder(view);
+                }
+            }
+        }
+    }
+
+    public class VideoViewHolder extends RecyclerView.e0 {
+        public LinearLayout llTags;
+
+        public VideoViewHolder(@h0 View itemView) {
+            super(itemView);
+            llTags = (LinearLayout) itemView.findViewById(R.id.ll);
+        }
+    }
+
+    public class EmptyViewHolder extends RecyclerView.e0 {
+        public ImageView ivEmpty;
+        public TextView tvEmpty, tvAction;
+
+        public EmptyViewHolder(@h0 View itemView) {
+            super(itemView);
+            ivEmpty = (ImageView) itemView.findViewById(R.id.iv);
+            tvEmpty = (TextView) itemView.findViewById(R.id.tv1);
+            tvAction = (TextView) itemView.findViewById(R.id.tv2);
+        }
+    }
+
+    public interface PageCallback {
+        void onLoadMore();
+
+        void onPageSelected(JSONObject videoObject);
+    }
+}

@@ -1,0 +1,68 @@
+package com.ralteto.videoapp.activity.adapter;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.annotation.h0;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.k_2;
+import androidx.fragment.app.q;
+
+import com.ralteto.videoapp.activity.fragment.xingqu.Fragment_XingQu;
+
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+/**
+ * fragments and infos are parallel lists; infos must be at least as long as fragments. A missing
+ * "name" gives an empty title.
+ */
+public class XingQuPagerAdapter extends q {
+    Context context;
+    k_2 fragmentManager;
+    ArrayList<JSONObject> infos;
+    ArrayList<Fragment_XingQu> fragments;
+
+    public XingQuPagerAdapter(k_2 fm, Context context, ArrayList<JSONObject> infos, ArrayList<Fragment_XingQu> fragments) {
+        super(fm);
+        this.fragmentManager = fm;
+        this.context = context;
+        this.infos = infos;
+        this.fragments = fragments;
+    }
+
+    @Override
+    @h0
+    public Fragment v(int position) {
+        return fragments.get(position);
+    }
+
+    @Override
+    public int e() {
+        return fragments.size();
+    }
+
+    @Override
+    public CharSequence g(int position) {
+        return infos.get(position).optString("name");
+    }
+
+    @Override
+    public void b(@h0 ViewGroup container, int position, @h0 Object object) {
+        Fragment fragment = fragments.get(position);
+        // Unlike instantiation, the base class is not called here; this adapter's own transaction
+        // handles the fragment from the fixed list.
+        fragmentManager.j().z(fragment).r();
+    }
+
+    @Override
+    @h0
+    public Object j(@h0 ViewGroup container, int position) {
+        // The base class places the fragment first; the extra transaction then runs on the
+        // fragment it returns.
+        Fragment fragment = (Fragment) super.j(container, position);
+        fragmentManager.j().U(fragment).r();
+        return fragment;
+    }
+}

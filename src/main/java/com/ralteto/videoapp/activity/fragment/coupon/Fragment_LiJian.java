@@ -1,0 +1,303 @@
+package com.ralteto.videoapp.activity.fragment.coupon;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
+import com.ralteto.videoapp.R;
+import com.ralteto.videoapp.activity.adapter.my.MyCouponLiJianAdadpter;
+import com.ralteto.videoapp.activity.my.coupon.MyCouponActivity;
+import com.ralteto.videoapp.activity.my.coupon.MyCouponGetJuanActivity;
+import com.ralteto.videoapp.activity.my.coupon.MyCouponShareActivity;
+import com.ralteto.videoapp.tools.ApiUrls;
+import com.ralteto.videoapp.tools.CommonUtils;
+import com.ralteto.videoapp.tools.MyListView;
+import com.ralteto.videoapp.tools.ShapeImageView;
+import com.ralteto.videoapp.tools.SharedPrefsHelper;
+import com.kaopiz.kprogresshud.KProgressHUD;
+import com.ruffian.library.widget.RLinearLayout;
+
+import d.t.a.a.b_2;
+import d.t.a.a.e.d_2;
+
+import h.e_2;
+
+import java.util.ArrayList;
+
+import me.jessyan.autosize.internal.CustomAdapt;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Coupon tab for couponWay=0. It works like the other coupon tab: each response appends one page
+ * to items and shows the list, a "no more" footer, or the empty view.
+ */
+public class Fragment_LiJian extends Fragment implements CustomAdapt {
+
+    private MyCouponLiJianAdadpter adapter;
+
+    private MyCouponActivity activity;
+
+    private String token;
+
+    //默认页是1
+    int page = 1;
+    //定位的经纬度
+    public String latitude = "23.019644";
+    /**
+     * Sent as lat and lng on every request, unchanged.
+     */
+    public String longitude = "113.112411";
+
+
+    /**
+     * Holds every record since the last pull-down: cleared on pull-down, appended to on each
+     * response.
+     */
+    ArrayList<JSONObject> items = new ArrayList<>();
+
+    //使用handle作延时加载效果
+    Handler handler = new Handler() {
+        @Override
+        public void handleMessage(@NonNull Message msg) {
+            super.handleMessage(msg);
+            if (msg.what == 1) {
+                juanLijianScroll.e();
+            }
+        }
+    };
+
+    /**
+     * activity is null until this runs, and loadCoupons uses it for the dialog and toast. The cast
+     * throws ClassCastException unless g() returns a MyCouponActivity.
+     */
+    private void bindActivity() {
+        String userid = SharedPrefsHelper.getInstance().getString2(activity, SharedPrefsHelper.getInstance().useridKey);
+        activity = (MyCouponActivity) g();
+
+    }
+
+    /**
+     * 进入领券或分享页面
+     */
+    @butterknife.OnClick({R.id.public_juan_everday_look, R.id.public_juan_everday_image})
+    public void onViewClicked(View view) {
+        // Ids other than the two listed do nothing.
+        switch (view.getId()) {
+            case R.id.public_juan_everday_look:
+                Intent intent = new Intent(g(), MyCouponShareActivity.class);
+                g().startActivity(intent);
+                break;
+            case R.id.public_juan_everday_image:
+                Intent intents = new Intent(g(), MyCouponGetJuanActivity.class);
+                g().startActivity(intents);
+                break;
+        }
+    }
+
+    private static final String ARG_PARAM1 = "param1";
+
+    private String param;
+
+    /**
+     * param is stored under ARG_PARAM1 and read back in v0 with the same key.
+     */
+    public static Fragment_LiJian newInstance(String param) {
+        Fragment_LiJian fragment = new Fragment_LiJian();
+        Bundle args = new Bundle();
+        args.putString(ARG_PARAM1, param);
+        fragment.K1(args);
+        return fragment;
+    }
+
+    @Override
+    public void v0(Bundle savedInstanceState) {
+        super.v0(savedInstanceState);
+        // If l() returns null, param stays null.
+        if (l() != null) {
+            param = l().getString(ARG_PARAM1);
+        }
+    }
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment__lijian, container, false);
+        // The @BindView fields are null until this call.
+        ButterKnife.bind(this, view);
+        bindActivity();
+        return view;
+
+    }
+
+    @BindView(R.id.public_juan_everday_look)
+    RLinearLayout publicJuanEverdayLook;
+    @BindView(R.id.public_juan_everday_image)
+    ShapeImageView publicJuanEverdayImage;
+    @BindView(R.id.juan_lijian_mylistview)
+    MyListView juanLijianMylistview;
+    @BindView(R.id.juan_lijian_nomore)
+    TextView juanLijianNomore;
+    @BindView(R.id.kong_look_eveyday)
+    TextView kongLookEveyday;
+    @BindView(R.id.juan_lijian_kong)
+    LinearLayout juanLijianKong;
+    @BindView(R.id.juan_lijian_scroll)
+    PullToRefreshScrollView juanLijianScroll;
+
+
+    /**
+     * 立减券
+     */
+    private void loadCoupons() {
+        // A new dialog is made for each call, and both callbacks call i() on it.
+        KProgressHUD dialog = KProgressHUD.create(activity)
+                .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
+                .r("数据加载中…")
+                .m(true)
+                .x();
+
+        // Example: on page 2 the query reads
+        // currentPage=2&pageSize=10&couponWay=0&lat=23.019644&lng=113.112411.
+        b_2.d().c("x-access-token", token)
+                .h(ApiUrls.getInstance().myCouponReceiveUrl + "currentPage=" + page + "&pageSize=10&couponWay=0&lat=" + latitude + "&lng=" + longitude)
+                .d()
+                .e(new d_2() {
+                    @Override
+                    public void d(e_2 call, Exception exception, int id) {
+                        Log.e("manjian", "获取立减劵失败" + exception.getMessage());
+                        if (dialog != null) dialog.i();
+                    }
+
+                    @Override
+                    public void e(String json, int id) {
+                        Log.e("manjian", "获取立减劵成功" + json);
+                        // Done before parsing, so a parse error cannot skip it.
+                        if (dialog != null) dialog.i();
+                        try {
+                            JSONObject object = new JSONObject(json);
+                            String code = object.optString("code");
+                            // A missing code reads as "" and takes the failure branch, which
+                            // toasts the message (also "" if absent).
+                            if (code != null && code.equals("200")) {
+                                JSONObject dataObj = object.optJSONObject("data");
+                                if (dataObj != null) {
+                                    JSONArray arr = dataObj.optJSONArray("records");
+                                    //判断有没有优惠券
+                                    if (arr != null && arr.length() > 0) {
+                                        juanLijianNomore.setVisibility(View.GONE);
+                                        for (int i = 0; i < arr.length(); i++) {
+                                            JSONObject obj = (JSONObject) arr.get(i);
+                                            items.add(obj);
+                                        }
+                                    } else {
+                                        if (items != null && items.size() > 0) {
+                                            juanLijianNomore.setVisibility(View.VISIBLE);
+                                        }
+
+                                    }
+
+
+                                    // The adapter is rebuilt over all items each time, e.g. 30
+                                    // items after three full pages.
+                                    if (items != null && items.size() > 0) {
+                                        juanLijianMylistview.setVisibility(View.VISIBLE);
+                                        juanLijianKong.setVisibility(View.GONE);
+                                        //加载数据
+                                        adapter = new MyCouponLiJianAdadpter(g(), items);
+                                        juanLijianMylistview.setAdapter(adapter);
+                                    } else {//显示空页面
+                                        juanLijianMylistview.setVisibility(View.GONE);
+                                        juanLijianKong.setVisibility(View.VISIBLE);
+                                    }
+                                }
+
+                            } else {//获取失败
+                                String message = object.optString("message");
+                                CommonUtils.showToast(activity, message);
+
+                            }
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
+
+
+                    }
+                });
+
+    }
+
+    @OnClick(R.id.kong_look_eveyday)
+    public void onViewClicked() {
+    }
+
+    /**
+     * 读取token，加载数据并设置上拉/下拉刷新
+     **/
+    @Override
+    public void p0(@Nullable Bundle savedInstanceState) {
+        super.p0(savedInstanceState);
+        // Must precede loadCoupons, which sends the token as a header.
+        token = SharedPrefsHelper.getInstance().getString2(g(), SharedPrefsHelper.getInstance().tokenKey);
+        //加载优惠券
+        loadCoupons();
+
+        juanLijianScroll.setMode(PullToRefreshBase.Mode.BOTH);
+
+        juanLijianScroll.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ScrollView>() {
+            @Override
+            public void a(PullToRefreshBase<ScrollView> pullToRefreshBase) {
+                CommonUtils.getInstance().setupRefreshView(juanLijianScroll);
+
+                //上拉
+                page++;
+                loadCoupons();
+                // Posted regardless of whether the response has arrived.
+                handler.sendEmptyMessageDelayed(1, 2000);
+            }
+
+            @Override
+            public void b(PullToRefreshBase<ScrollView> pullToRefreshBase) {
+                CommonUtils.getInstance().setupRefreshView(juanLijianScroll);
+                //下拉
+                page = 1;
+                items.clear();
+                loadCoupons();
+                handler.sendEmptyMessageDelayed(1, 2000);
+            }
+        });
+
+
+    }
+
+    @Override
+    public float getSizeInDp() {
+        return CommonUtils.getInstance().getSizeInDp(g());
+    }
+
+    @Override
+    public boolean isBaseOnWidth() {
+        return false;
+    }
+
+}

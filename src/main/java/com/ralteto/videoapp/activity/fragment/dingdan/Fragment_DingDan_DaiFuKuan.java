@@ -1,0 +1,270 @@
+package com.ralteto.videoapp.activity.fragment.dingdan;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.ralteto.videoapp.MainActivity;
+import com.ralteto.videoapp.R;
+import com.ralteto.videoapp.activity.adapter.my.MyDingDanDaiFuKuanAdapter;
+import com.ralteto.videoapp.activity.my.MyDingDanActivity;
+import com.ralteto.videoapp.tools.ApiUrls;
+import com.ralteto.videoapp.tools.SharedPrefsHelper;
+import com.ralteto.videoapp.tools.CommonUtils;
+import com.kaopiz.kprogresshud.KProgressHUD;
+
+import d.t.a.a.b_2;
+import d.t.a.a.e.d_2;
+import h.e_2;
+
+import java.util.ArrayList;
+
+import me.jessyan.autosize.internal.CustomAdapt;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+//待付款
+public class Fragment_DingDan_DaiFuKuan extends Fragment implements CustomAdapt {
+    /**
+     * Bundle key for the newInstance argument; v0 reads it back with the same key.
+     */
+    private static final String ARG_PARAM1 = "param1";
+    @BindView(R.id.dingdan_daifukuan_listview)
+    PullToRefreshListView dingdanDaifukuanListview;
+    @BindView(R.id.kong_dingdan_gotohome)
+    TextView kongDingdanGotohome;
+    @BindView(R.id.dingdan_daizhifu_kong)
+    LinearLayout dingdanDaizhifuKong;
+
+    private MyDingDanActivity activity;
+    private KProgressHUD progressHud;
+
+    private String mParam1;
+    private String accessToken;
+    ArrayList<Boolean> checkedStates = new ArrayList<>();
+    private String paymentAccountId;
+    public ArrayList<JSONObject> orderList = new ArrayList<>();
+    private MyDingDanDaiFuKuanAdapter adapter;
+    /**
+     * Page number sent to the server, starting at 1. Load-more increments it and refresh resets it
+     * to 1.
+     */
+    public int currentPage = 1;
+
+    public Fragment_DingDan_DaiFuKuan() {
+        // Required empty public constructor
+    }
+
+    public static Fragment_DingDan_DaiFuKuan newInstance(String param1) {
+        Fragment_DingDan_DaiFuKuan fragment = new Fragment_DingDan_DaiFuKuan();
+        Bundle args = new Bundle();
+        args.putString(ARG_PARAM1, param1);
+        fragment.K1(args);
+        return fragment;
+    }
+
+    @Override
+    public float getSizeInDp() {
+        return CommonUtils.getInstance().getSizeInDp(g());
+    }
+
+    @Override
+    public boolean isBaseOnWidth() {
+        // Returning false makes AutoSize scale this screen against the screen height instead of
+        // the width.
+        return false;
+    }
+
+    @OnClick(R.id.kong_dingdan_gotohome)
+    public void onViewClicked() {
+        Intent intent = new Intent(activity, MainActivity.class);
+        activity.startActivity(intent);
+    }
+
+    @Override
+    public void p0(@Nullable Bundle savedInstanceState) {
+        super.p0(savedInstanceState);
+        // The cast throws ClassCastException unless this fragment is hosted by MyDingDanActivity.
+        // Each response writes that activity's pending-payment tab title.
+        activity = (MyDingDanActivity) g();
+        // The stored user id goes out as paymentAccountId, and the token goes in the
+        // x-access-token header of every query.
+        paymentAccountId = SharedPrefsHelper.getInstance().getString2(g(), SharedPrefsHelper.getInstance().useridKey);
+        accessToken = SharedPrefsHelper.getInstance().getString2(g(), SharedPrefsHelper.getInstance().tokenKey);
+
+        // The first page is requested with currentPage = 1, before the pull listener is attached.
+        loadOrders();
+
+        dingdanDaifukuanListview.setMode(PullToRefreshBase.Mode.BOTH);
+        dingdanDaifukuanListview.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
+            @Override
+            public void a(PullToRefreshBase<ListView> refreshView) {
+                //加载下一页
+                CommonUtils.getInstance().setupRefreshView(dingdanDaifukuanListview);
+                // Earlier pages stay in orderList, so the next page is appended after them.
+                currentPage++;
+                loadOrders();
+
+                // e() runs a fixed 2000 ms after the pull, whether or not the response has
+                // arrived.
+                handler.sendEmptyMessageDelayed(1, 2000);
+            }
+
+            @Override
+            public void b(PullToRefreshBase<ListView> refreshView) {
+                //从第一页重新加载
+                CommonUtils.getInstance().setupRefreshView(dingdanDaifukuanListview);
+                currentPage = 1;
+                // The list is emptied before the request, so page 1 replaces what was shown
+                // instead of extending it.
+                orderList.clear();
+                loadOrders();
+
+                handler.sendEmptyMessageDelayed(1, 2000);
+            }
+        });
+    }
+
+    /**
+     * Created without a Looper argument, so it uses the looper of the thread that creates the
+     * fragment.
+     */
+    Handler handler = new Handler() {
+        @Override
+        public void handleMessage(@NonNull Message msg) {
+            super.handleMessage(msg);
+
+            if (msg.what == 1) {
+                dingdanDaifukuanListview.e();
+            }
+        }
+    };
+
+
+    /**
+     * Shows a spinner and requests one page of orders. Each call creates a new HUD and replaces
+     * the reference to the previous one.
+     */
+    public void loadOrders() {
+        progressHud = KProgressHUD.create(g()).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
+                .r("数据加载中…")
+                .m(true)
+                .show();
+        // Page size is fixed at 10, e.g. currentPage=3 asks for the third page of ten. Only the
+        // filter differs from the after-sales tab: paymentStatus=1 here, status=3 there.
+        b_2.d().c("x-access-token", accessToken)
+                .h(ApiUrls.getInstance().orderListUrl + "currentPage=" + currentPage + "&pageSize=10&paymentAccountId=" + paymentAccountId + "&paymentStatus=1")
+                .d()
+                .e(new d_2() {
+                    @Override
+                    public void d(e_2 call, Exception e, int id) {
+                        Log.e("yifukuai", "获取待付款订单失败");
+                        // On failure only the spinner is dismissed, and the list and title keep
+                        // their previous contents.
+                        if (progressHud != null) {
+                            progressHud.dismiss();
+                        }
+                    }
+
+                    @Override
+                    public void e(String response, int id) {
+                        Log.e("yifukuai", "获取待付款订单成功=" + response);
+                        if (progressHud != null) {
+                            progressHud.dismiss();
+                        }
+                        try {
+                            JSONObject jsonObj = new JSONObject(response);
+                            // A missing "code" throws JSONException, and the catch below only logs
+                            // it. A numeric 200 still matches, because getString returns it as the
+                            // text "200".
+                            String code = jsonObj.getString("code");
+                            if (code != null && code.equals("200")) {
+                                JSONObject jsonArray = jsonObj.getJSONObject("data");
+                                if (jsonArray != null) {
+                                    //total  待付款总数
+                                    String total = jsonArray.getString("total");
+                                    // org.json returns the text "null" for a JSON null, so this
+                                    // check keeps "(null)" out of the tab title.
+                                    if (total != null && !total.equals("null")) {
+                                        activity.myDingdanDaifukuanTitle.setText("待付款(" + total + ")");
+                                    }
+
+                                    //订单列表
+                                    org.json.JSONArray orders = jsonArray.getJSONArray("records");
+                                    // Records are appended, not replaced. After two load-mores the
+                                    // list holds pages 1 to 3.
+                                    if (orders != null && orders.length() > 0) {
+                                        for (int i = 0; i < orders.length(); i++) {
+                                            JSONObject order = (JSONObject) orders.get(i);
+                                            orderList.add(order);
+                                        }
+                                    }
+
+                                    // checkedStates is rebuilt with one false per order, so it
+                                    // always has orderList's size and any selection is lost on
+                                    // each load. The adapter is recreated over the whole list.
+                                    if (orderList != null && orderList.size() > 0) {
+                                        checkedStates.clear();
+                                        for (int i = 0; i < orderList.size(); i++) {
+                                            checkedStates.add(false);
+                                        }
+                                        dingdanDaifukuanListview.setVisibility(View.VISIBLE);
+                                        dingdanDaizhifuKong.setVisibility(View.GONE);
+                                        adapter = new MyDingDanDaiFuKuanAdapter(Fragment_DingDan_DaiFuKuan.this, checkedStates, orderList);
+                                        dingdanDaifukuanListview.setAdapter(adapter);
+                                    } else {
+                                        dingdanDaifukuanListview.setVisibility(View.GONE);
+                                        dingdanDaizhifuKong.setVisibility(View.VISIBLE);
+                                    }
+                                }
+                            } else {
+                                // For non-200 codes the server's message is shown. If "message" is
+                                // missing, this throws and the error is only logged.
+                                String message = jsonObj.getString("message");
+                                CommonUtils.showMessage(activity, message);
+                            }
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void v0(Bundle savedInstanceState) {
+        super.v0(savedInstanceState);
+        if (l() != null) {
+            mParam1 = l().getString(ARG_PARAM1);
+        }
+    }
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        View view = inflater.inflate(R.layout.fragment_dingdan_daifukuan, container, false);
+        // Bound fields stay null until this runs, so the listeners set up later depend on it.
+        ButterKnife.bind(this, view);
+        return view;
+    }
+}

@@ -1,0 +1,37 @@
+package com.ralteto.videoapp.activity.fragment.home;
+
+import android.view.View;
+
+import androidx.annotation.i_2;
+import androidx.annotation.w0;
+
+import butterknife.Unbinder;
+import butterknife.c.g_2;
+
+import com.ralteto.videoapp.R;
+import com.ralteto.videoapp.tools.MyListView;
+
+/**
+ * Holds the fragment only until a() runs. After that, target is null.
+ */
+public class Fragment_KeCheng_JingXuan_ViewBinding implements Unbinder {
+  private Fragment_KeCheng_JingXuan target;
+
+  @w0 public Fragment_KeCheng_JingXuan_ViewBinding(Fragment_KeCheng_JingXuan target,
+      View source) {
+    this.target = target;
+
+    // The field stays set until a() clears it.
+    target.homeKechengJingxuanMylist = g_2.f(source, R.id.home_kecheng_jingxuan_mylist, "field 'homeKechengJingxuanMylist'", MyListView.class);
+  }
+
+  @Override
+  @i_2 public void a() {
+    Fragment_KeCheng_JingXuan target = this.target;
+    // A second a() throws, because target was nulled by the first.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.homeKechengJingxuanMylist = null;
+  }
+}

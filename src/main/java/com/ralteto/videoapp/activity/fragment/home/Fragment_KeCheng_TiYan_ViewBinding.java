@@ -1,0 +1,36 @@
+package com.ralteto.videoapp.activity.fragment.home;
+
+import android.view.View;
+
+import androidx.annotation.i_2;
+import androidx.annotation.w0;
+
+import butterknife.Unbinder;
+import butterknife.c.g_2;
+
+import com.ralteto.videoapp.R;
+import com.ralteto.videoapp.tools.MyListView;
+
+/**
+ * Keeps the fragment only until a() is called.
+ */
+public class Fragment_KeCheng_TiYan_ViewBinding implements Unbinder {
+  private Fragment_KeCheng_TiYan target;
+
+  @w0 public Fragment_KeCheng_TiYan_ViewBinding(Fragment_KeCheng_TiYan target, View source) {
+    this.target = target;
+
+    // This assignment stays in place until a() nulls it.
+    target.homeKechengTiyanMylist = g_2.f(source, R.id.home_kecheng_tiyan_mylist, "field 'homeKechengTiyanMylist'", MyListView.class);
+  }
+
+  @Override
+  @i_2 public void a() {
+    Fragment_KeCheng_TiYan target = this.target;
+    // Calling a() twice throws, because the first call nulled target.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.homeKechengTiyanMylist = null;
+  }
+}

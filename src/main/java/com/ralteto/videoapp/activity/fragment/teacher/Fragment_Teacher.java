@@ -1,0 +1,75 @@
+package com.ralteto.videoapp.activity.fragment.teacher;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ListView;
+
+import androidx.annotation.i0;
+import androidx.fragment.app.Fragment;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.ralteto.videoapp.R;
+import com.ralteto.videoapp.activity.adapter.teacher.TeacherListAdapter;
+import com.ralteto.videoapp.activity.home.teacher.TeacherInformetionActivity;
+
+public class Fragment_Teacher extends Fragment {
+    private static final String KEY_PARAM1 = "param1";
+
+    @BindView(R.id.fragment_teacher_list)
+    ListView fragmentTeacherList;
+    private String param;
+
+    /**
+     * param1 is stored under KEY_PARAM1 and read back into param in v0.
+     */
+    public static Fragment_Teacher newInstance(String param1) {
+        Fragment_Teacher fragment = new Fragment_Teacher();
+        Bundle args = new Bundle();
+        args.putString(KEY_PARAM1, param1);
+        fragment.K1(args);
+        return fragment;
+    }
+
+    @Override
+    public void p0(@i0 Bundle savedInstanceState) {
+        super.p0(savedInstanceState);
+
+        // p0 uses fragmentTeacherList, which is set only by ButterKnife.f in z0. If p0 ran before
+        // z0, it would hit a null list.
+        TeacherListAdapter adapter = new TeacherListAdapter(g());
+        fragmentTeacherList.setAdapter(adapter);
+
+        fragmentTeacherList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                // The intent carries no extras, and position and id are ignored. The opened screen
+                // is not told which row was tapped.
+                Intent intent = new Intent(g(), TeacherInformetionActivity.class);
+                g().startActivity(intent);
+            }
+        });
+    }
+
+    @Override
+    public void v0(Bundle savedInstanceState) {
+        super.v0(savedInstanceState);
+        if (l() != null) {
+            param = l().getString(KEY_PARAM1);
+        }
+    }
+
+    @Override
+    public View z0(LayoutInflater inflater, ViewGroup container,
+                   Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment__teacher, container, false);
+        ButterKnife.f(this, view);
+
+        return view;
+    }
+}

@@ -1,0 +1,81 @@
+package com.ralteto.videoapp.activity.login;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.ralteto.videoapp.R;
+import com.ralteto.videoapp.activity.BaseActivity_ViewBinding;
+import com.ruffian.library.widget.REditText;
+
+/**
+ * Wires the fields and click handlers of LoginForgetPassActivity.
+ */
+public class LoginForgetPassActivity_ViewBinding extends BaseActivity_ViewBinding {
+  private LoginForgetPassActivity target25;
+
+  private View sendCodeView;
+
+  private View confirmView;
+
+  @UiThread
+  public LoginForgetPassActivity_ViewBinding(LoginForgetPassActivity target) {
+    // Uses the window decor view as the root to search for the bound views.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @Override
+  public void unbind() {
+    LoginForgetPassActivity target = this.target25;
+    // Unbinding twice throws, because target25 is cleared on the first call.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target25 = null;
+
+    target.loginForgetCodeInput = null;
+    target.loginForgetCodeInput2 = null;
+    target.loginForgetCodeSend = null;
+
+    // Listeners are removed so the views no longer call back into the finished activity.
+    sendCodeView.setOnClickListener(null);
+    sendCodeView = null;
+    confirmView.setOnClickListener(null);
+    confirmView = null;
+
+    super.unbind();
+  }
+
+  @UiThread
+  public LoginForgetPassActivity_ViewBinding(LoginForgetPassActivity target, View source) {
+    super(target, source);
+
+    this.target25 = target;
+
+    target.loginForgetCodeInput = Utils.f(source, R.id.login_forget_code_input, "field 'loginForgetCodeInput'", REditText.class);
+    target.loginForgetCodeInput2 = Utils.f(source, R.id.login_phone_code2, "field 'loginForgetCodeInput2'", EditText.class);
+    View view;
+    // The send view is looked up once and used both as the field and as the click source.
+    view = Utils.findRequiredView(source, R.id.login_forget_code_send, "field 'loginForgetCodeSend' and method 'onViewClicked'");
+    target.loginForgetCodeSend = Utils.c(view, R.id.login_forget_code_send, "field 'loginForgetCodeSend'", TextView.class);
+    sendCodeView = view;
+    // The debouncing listener drops rapid repeat clicks, so onViewClicked runs once per burst.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked();
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.login_forget_code_confirm, "method 'clickConfirm'");
+    confirmView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.clickConfirm();
+      }
+    });
+  }
+}

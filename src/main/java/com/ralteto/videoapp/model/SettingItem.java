@@ -1,0 +1,43 @@
+package com.ralteto.videoapp.model;
+
+public class SettingItem {
+    private String name;
+    /**
+     * Reads false until setEnabled(true), so a new item starts off. The String fields read null.
+     */
+    private boolean enabled;
+    private String icon;
+    private String hint;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getHint() {
+        return hint;
+    }
+
+    public String getIcon() {
+        return icon;
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public void setHint(String hint) {
+        this.hint = hint;
+    }
+
+    public void setIcon(String icon) {
+        this.icon = icon;
+    }
+}
