@@ -34,7 +34,7 @@ public interface MapViewDelegate {
      * Animates over durationMs milliseconds and reports through callback. The single-argument
      * animateCamera form below takes no duration or callback.
      */
-    void animateCameraWithCallback(com.amap.api.maps2d.e_2 cameraUpdate, long durationMs, com.amap.api.maps2d.a_2.a_3 callback) throws RemoteException;
+    void animateCameraWithCallback(com.amap.api.maps2d.CameraUpdate cameraUpdate, long durationMs, com.amap.api.maps2d.AMap.CancelableCallback callback) throws RemoteException;
 
     /**
      * The zoom-level and scale getters declare no RemoteException, unlike getCameraPosition and
@@ -45,23 +45,23 @@ public interface MapViewDelegate {
     /**
      * Like moveCamera, with a callback added. It takes no duration.
      */
-    void moveCameraWithCallback(com.amap.api.maps2d.e_2 cameraUpdate, com.amap.api.maps2d.a_2.a_3 callback) throws RemoteException;
+    void moveCameraWithCallback(com.amap.api.maps2d.CameraUpdate cameraUpdate, com.amap.api.maps2d.AMap.CancelableCallback callback) throws RemoteException;
 
-    com.amap.api.maps2d.k_2 getUiSettingsDelegate() throws RemoteException;
+    com.amap.api.maps2d.UiSettings getUiSettingsDelegate() throws RemoteException;
 
     Text addTextDelegate(TextOptions textOptions) throws RemoteException;
 
     CameraPosition getCameraPosition() throws RemoteException;
 
-    void setOnCameraChangeListener(com.amap.api.maps2d.a_2.b_2 listener) throws RemoteException;
+    void setOnCameraChangeListener(com.amap.api.maps2d.AMap.OnCameraChangeListener listener) throws RemoteException;
 
     LatLngBounds getMapBounds();
 
     Polyline addPolyline(PolylineOptions polylineOptions) throws RemoteException;
 
-    void animateCamera(com.amap.api.maps2d.e_2 cameraUpdate) throws RemoteException;
+    void animateCamera(com.amap.api.maps2d.CameraUpdate cameraUpdate) throws RemoteException;
 
-    void setOnMapClickListener(com.amap.api.maps2d.a_2.g_2 listener) throws RemoteException;
+    void setOnMapClickListener(com.amap.api.maps2d.AMap.OnMapClickListener listener) throws RemoteException;
 
     boolean isMyLocationEnabled() throws RemoteException;
 
@@ -78,11 +78,11 @@ public interface MapViewDelegate {
 
     void setMapType(int mapType) throws RemoteException;
 
-    void setOnMarkerClickListener(com.amap.api.maps2d.a_2.d_2 listener) throws RemoteException;
+    void setOnMarkerClickListener(com.amap.api.maps2d.AMap.OnMarkerClickListener listener) throws RemoteException;
 
     void setZoomLevel(float zoom) throws RemoteException;
 
-    void moveCamera(com.amap.api.maps2d.e_2 cameraUpdate) throws RemoteException;
+    void moveCamera(com.amap.api.maps2d.CameraUpdate cameraUpdate) throws RemoteException;
 
     void setMyLocationVisible(boolean isVisible);
 
@@ -114,13 +114,13 @@ public interface MapViewDelegate {
 
     int getScaleLevel();
 
-    void setOnMapLoadedListener(com.amap.api.maps2d.a_2.c_2 listener) throws RemoteException;
+    void setOnMapLoadedListener(com.amap.api.maps2d.AMap.OnMapLoadedListener listener) throws RemoteException;
 
     void clearMap();
 
     void setLogoPosition(int position);
 
-    com.amap.api.maps2d.m getProjection() throws RemoteException;
+    com.amap.api.maps2d.Projection getProjection() throws RemoteException;
 
     int getMapRotateCount();
 
@@ -132,7 +132,7 @@ public interface MapViewDelegate {
 
     float getMinZoomLevel();
 
-    void setOnInfoWindowClickListener(com.amap.api.maps2d.h_2 listener) throws RemoteException;
+    void setOnInfoWindowClickListener(com.amap.api.maps2d.AMap.OnInfoWindowClickListener listener) throws RemoteException;
 
     void resetlength();
 
@@ -140,7 +140,7 @@ public interface MapViewDelegate {
 
     Marker addMarkerDelegate(MarkerOptions markerOptions) throws RemoteException;
 
-    void setOnMyLocationChangeListener(com.amap.api.maps2d.a_2.m listener) throws RemoteException;
+    void setOnMyLocationChangeListener(com.amap.api.maps2d.AMap.OnMyLocationChangeListener listener) throws RemoteException;
 
     boolean hasMapStyle(String style);
 
@@ -158,16 +158,16 @@ public interface MapViewDelegate {
 
     void setMyLocationEnabled(boolean enabled) throws RemoteException;
 
-    void setInfoWindowAdapter(com.amap.api.maps2d.a_2.i_2 adapter);
+    void setInfoWindowAdapter(com.amap.api.maps2d.AMap.InfoWindowAdapter adapter);
 
-    void setOnMapTouchListener(com.amap.api.maps2d.a_2.f_2 listener) throws RemoteException;
+    void setOnMapTouchListener(com.amap.api.maps2d.AMap.OnMapTouchListener listener) throws RemoteException;
 
-    void setOnMapLongClickListener(com.amap.api.maps2d.a_2.l listener) throws RemoteException;
+    void setOnMapLongClickListener(com.amap.api.maps2d.AMap.OnMapLongClickListener listener) throws RemoteException;
 
     /**
      * Returns the same listener type that setOnMarkerClickListener accepts.
      */
-    com.amap.api.maps2d.a_2.d_2 getOnMarkerClickListener() throws RemoteException;
+    com.amap.api.maps2d.AMap.OnMarkerClickListener getOnMarkerClickListener() throws RemoteException;
 
     int getMapType() throws RemoteException;
 
@@ -179,17 +179,17 @@ public interface MapViewDelegate {
 
     void setZoomGesturesEnabled(boolean gesturesEnabled);
 
-    void setOnCameraChangeFinishListener(com.amap.api.maps2d.a_2.e_2 listener) throws RemoteException;
+    void setOnCameraChangeFinishListener(com.amap.api.maps2d.AMap.OnCameraChangeListener listener) throws RemoteException;
 
-    void setOnMarkerDragListener(com.amap.api.maps2d.a_2.h_2 listener) throws RemoteException;
+    void setOnMarkerDragListener(com.amap.api.maps2d.AMap.OnMarkerDragListener listener) throws RemoteException;
 
-    void setOnPolylineClickListener(com.amap.api.maps2d.a_2.j_2 listener) throws RemoteException;
+    void setOnPolylineClickListener(com.amap.api.maps2d.AMap.OnMapClickListener listener) throws RemoteException;
 
     boolean isTrafficEnabled() throws RemoteException;
 
     GroundOverlay addGroundOverlay(GroundOverlayOptions groundOverlayOptions) throws RemoteException;
 
-    void setOnMyLocationListener(com.amap.api.maps2d.a_2.k_2 listener) throws RemoteException;
+    void setOnMyLocationListener(com.amap.api.maps2d.AMap.OnMyLocationChangeListener listener) throws RemoteException;
 
     Location getMyLocation() throws RemoteException;
 

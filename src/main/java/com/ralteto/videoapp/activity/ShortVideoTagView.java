@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralteto.videoapp.R;
 
-import d.f.a.c.a.c_2;
-import d.f.a.c.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 import java.util.Map;
@@ -32,7 +32,7 @@ public class ShortVideoTagView extends FrameLayout {
      */
     private int selectedPos = -1;
     private List<Map<String, Object>> tagList;
-    private c_2<Map<String, Object>, f_2> tagAdapter;
+    private BaseQuickAdapter<Map<String, Object>, BaseViewHolder> tagAdapter;
     private int position;
 
     public ShortVideoTagView(@NonNull Context context, int position) {
@@ -53,7 +53,7 @@ public class ShortVideoTagView extends FrameLayout {
             for (Map<String, Object> m : tagList) {
                 m.put("selected", false);
             }
-            tagAdapter.k();
+            tagAdapter.notifyDataSetChanged();
         }
     }
 
@@ -96,36 +96,36 @@ public class ShortVideoTagView extends FrameLayout {
     public void setTags(List<Map<String, Object>> list) {
         loaded = true;
         tagList = list;
-        tagAdapter = new c_2<Map<String, Object>, f_2>(R.layout.item_taglist) {
+        tagAdapter = new BaseQuickAdapter<Map<String, Object>, BaseViewHolder>(R.layout.item_taglist) {
             @Override
-            protected void i0(f_2 holder, Map<String, Object> item) {
+            protected void convert(BaseViewHolder holder, Map<String, Object> item) {
                 //设置未选定之前是一种样式
-                holder.B0(R.id.tv, String.valueOf(item.get("name")));
+                holder.setText(R.id.tv, String.valueOf(item.get("name")));
                 // Unboxing throws a NullPointerException if an entry lacks "selected".
                 if ((boolean) (item.get("selected"))) {
-                    holder.Y(R.id.rl)
+                    holder.getView(R.id.rl)
                             .setBackgroundColor(getContext().getResources().getColor(R.color.colorAccent));
-                    ((TextView) holder.Y(R.id.tv)).setTypeface(Typeface.DEFAULT_BOLD);
-                    holder.Y(R.id.iv).setVisibility(View.VISIBLE);
+                    ((TextView) holder.getView(R.id.tv)).setTypeface(Typeface.DEFAULT_BOLD);
+                    holder.getView(R.id.iv).setVisibility(View.VISIBLE);
                 } else {
-                    holder.Y(R.id.rl)
+                    holder.getView(R.id.rl)
                             .setBackgroundColor(getContext().getResources().getColor(R.color.white));
-                    ((TextView) holder.Y(R.id.tv)).setTypeface(Typeface.DEFAULT);
-                    holder.Y(R.id.iv).setVisibility(View.INVISIBLE);
+                    ((TextView) holder.getView(R.id.tv)).setTypeface(Typeface.DEFAULT);
+                    holder.getView(R.id.iv).setVisibility(View.INVISIBLE);
                 }
             }
         };
-        tagAdapter.b2(tagList);
-        tagAdapter.g2(new c_2.k_2() {
+        tagAdapter.setNewData(tagList);
+        tagAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(c_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Marks the tapped tag before clearing the rest, so exactly one entry in this list
                 // stays selected; getContext must be a ShortVideoTagActivity or the cast below
                 // throws.
                 tagList.get(position).put("selected", true);
                 selectedPos = position;
                 clearOthersSelected(position);
-                adapter.k();//更新自己的
+                adapter.notifyDataSetChanged();//更新自己的
                 ((ShortVideoTagActivity) getContext()).clearOtherSelections(ShortVideoTagView.this.position);
             }
         });

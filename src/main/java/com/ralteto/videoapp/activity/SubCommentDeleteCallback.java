@@ -2,9 +2,9 @@ package com.ralteto.videoapp.activity;
 
 import com.ralteto.videoapp.activity.home.toast.ToastUtil;
 
-import d.t.a.a.e.d_2;
+import com.zhy.http.okhttp.callback.StringCallback;
 
-import h.e_2;
+import okhttp3.Call;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -13,19 +13,19 @@ import org.json.JSONObject;
  * Handles the reply-delete response. On code "200" it removes that reply object from the sub-list.
  * Failures and other codes are silent.
  */
-class SubCommentDeleteCallback extends d_2 {
+class SubCommentDeleteCallback extends StringCallback {
 
     final SubCommentDeleteClick deleteClick;
     SubCommentDeleteCallback(SubCommentDeleteClick click){
         deleteClick = click;
     }
     @Override
-    public void d(e_2 call, Exception e, int id) {
+    public void onError(Call call, Exception e, int id) {
 
     }
 
     @Override
-    public void e(String res, int id) {
+    public void onResponse(String res, int id) {
         try{
             JSONObject object = new JSONObject(res);
             if(object.optString("code").equals("200")){
@@ -33,7 +33,7 @@ class SubCommentDeleteCallback extends d_2 {
                 // JSONObject does not override equals, so this matches the same instance that was
                 // bound.
                 deleteClick.adapter.replies.remove(deleteClick.comment);
-                deleteClick.adapter.k();
+                deleteClick.adapter.notifyDataSetChanged();
             }
         }catch (JSONException e){
             e.printStackTrace();

@@ -23,19 +23,19 @@ public class FragmentNavigator {
     public static void replaceFragment(@NonNull FragmentManager fragmentManager,
                                        @NonNull Fragment fragment, int containerId) {
         FragmentTransaction fragmentTransaction = fragmentManager
-                .j();
-        fragmentTransaction.g(containerId, fragment);
+                .beginTransaction();
+        fragmentTransaction.add(containerId, fragment);
         // This entry is named "nahuo", unlike the others, which are named "back". popBackStack by
         // name matches only entries with that exact name.
         fragmentTransaction.addToBackStack("nahuo");
-        fragmentTransaction.r();
+        fragmentTransaction.commit();
     }
     public static void removeFragment(FragmentManager fragmentManager,Fragment fragment){
         FragmentTransaction fragmentTransaction = fragmentManager
-                .j();
-        fragmentTransaction.C(fragment);
+                .beginTransaction();
+        fragmentTransaction.remove(fragment);
 
-        fragmentTransaction.r();
+        fragmentTransaction.commit();
     }
 
     /**
@@ -44,14 +44,14 @@ public class FragmentNavigator {
     public static void replaceFragmentWithAnim(FragmentManager fragmentManager,
                                                Fragment fragment, int containerId) {
         FragmentTransaction fragmentTransaction = fragmentManager
-                .j();
+                .beginTransaction();
         // A 0 means no animation. frag_anim_enter plays for the incoming fragment, and
         // frag_anim_exit plays for the fragment that re-enters on back.
         fragmentTransaction.setCustomAnimations(R.anim.frag_anim_enter, 0,
                 R.anim.frag_anim_exit, 0);
-        fragmentTransaction.D(containerId, fragment);
+        fragmentTransaction.replace(containerId, fragment);
         fragmentTransaction.addToBackStack("back");
-        fragmentTransaction.r();
+        fragmentTransaction.commit();
     }
 
 
@@ -61,11 +61,11 @@ public class FragmentNavigator {
     public static void replaceFragmentNoAnim(FragmentManager fragmentManager,
                                              Fragment fragment, int containerId) {
         FragmentTransaction fragmentTransaction = fragmentManager
-                .j();
+                .beginTransaction();
         fragmentTransaction
-                .D(containerId, fragment);
+                .replace(containerId, fragment);
         fragmentTransaction.addToBackStack("back");
-        fragmentTransaction.r();
+        fragmentTransaction.commit();
     }
 
     /**

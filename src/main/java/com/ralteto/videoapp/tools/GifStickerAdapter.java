@@ -51,7 +51,7 @@ public class GifStickerAdapter extends RecyclerView.Adapter<GifStickerAdapter.Gi
         // Entries are file names inside /NiuPai/gif under external storage. The click reports this
         // full path, not the stored name.
         String path = Environment.getExternalStorageDirectory() + "/NiuPai/gif/" + gifPaths.get(position);
-        d.e.a.d_2.D(context).s(path).o1(holder.gifImage);
+        com.bumptech.glide.Glide.with(context).load(path).into(holder.gifImage);
 
         holder.gifImage.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -91,14 +91,14 @@ public class HtmlImageGetter implements Html.ImageGetter {
 	}
 
 	private void loadImage(String url, HtmlImageDrawable holder) {
-		d.e.a.d_2.D(targetView.get().getContext()).w().s(url).l1(holder);
+		com.bumptech.glide.Glide.with(targetView.get().getContext()).asBitmap().load(url).into(holder);
 	}
 
 	/**
 	 * drawable 容器
 	 */
 	private class HtmlImageDrawable extends BitmapDrawable implements
-			d.e.a.v.l.p<Bitmap> {
+			com.bumptech.glide.request.target.Target<Bitmap> {
 
 		protected Drawable drawable;
 
@@ -143,59 +143,59 @@ public class HtmlImageGetter implements Html.ImageGetter {
 		}
 
 		@Override
-		public void a(@NonNull d.e.a.v.l.o cb) {
+		public void removeCallback(@NonNull com.bumptech.glide.request.target.SizeReadyCallback cb) {
 
 		}
 
 		@Override
-		public void r(@NonNull d.e.a.v.l.o cb) {
-			cb.f(Integer.MIN_VALUE, Integer.MIN_VALUE);
+		public void getSize(@NonNull com.bumptech.glide.request.target.SizeReadyCallback cb) {
+			cb.onSizeReady(Integer.MIN_VALUE, Integer.MIN_VALUE);
 		}
 
 		@Override
-		public void j(@Nullable d.e.a.v.d_2 request) {
+		public void setRequest(@Nullable com.bumptech.glide.request.Request request) {
 
 		}
 
 		@Override
 		@Nullable
-		public d.e.a.v.d_2 p() {
+		public com.bumptech.glide.request.Request getRequest() {
 			return null;
 		}
 
 		@Override
-		public void o(@Nullable Drawable placeholder) {
+		public void onLoadStarted(@Nullable Drawable placeholder) {
 			if (placeholder != null) {
 				applyDrawable(placeholder);
 			}
 		}
 
 		@Override
-		public void q(@Nullable Drawable errorDrawable) {
+		public void onLoadFailed(@Nullable Drawable errorDrawable) {
 			if (errorDrawable != null) {
 				applyDrawable(errorDrawable);
 			}
 		}
 
 		@Override
-		public void l(@Nullable Drawable placeholder) {
+		public void onLoadCleared(@Nullable Drawable placeholder) {
 			if (placeholder != null) {
 				applyDrawable(placeholder);
 			}
 		}
 
 		@Override
-		public void b(@NonNull Bitmap resource, @Nullable d.e.a.v.m.f_2<? super Bitmap> transition) {
+		public void onResourceReady(@NonNull Bitmap resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
 			applyDrawable(new BitmapDrawable(targetView.get().getResources(), resource));
 		}
 
 		@Override
-		public void d() {
+		public void onStart() {
 
 		}
 
 		@Override
-		public void f() {
+		public void onDestroy() {
 
 		}
 

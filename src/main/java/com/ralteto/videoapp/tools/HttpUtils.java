@@ -8,13 +8,13 @@ import android.graphics.drawable.Drawable;
 import android.os.Environment;
 import android.util.Log;
 
-import d.t.a.a.b_2;
-import d.t.a.a.d.g_2;
-import d.t.a.a.e.a_2;
-import d.t.a.a.e.c_2;
-import d.t.a.a.e.d_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.builder.PostFormBuilder;
+import com.zhy.http.okhttp.callback.BitmapCallback;
+import com.zhy.http.okhttp.callback.FileCallBack;
+import com.zhy.http.okhttp.callback.StringCallback;
 
-import h.e_2;
+import okhttp3.Call;
 
 import java.io.File;
 import java.util.Map;
@@ -59,46 +59,46 @@ public class HttpUtils {
     }
 
     public void fetchBitmap(String url) {
-        b_2.d().h(url).d().e(new a_2() {
-            public void d(e_2 call, Exception e, int id) {
+        OkHttpUtils.get().url(url).build().execute(new BitmapCallback() {
+            public void onError(Call call, Exception e, int id) {
             }
 
-            public void e(Bitmap bitmap, int id) {
+            public void onResponse(Bitmap bitmap, int id) {
             }
         });
     }
 
     public void downloadFile(String url) {
         // Every call writes to the same file name at the root of external storage.
-        b_2.d().h(url).d().e(new c_2(Environment.getExternalStorageDirectory().getAbsolutePath(), "gson-2.2.1.jar") {
-            public void d(e_2 call, Exception e, int id) {
+        OkHttpUtils.get().url(url).build().execute(new FileCallBack(Environment.getExternalStorageDirectory().getAbsolutePath(), "gson-2.2.1.jar") {
+            public void onError(Call call, Exception e, int id) {
             }
 
-            public void e(File file, int id) {
+            public void onResponse(File file, int id) {
             }
         });
     }
 
     public void uploadFile(String url, File file) {
-        b_2.l().h(url).i(file).d().e(new d_2() {
-            public void d(e_2 call, Exception e, int id) {
+        OkHttpUtils.postFile().url(url).file(file).build().execute(new StringCallback() {
+            public void onError(Call call, Exception e, int id) {
                 // Failures are logged with a fixed message only. The exception itself is not
                 // logged.
                 Log.e("onError", "请求失败");
             }
 
-            public void e(String response, int id) {
+            public void onResponse(String response, int id) {
             }
         });
     }
 
     public void uploadFilesWithParams(String url, File file1, File file2, Map<String, String> headers, Map<String, String> params) {
-        ((g_2) b_2.k().i("mfile", "messenger_01.png", file1).i("mfile", "test1.txt", file2).h(url)).b(headers).e(params).d().e(new d_2() {
-            public void d(e_2 call, Exception e, int id) {
+        ((PostFormBuilder) OkHttpUtils.post().addFile("mfile", "messenger_01.png", file1).addFile("mfile", "test1.txt", file2).url(url)).headers(headers).params(params).build().execute(new StringCallback() {
+            public void onError(Call call, Exception e, int id) {
                 Log.e("onError", "请求失败");
             }
 
-            public void e(String response, int id) {
+            public void onResponse(String response, int id) {
             }
         });
     }

@@ -4,22 +4,22 @@ import android.widget.ImageView;
 
 import com.ralteto.videoapp.MyApplication;
 
-public class ImageLoaderImpl implements d.k.a.a.k.b_2 {
+public class ImageLoaderImpl implements com.lcw.library.imagepicker.utils.ImageLoader {
 
 
     @Override
-    public void J0(ImageView iv, String url) {
-        d.e.a.d_2.D(iv.getContext()).s(url).o1(iv);
+    public void loadImage(ImageView iv, String url) {
+        com.bumptech.glide.Glide.with(iv.getContext()).load(url).into(iv);
     }
 
     @Override
-    public void Z(ImageView iv, String thumbUrl) {
+    public void loadPreImage(ImageView iv, String thumbUrl) {
         // The thumbnail URL is loaded the same way as the full image.
-        d.e.a.d_2.D(iv.getContext()).s(thumbUrl).o1(iv);
+        com.bumptech.glide.Glide.with(iv.getContext()).load(thumbUrl).into(iv);
     }
 
     @Override
-    public void u0() {
-        d.e.a.d_2.d(MyApplication.getInstance()).c();
+    public void clearMemoryCache() {
+        com.bumptech.glide.Glide.get(MyApplication.getInstance()).clearMemory();
     }
 }

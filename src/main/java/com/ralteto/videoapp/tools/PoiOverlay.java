@@ -36,8 +36,8 @@ public class PoiOverlay {
     private LatLngBounds computeBounds() {
         LatLngBounds.Builder b = LatLngBounds.builder();
         for (int i = 0; i < poiItems.size(); i++) {
-            b.include(new LatLng(poiItems.get(i).y()
-                    .f(), poiItems.get(i).y().j()));
+            b.include(new LatLng(poiItems.get(i).getLatLonPoint()
+                    .getLatitude(), poiItems.get(i).getLatLonPoint().getLongitude()));
         }
         return b.build();
     }
@@ -51,8 +51,8 @@ public class PoiOverlay {
 
     private MarkerOptions getMarkerOptions(int index) {
         return new MarkerOptions().position(new LatLng(poiItems.get(index)
-                .y().f(), poiItems.get(index).y().j()))
-                .H(getSnippet(index)).G(getTitle(index))
+                .getLatLonPoint().getLatitude(), poiItems.get(index).getLatLonPoint().getLongitude()))
+                .title(getSnippet(index)).snippet(getTitle(index))
                 .icon(getMarkerIcon(index));
     }
 
@@ -71,7 +71,7 @@ public class PoiOverlay {
      */
     public void removeFromMap() {
         for (Marker mark : markers) {
-            mark.n();
+            mark.remove();
         }
     }
 
@@ -85,7 +85,7 @@ public class PoiOverlay {
             }
             LatLngBounds bounds = computeBounds();
             // The 5 is the padding passed to newLatLngBounds around the bounds.
-            map.z(CameraUpdateFactory.newLatLngBounds(bounds, 5));
+            map.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, 5));
         }
     }
 
@@ -93,11 +93,11 @@ public class PoiOverlay {
      * This is a hook for the marker title. Subclasses may override it, as with getSnippet.
      */
     protected String getTitle(int i) {
-        return poiItems.get(i).H();
+        return poiItems.get(i).getSnippet();
     }
 
     protected String getSnippet(int i) {
-        return poiItems.get(i).K();
+        return poiItems.get(i).getTitle();
     }
 
     /**
@@ -107,7 +107,7 @@ public class PoiOverlay {
         // Markers are added in list order, so the value passed to s() is the POI index.
         for (int i = 0; i < poiItems.size(); i++) {
             Marker marker = map.addMarker(getMarkerOptions(i));
-            marker.s(i);
+            marker.setObject(i);
             markers.add(marker);
         }
     }
@@ -130,10 +130,10 @@ public class PoiOverlay {
         for (int i = 0; i < poiItems.size() - 1; i++) {
             PolylineOptions options = new PolylineOptions();
             options.add(new LatLng(poiItems.get(i)
-                    .y().f(), poiItems.get(i).y().j()), new LatLng(
-                    poiItems.get(i + 1).y().f(), poiItems
-                    .get(i + 1).y().j())).color(Color.RED)
-                    .B(2);
+                    .getLatLonPoint().getLatitude(), poiItems.get(i).getLatLonPoint().getLongitude()), new LatLng(
+                    poiItems.get(i + 1).getLatLonPoint().getLatitude(), poiItems
+                    .get(i + 1).getLatLonPoint().getLongitude())).color(Color.RED)
+                    .width(2);
             map.addPolyline(options);
         }
     }

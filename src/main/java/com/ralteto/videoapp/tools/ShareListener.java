@@ -19,7 +19,7 @@ public class ShareListener implements UMShareListener {
      * @param platform 平台类型
      */
     @Override
-    public void onStart(com.umeng.socialize.c.d_2 platform) {
+    public void onStart(com.umeng.socialize.bean.SHARE_MEDIA platform) {
 
     }
 
@@ -28,7 +28,7 @@ public class ShareListener implements UMShareListener {
      * @param platform 平台类型
      */
     @Override
-    public void onResult(com.umeng.socialize.c.d_2 platform) {
+    public void onResult(com.umeng.socialize.bean.SHARE_MEDIA platform) {
         Toast.makeText(context, "分享成功", Toast.LENGTH_LONG).show();
     }
 
@@ -38,7 +38,7 @@ public class ShareListener implements UMShareListener {
      * @param t 错误原因
      */
     @Override
-    public void onError(com.umeng.socialize.c.d_2 platform, Throwable t) {
+    public void onError(com.umeng.socialize.bean.SHARE_MEDIA platform, Throwable t) {
         // String concatenation turns a null message into "null".
         Toast.makeText(context, "分享失败"+t.getMessage(), Toast.LENGTH_LONG).show();
     }
@@ -48,7 +48,7 @@ public class ShareListener implements UMShareListener {
      * @param platform 平台类型
      */
     @Override
-    public void onCancel(com.umeng.socialize.c.d_2 platform) {
+    public void onCancel(com.umeng.socialize.bean.SHARE_MEDIA platform) {
         Toast.makeText(context, "取消分享", Toast.LENGTH_LONG).show();
     }
 

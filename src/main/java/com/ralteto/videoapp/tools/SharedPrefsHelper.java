@@ -65,6 +65,17 @@ public class SharedPrefsHelper {
     public String organizationFilterKey = "jigouselectfanwei";
     public String uuidPhoneKey = "uuid_phone";
 
+    // Names other screens use for the keys above, each pointing at the same stored value.
+    public String userIdKey = useridKey;
+    public String accountIdKey = useridKey;
+    public String unionIdKey = unionidKey;
+    public String wxIdKey = unionidKey;
+    public String openIdKey = openidKey;
+    public String phoneKey = loginPhoneKey;
+    public String avatarKey = userHeaderImageKey;
+    public String latKey = latitudeKey;
+    public String lngKey = longitudeKey;
+
     /**
      * A missing key returns false, 0, 0 or "", which cannot be told apart from a stored value of
      * that default.
@@ -83,6 +94,10 @@ public class SharedPrefsHelper {
 
     public String getString2(Context c,String key){
         return getPreferences(c).getString(key, "");
+    }
+
+    public String getString(Context c,String key){
+        return getString2(c, key);
     }
 
     public void putBoolean(Context c,String key,boolean value){
@@ -107,6 +122,10 @@ public class SharedPrefsHelper {
         SharedPreferences.Editor editor = getPreferences(c).edit();
         editor.putString(key,value);
         editor.commit();
+    }
+
+    public void saveString(Context c,String key,String value){
+        putString(c, key, value);
     }
 
     @SuppressLint("WrongConstant")

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * One ImageView per bitmap, full parent height and itemWidth wide, cropped to fill.
  */
-public class BitmapListAdapter extends RecyclerView.g_2<BitmapListAdapter.ImageViewHolder> {
+public class BitmapListAdapter extends RecyclerView.Adapter<BitmapListAdapter.ImageViewHolder> {
     private int itemWidth = ViewGroup.LayoutParams.WRAP_CONTENT;
     /**
      * Owned copy: setBitmaps copies the entries, so later changes to the caller's list are not
@@ -25,11 +25,11 @@ public class BitmapListAdapter extends RecyclerView.g_2<BitmapListAdapter.ImageV
     // 清空所有图片
     public void clearBitmaps() {
         bitmaps.clear();
-        k(); // 通知适配器数据变更
+        notifyDataSetChanged(); // 通知适配器数据变更
     }
     public void addBitmap(Bitmap bitmap) {
         bitmaps.add(bitmap);
-        n(bitmaps.size() - 1); // 通知特定位置插入了新项
+        notifyItemInserted(bitmaps.size() - 1); // 通知特定位置插入了新项
     }
     // 动态设置item宽度的方法
     public void setItemWidth(int width) {
@@ -40,12 +40,12 @@ public class BitmapListAdapter extends RecyclerView.g_2<BitmapListAdapter.ImageV
     public void setBitmaps(List<Bitmap> bitmaps) {
         this.bitmaps.clear();
         this.bitmaps.addAll(bitmaps);
-        k();
+        notifyDataSetChanged();
     }
 
     @Override
-    @h0
-    public ImageViewHolder x(@h0 ViewGroup parent, int viewType) {
+    @NonNull
+    public ImageViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ImageView imageView = new ImageView(parent.getContext());
         // A freshly created ImageView has no layout params yet, so the first branch is the one
         // taken.
@@ -61,17 +61,17 @@ public class BitmapListAdapter extends RecyclerView.g_2<BitmapListAdapter.ImageV
     }
 
     @Override
-    public void v(@h0 ImageViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull ImageViewHolder holder, int position) {
         Bitmap bitmap = bitmaps.get(position);
         holder.image.setImageBitmap(bitmap);
     }
 
     @Override
-    public int f() {
+    public int getItemCount() {
         return bitmaps.size();
     }
 
-    public class ImageViewHolder extends RecyclerView.e0 {
+    public class ImageViewHolder extends RecyclerView.ViewHolder {
         ImageView image;
         public ImageViewHolder(View imageView) {
             super(imageView);

@@ -15,7 +15,7 @@ import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralteto.videoapp.R;
-import com.qiniu.pili.droid.shortvideo.e_2;
+import com.qiniu.pili.droid.shortvideo.PLBuiltinFilter;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -30,21 +30,21 @@ import java.util.List;
 public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterViewHolder> {
 
     private ArrayList<String> filterNames;
-    private ArrayList<e_2> filters;
+    private ArrayList<PLBuiltinFilter> filters;
     private OnFilterSelectedListener listener;
     private Context context;
     private int selectedIndex = 0;
 
-    public FilterAdapter(Context context, List<e_2> filters, List<String> names) {
+    public FilterAdapter(Context context, List<PLBuiltinFilter> filters, List<String> names) {
         this.context = context;
         // The caller must pass ArrayList instances, or these casts throw ClassCastException. The
         // removal below edits the caller's list.
-        this.filters = (ArrayList<e_2>) filters;
-        for (Iterator<e_2> iterator = this.filters.iterator(); iterator.hasNext();) {
-            e_2 f = iterator.next();
+        this.filters = (ArrayList<PLBuiltinFilter>) filters;
+        for (Iterator<PLBuiltinFilter> iterator = this.filters.iterator(); iterator.hasNext();) {
+            PLBuiltinFilter f = iterator.next();
             // Entries whose b() is "none.png" are removed so they do not sit beside the fixed "无"
             // entry.
-            if (f.b().equals("none.png")) {
+            if (f.getName().equals("none.png")) {
                 iterator.remove();
             }
         }
@@ -60,8 +60,8 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterView
             if (index == 0) {
                 listener.onFilterSelected(null, "无");
             } else {
-                e_2 filter = filters.get(selectedIndex - 1);
-                listener.onFilterSelected(filter.b(), filterNames.get(selectedIndex - 1));
+                PLBuiltinFilter filter = filters.get(selectedIndex - 1);
+                listener.onFilterSelected(filter.getName(), filterNames.get(selectedIndex - 1));
             }
         }
         notifyDataSetChanged();
@@ -114,14 +114,14 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterView
                 });
 
             } else {
-                final e_2 filter = filters.get(position - 1);
+                final PLBuiltinFilter filter = filters.get(position - 1);
                 holder.filterName.setText(filterNames.get(position - 1));
                 // The thumbnail is decoded from assets on every bind. If the asset cannot be
                 // opened, the exception is printed and the rest of this bind is skipped.
-                InputStream is = context.getAssets().open(filter.a());
+                InputStream is = context.getAssets().open(filter.getAssetFilePath());
                 Bitmap b = BitmapFactory.decodeStream(is);
                 RoundedBitmapDrawable drawable = RoundedBitmapDrawableFactory.create(context.getResources(), b);
-                drawable.l(true);
+                drawable.setCircular(true);
                 holder.filterImage.setImageDrawable(drawable);
                 holder.filterImage.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -130,7 +130,7 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterView
                         // notifyDataSetChanged that selectFilter does.
                         selectedIndex = position;
                         if (listener != null) {
-                            listener.onFilterSelected(filter.b(), filterNames.get(position - 1));
+                            listener.onFilterSelected(filter.getName(), filterNames.get(position - 1));
                         }
                     }
                 });

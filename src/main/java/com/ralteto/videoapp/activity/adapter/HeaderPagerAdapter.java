@@ -41,7 +41,7 @@ public class HeaderPagerAdapter extends PagerAdapter {
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         String imgUrl = imageUrls[position % imageUrls.length];
         if(!CommonUtils.isEmpty(imgUrl)){
-            d.e.a.d_2.D(context).s(imgUrl).o1(imageView);
+            com.bumptech.glide.Glide.with(context).load(imgUrl).into(imageView);
         }
         container.addView(imageView);
         return imageView;

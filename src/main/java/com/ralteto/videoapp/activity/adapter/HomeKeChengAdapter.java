@@ -64,8 +64,8 @@ public class HomeKeChengAdapter extends BaseAdapter {
                 // getString and getInt throw JSONException on a missing key. That skips every
                 // later line of this block, so the views after that field keep their earlier
                 // content.
-                d.e.a.d_2.D(context).s(item.getString("businessLogo")).o1(holder.iv);
-                d.e.a.d_2.D(context).s(item.getString("imgUrl")).o1(holder.iv2);
+                com.bumptech.glide.Glide.with(context).load(item.getString("businessLogo")).into(holder.iv);
+                com.bumptech.glide.Glide.with(context).load(item.getString("imgUrl")).into(holder.iv2);
 
                 holder.tv.setText(item.getString("businessName"));
                 holder.tv2.setText(item.getString("remark"));

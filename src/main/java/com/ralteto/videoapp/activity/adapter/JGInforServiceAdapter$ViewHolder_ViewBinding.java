@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.w0;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
@@ -13,16 +13,16 @@ import com.ralteto.videoapp.R;
 public class JGInforServiceAdapter$ViewHolder_ViewBinding implements Unbinder {
   private JGInforServiceAdapter.ViewHolder target;
 
-  @w0
+  @UiThread
   public JGInforServiceAdapter$ViewHolder_ViewBinding(JGInforServiceAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.itemJigouInforSheshiServiceImage = butterknife.c.g_2.f(source, R.id.item_jigou_infor_sheshi_service_image, "field 'itemJigouInforSheshiServiceImage'", ImageView.class);
-    target.itemJigouInforSheshiServiceText = butterknife.c.g_2.f(source, R.id.item_jigou_infor_sheshi_service_text, "field 'itemJigouInforSheshiServiceText'", TextView.class);
+    target.itemJigouInforSheshiServiceImage = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.item_jigou_infor_sheshi_service_image, "field 'itemJigouInforSheshiServiceImage'", ImageView.class);
+    target.itemJigouInforSheshiServiceText = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.item_jigou_infor_sheshi_service_text, "field 'itemJigouInforSheshiServiceText'", TextView.class);
   }
 
   @Override
-  @androidx.annotation.i_2
+  @androidx.annotation.CallSuper
   public void unbind() {
     JGInforServiceAdapter.ViewHolder target = this.target;
     // A second unbind throws, so each binding is cleared only once.

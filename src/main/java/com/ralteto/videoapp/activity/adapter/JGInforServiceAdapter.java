@@ -62,7 +62,7 @@ public class JGInforServiceAdapter extends BaseAdapter {
 		if (item != null){
 			// content holds the image address, title the caption
 			String content = item.getContent();
-			d.m.a.c.d_2.x().k(content,
+			com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(content,
 					holder.itemJigouInforSheshiServiceImage, MyApplication.getDefaultImageOptions());
 
 			String title = item.getTitle();

@@ -98,7 +98,7 @@ public class JGInforTeacherAdapter extends BaseAdapter {
         if (jsonObject != null) {
             String imagePath = jsonObject.optString("avatar");
             if (!CommonUtils.isEmpty(imagePath)){
-                d.m.a.c.d_2.x().k(imagePath, viewHolder.imageView, MyApplication.getDisplayOptions());
+                com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(imagePath, viewHolder.imageView, MyApplication.getDisplayOptions());
             }
             String name = jsonObject.optString("realName");
             if (!CommonUtils.isEmpty(name)) {

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.annotation.i0;
+import androidx.annotation.Nullable;
 
 import com.ralteto.videoapp.R;
 import com.ralteto.videoapp.activity.MyActivity;
@@ -23,17 +23,17 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import d.e.a.d_2;
-import d.f.a.c.a.c_2;
-import d.f.a.c.a.f_2;
-import d.t.a.a.b_2;
-import h.e_2;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.zhy.http.okhttp.OkHttpUtils;
+import okhttp3.Call;
 
 /**
  * Adapter over raw JSON rows. The pair type and mode picks which fields are read and which views
  * are touched, so the row layout must contain every view id that the matching branch uses.
  */
-public class VideoListAdapter extends c_2<JSONObject, f_2> {
+public class VideoListAdapter extends BaseQuickAdapter<JSONObject, BaseViewHolder> {
     private Context context;
     private int type = 0;
     private int mode = 0;
@@ -43,7 +43,7 @@ public class VideoListAdapter extends c_2<JSONObject, f_2> {
      * type takes 0 to 3, and any other value binds nothing. mode 4 switches the row kind inside
      * types 1 and 2. readOnly hides the delete and tv3 actions but keeps their space.
      */
-    public VideoListAdapter(Context context, int layoutResId, @i0 List<JSONObject> data, int type, int mode, boolean readOnly) {
+    public VideoListAdapter(Context context, int layoutResId, @Nullable List<JSONObject> data, int type, int mode, boolean readOnly) {
         super(layoutResId, data);
         this.context = context;
         this.type = type;
@@ -70,13 +70,13 @@ public class VideoListAdapter extends c_2<JSONObject, f_2> {
                     // The id is appended straight after worksDeleteUrl, so that URL must already
                     // end with "?" or "&". If "id" is missing, getString throws, no request is
                     // sent and the catch below only logs.
-                    b_2
-                            .d()
-                            .h(ApiUrls.getInstance().worksDeleteUrl + "id=" + item.getString("id"))
-                            .d()
-                            .e(new d.t.a.a.e.d_2() {
+                    OkHttpUtils
+                            .get()
+                            .url(ApiUrls.getInstance().worksDeleteUrl + "id=" + item.getString("id"))
+                            .build()
+                            .execute(new com.zhy.http.okhttp.callback.StringCallback() {
                                 @Override
-                                public void d(e_2 call, Exception e, int id) {
+                                public void onError(Call call, Exception e, int id) {
                                     // On network failure the list is left as it is; only the
                                     // dialog is closed.
                                     Toast.makeText(context, "删除失败", Toast.LENGTH_LONG).show();
@@ -84,7 +84,7 @@ public class VideoListAdapter extends c_2<JSONObject, f_2> {
                                 }
 
                                 @Override
-                                public void e(String response, int id) {
+                                public void onResponse(String response, int id) {
                                     try {
                                         // Success is judged only by the body's "code" field being
                                         // the string "200", not by the HTTP status. A body that is
@@ -95,8 +95,8 @@ public class VideoListAdapter extends c_2<JSONObject, f_2> {
                                             // Removes the very JSONObject instance this row was
                                             // bound with, so equal-looking rows elsewhere stay.
                                             // The context must be a MyActivity or the cast throws.
-                                            VideoListAdapter.this.v0().remove(item);
-                                            VideoListAdapter.this.k();
+                                            VideoListAdapter.this.getData().remove(item);
+                                            VideoListAdapter.this.notifyDataSetChanged();
                                             ((MyActivity) context).loadProfile(false);
                                         } else {
                                             Toast.makeText(context, "删除失败", Toast.LENGTH_LONG).show();
@@ -115,25 +115,25 @@ public class VideoListAdapter extends c_2<JSONObject, f_2> {
     }
 
     @Override
-    protected void i0(f_2 helper, JSONObject item) {
+    protected void convert(BaseViewHolder helper, JSONObject item) {
         // Type 0 rows show a cover, a like count, an audit state and, unless readOnly, a delete
         // button.
         if (type == 0) {
             try {
-                d_2.D(context).s(item.getString("imgUrl")).o1((ImageView) helper.Y(R.id.iv));
+                Glide.with(context).load(item.getString("imgUrl")).into((ImageView) helper.getView(R.id.iv));
                 // getInt throws on a missing or non-numeric praiseCount. That skips the rest of
                 // this row's binding, including the delete button and the audit views.
-                helper.B0(R.id.tv1, CommonUtils.getInstance().formatCount(String.valueOf(item.getInt("praiseCount"))));
+                helper.setText(R.id.tv1, CommonUtils.getInstance().formatCount(String.valueOf(item.getInt("praiseCount"))));
                 // A missing isPraise reads as 0, so it shows the not-liked icon.
                 if (item.optInt("isPraise") == 0) {
-                    ((FlexText) helper.Y(R.id.tv1)).setDrawableLeft(context.getResources().getDrawable(R.mipmap.icon_love));
+                    ((FlexText) helper.getView(R.id.tv1)).setDrawableLeft(context.getResources().getDrawable(R.mipmap.icon_love));
                 } else {
-                    ((FlexText) helper.Y(R.id.tv1)).setDrawableLeft(context.getResources().getDrawable(R.mipmap.svp_fav));
+                    ((FlexText) helper.getView(R.id.tv1)).setDrawableLeft(context.getResources().getDrawable(R.mipmap.svp_fav));
                 }
                 // The listener is set again on every bind because rows are recycled; each listener
                 // holds the item of its own bind.
                 if (!readOnly) {
-                    helper.Y(R.id.ft_delete).setOnClickListener(new View.OnClickListener() {
+                    helper.getView(R.id.ft_delete).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             View view = View.inflate(context, R.layout.dialog_video_delete, null);
@@ -141,28 +141,28 @@ public class VideoListAdapter extends c_2<JSONObject, f_2> {
                             DialogUtils.show(context, view);
                         }
                     });
-                    helper.Y(R.id.ft_delete).setVisibility(View.VISIBLE);
+                    helper.getView(R.id.ft_delete).setVisibility(View.VISIBLE);
                 } else {
                     // INVISIBLE keeps the button's space, so editable and read-only lists share
                     // the same row geometry.
-                    helper.Y(R.id.ft_delete).setVisibility(View.INVISIBLE);
+                    helper.getView(R.id.ft_delete).setVisibility(View.INVISIBLE);
                 }
                 // auditStatus 1 shows only the image. 0, which is also what a missing field reads
                 // as, shows the image with rl2 over it. Any other value hides the image and shows
                 // rl.
                 int auditStatus = item.optInt("auditStatus");
                 if (auditStatus == 1) {
-                    helper.Y(R.id.rl).setVisibility(View.GONE);
-                    helper.Y(R.id.rl2).setVisibility(View.GONE);
-                    helper.Y(R.id.iv).setVisibility(View.VISIBLE);
+                    helper.getView(R.id.rl).setVisibility(View.GONE);
+                    helper.getView(R.id.rl2).setVisibility(View.GONE);
+                    helper.getView(R.id.iv).setVisibility(View.VISIBLE);
                 } else if (auditStatus == 0) {
-                    helper.Y(R.id.rl).setVisibility(View.GONE);
-                    helper.Y(R.id.rl2).setVisibility(View.VISIBLE);
-                    helper.Y(R.id.iv).setVisibility(View.VISIBLE);
+                    helper.getView(R.id.rl).setVisibility(View.GONE);
+                    helper.getView(R.id.rl2).setVisibility(View.VISIBLE);
+                    helper.getView(R.id.iv).setVisibility(View.VISIBLE);
                 } else {
-                    helper.Y(R.id.rl).setVisibility(View.VISIBLE);
-                    helper.Y(R.id.rl2).setVisibility(View.GONE);
-                    helper.Y(R.id.iv).setVisibility(View.GONE);
+                    helper.getView(R.id.rl).setVisibility(View.VISIBLE);
+                    helper.getView(R.id.rl2).setVisibility(View.GONE);
+                    helper.getView(R.id.iv).setVisibility(View.GONE);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -172,9 +172,9 @@ public class VideoListAdapter extends c_2<JSONObject, f_2> {
             // string still splits into one empty entry, so index 0 never goes out of bounds.
             if (mode == 4) {
                 try {
-                    d_2.D(context).s(item.getString("introducePictures").split(",")[0]).o1((ImageView) helper.Y(R.id.iv));
-                    helper.B0(R.id.tv, item.getString("name"));
-                    LinearLayout itemMyTagLayout = (LinearLayout) helper.Y(R.id.ll);
+                    Glide.with(context).load(item.getString("introducePictures").split(",")[0]).into((ImageView) helper.getView(R.id.iv));
+                    helper.setText(R.id.tv, item.getString("name"));
+                    LinearLayout itemMyTagLayout = (LinearLayout) helper.getView(R.id.ll);
                     // Recycled rows still hold the previous item's tag views, so they are cleared
                     // first. An empty labelName yields one tag with empty text.
                     itemMyTagLayout.removeAllViews();
@@ -189,17 +189,17 @@ public class VideoListAdapter extends c_2<JSONObject, f_2> {
                 }
             } else {
                 try {
-                    d_2.D(context).s(item.getString("imgUrl")).o1((ImageView) helper.Y(R.id.iv));
-                    helper.B0(R.id.tv1, CommonUtils.getInstance().formatCount(String.valueOf(item.getInt("praiseCount"))));
+                    Glide.with(context).load(item.getString("imgUrl")).into((ImageView) helper.getView(R.id.iv));
+                    helper.setText(R.id.tv1, CommonUtils.getInstance().formatCount(String.valueOf(item.getInt("praiseCount"))));
                     if (item.optInt("isPraise") == 0) {
-                        ((FlexText) helper.Y(R.id.tv1)).setDrawableLeft(context.getResources().getDrawable(R.mipmap.icon_love));
+                        ((FlexText) helper.getView(R.id.tv1)).setDrawableLeft(context.getResources().getDrawable(R.mipmap.icon_love));
                     } else {
-                        ((FlexText) helper.Y(R.id.tv1)).setDrawableLeft(context.getResources().getDrawable(R.mipmap.svp_fav));
+                        ((FlexText) helper.getView(R.id.tv1)).setDrawableLeft(context.getResources().getDrawable(R.mipmap.svp_fav));
                     }
                     // This row kind never deletes. Any listener left over from a recycled type 0
                     // row is dropped and the button is taken out of layout.
-                    helper.Y(R.id.ft_delete).setOnClickListener(null);
-                    helper.Y(R.id.ft_delete).setVisibility(View.GONE);
+                    helper.getView(R.id.ft_delete).setOnClickListener(null);
+                    helper.getView(R.id.ft_delete).setVisibility(View.GONE);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -207,14 +207,14 @@ public class VideoListAdapter extends c_2<JSONObject, f_2> {
         } else if (type == 2) {
             try {
                 if (mode == 4) {
-                    d_2.D(context).s(item.getString("imgUrl")).o1((ImageView) helper.Y(R.id.iv));
-                    helper.B0(R.id.tv1, CommonUtils.getInstance().formatCount(String.valueOf(item.getInt("praiseCount"))));
+                    Glide.with(context).load(item.getString("imgUrl")).into((ImageView) helper.getView(R.id.iv));
+                    helper.setText(R.id.tv1, CommonUtils.getInstance().formatCount(String.valueOf(item.getInt("praiseCount"))));
                     if (item.optInt("isPraise") == 0) {
-                        ((FlexText) helper.Y(R.id.tv1)).setDrawableLeft(context.getResources().getDrawable(R.mipmap.icon_love));
+                        ((FlexText) helper.getView(R.id.tv1)).setDrawableLeft(context.getResources().getDrawable(R.mipmap.icon_love));
                     } else {
-                        ((FlexText) helper.Y(R.id.tv1)).setDrawableLeft(context.getResources().getDrawable(R.mipmap.svp_fav));
+                        ((FlexText) helper.getView(R.id.tv1)).setDrawableLeft(context.getResources().getDrawable(R.mipmap.svp_fav));
                     }
-                    helper.Y(R.id.ft_delete).setOnClickListener(new View.OnClickListener() {
+                    helper.getView(R.id.ft_delete).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             View view = View.inflate(context, R.layout.dialog_video_delete, null);
@@ -222,16 +222,16 @@ public class VideoListAdapter extends c_2<JSONObject, f_2> {
                             DialogUtils.show(context, view);
                         }
                     });
-                    helper.Y(R.id.ft_delete).setOnClickListener(null);
-                    helper.Y(R.id.ft_delete).setVisibility(View.GONE);
+                    helper.getView(R.id.ft_delete).setOnClickListener(null);
+                    helper.getView(R.id.ft_delete).setVisibility(View.GONE);
                 } else {
-                    d_2.D(context).s(item.getString("avatar")).o1((ImageView) helper.Y(R.id.iv));
-                    helper.B0(R.id.tv, item.getString("userName"));
+                    Glide.with(context).load(item.getString("avatar")).into((ImageView) helper.getView(R.id.iv));
+                    helper.setText(R.id.tv, item.getString("userName"));
                     // Android's org.json getString turns a JSON null into the text "null", so that
                     // text is shown as empty. A missing key still throws.
-                    helper.B0(R.id.tv2, !item.getString("signature").equals("null") ? item.getString("signature") : "");
+                    helper.setText(R.id.tv2, !item.getString("signature").equals("null") ? item.getString("signature") : "");
                     if (!readOnly) {
-                        helper.Y(R.id.tv3).setOnClickListener(new View.OnClickListener() {
+                        helper.getView(R.id.tv3).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 try {
@@ -239,19 +239,19 @@ public class VideoListAdapter extends c_2<JSONObject, f_2> {
                                     // serves as the base URL and must end with a query separator.
                                     // Both businessId and userId must be present or no request is
                                     // sent.
-                                    b_2
-                                            .d()
-                                            .c("x-access-token", SharedPrefsHelper.getInstance().getString(context, SharedPrefsHelper.getInstance().tokenKey))
-                                            .h(ApiUrls.getInstance().businessId + "businessId=" + item.getString("businessId") + "&userId=" + item.getString("userId"))
-                                            .d()
-                                            .e(new d.t.a.a.e.d_2() {
+                                    OkHttpUtils
+                                            .get()
+                                            .addHeader("x-access-token", SharedPrefsHelper.getInstance().getString(context, SharedPrefsHelper.getInstance().tokenKey))
+                                            .url(ApiUrls.getInstance().businessId + "businessId=" + item.getString("businessId") + "&userId=" + item.getString("userId"))
+                                            .build()
+                                            .execute(new com.zhy.http.okhttp.callback.StringCallback() {
                                                 @Override
-                                                public void d(e_2 call, Exception e, int id) {
+                                                public void onError(Call call, Exception e, int id) {
                                                     Toast.makeText(context, "操作失败", Toast.LENGTH_LONG).show();
                                                 }
 
                                                 @Override
-                                                public void e(String response, int id) {
+                                                public void onResponse(String response, int id) {
                                                     try {
                                                         JSONObject result = new JSONObject(response);
                                                         // Same success rule as delete: body code "200". The
@@ -259,8 +259,8 @@ public class VideoListAdapter extends c_2<JSONObject, f_2> {
                                                         // reloaded; there is no dialog to close here.
                                                         if (result.getString("code").equals("200")) {
                                                             Toast.makeText(context, "操作成功", Toast.LENGTH_LONG).show();
-                                                            VideoListAdapter.this.v0().remove(item);
-                                                            VideoListAdapter.this.k();
+                                                            VideoListAdapter.this.getData().remove(item);
+                                                            VideoListAdapter.this.notifyDataSetChanged();
                                                             ((MyActivity) context).loadProfile(false);
                                                         } else {
                                                             Toast.makeText(context, "操作失败", Toast.LENGTH_LONG).show();
@@ -275,9 +275,9 @@ public class VideoListAdapter extends c_2<JSONObject, f_2> {
                                 }
                             }
                         });
-                        helper.Y(R.id.tv3).setVisibility(View.VISIBLE);
+                        helper.getView(R.id.tv3).setVisibility(View.VISIBLE);
                     } else {
-                        helper.Y(R.id.tv3).setVisibility(View.INVISIBLE);
+                        helper.getView(R.id.tv3).setVisibility(View.INVISIBLE);
                     }
                 }
             } catch (JSONException e) {
@@ -285,33 +285,33 @@ public class VideoListAdapter extends c_2<JSONObject, f_2> {
             }
         } else if (type == 3) {
             try {
-                d_2.D(context).s(item.getString("avatar")).C0(R.mipmap.icon_avatar_default).o1((ImageView) helper.Y(R.id.iv));
-                helper.B0(R.id.tv, item.getString("userName"));
-                helper.B0(R.id.tv2, !item.getString("signature").equals("null") ? item.getString("signature") : "");
+                Glide.with(context).load(item.getString("avatar")).placeholder(R.mipmap.icon_avatar_default).into((ImageView) helper.getView(R.id.iv));
+                helper.setText(R.id.tv, item.getString("userName"));
+                helper.setText(R.id.tv2, !item.getString("signature").equals("null") ? item.getString("signature") : "");
                 if (!readOnly) {
-                    helper.Y(R.id.tv3).setOnClickListener(new View.OnClickListener() {
+                    helper.getView(R.id.tv3).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             try {
-                                b_2
-                                        .d()
-                                        .c("x-access-token", SharedPrefsHelper.getInstance().getString(context, SharedPrefsHelper.getInstance().tokenKey))
-                                        .h(ApiUrls.getInstance().businessId + "businessId=" + item.getString("businessId") + "&userId=" + item.getString("userId"))
-                                        .d()
-                                        .e(new d.t.a.a.e.d_2() {
+                                OkHttpUtils
+                                        .get()
+                                        .addHeader("x-access-token", SharedPrefsHelper.getInstance().getString(context, SharedPrefsHelper.getInstance().tokenKey))
+                                        .url(ApiUrls.getInstance().businessId + "businessId=" + item.getString("businessId") + "&userId=" + item.getString("userId"))
+                                        .build()
+                                        .execute(new com.zhy.http.okhttp.callback.StringCallback() {
                                             @Override
-                                            public void d(e_2 call, Exception e, int id) {
+                                            public void onError(Call call, Exception e, int id) {
                                                 Toast.makeText(context, "操作失败", Toast.LENGTH_LONG).show();
                                             }
 
                                             @Override
-                                            public void e(String response, int id) {
+                                            public void onResponse(String response, int id) {
                                                 try {
                                                     JSONObject result = new JSONObject(response);
                                                     if (result.getString("code").equals("200")) {
                                                         Toast.makeText(context, "操作成功", Toast.LENGTH_LONG).show();
-                                                        VideoListAdapter.this.v0().remove(item);
-                                                        VideoListAdapter.this.k();
+                                                        VideoListAdapter.this.getData().remove(item);
+                                                        VideoListAdapter.this.notifyDataSetChanged();
                                                         ((MyActivity) context).loadProfile(false);
                                                     } else {
                                                         Toast.makeText(context, "操作失败", Toast.LENGTH_LONG).show();
@@ -326,9 +326,9 @@ public class VideoListAdapter extends c_2<JSONObject, f_2> {
                             }
                         }
                     });
-                    helper.Y(R.id.tv3).setVisibility(View.VISIBLE);
+                    helper.getView(R.id.tv3).setVisibility(View.VISIBLE);
                 } else {
-                    helper.Y(R.id.tv3).setVisibility(View.INVISIBLE);
+                    helper.getView(R.id.tv3).setVisibility(View.INVISIBLE);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();

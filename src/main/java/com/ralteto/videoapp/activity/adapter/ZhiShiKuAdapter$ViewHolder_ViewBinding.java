@@ -21,10 +21,10 @@ public class ZhiShiKuAdapter$ViewHolder_ViewBinding implements Unbinder {
   public ZhiShiKuAdapter$ViewHolder_ViewBinding(ZhiShiKuAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.zhishikuTitle = butterknife.c.g_2.f(source, R.id.zhishiku_title, "field 'zhishikuTitle'", TextView.class);
-    target.zhishikuLook = butterknife.c.g_2.f(source, R.id.zhishiku_look, "field 'zhishikuLook'", TextView.class);
-    target.zhishikuTok = butterknife.c.g_2.f(source, R.id.zhishiku_tok, "field 'zhishikuTok'", TextView.class);
-    target.zhishikuImage = butterknife.c.g_2.f(source, R.id.zhishiku_image, "field 'zhishikuImage'", ShapeImageView.class);
+    target.zhishikuTitle = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.zhishiku_title, "field 'zhishikuTitle'", TextView.class);
+    target.zhishikuLook = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.zhishiku_look, "field 'zhishikuLook'", TextView.class);
+    target.zhishikuTok = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.zhishiku_tok, "field 'zhishikuTok'", TextView.class);
+    target.zhishikuImage = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.zhishiku_image, "field 'zhishikuImage'", ShapeImageView.class);
   }
 
   @Override

@@ -72,7 +72,7 @@ public class ZhiShiKuAdapter extends BaseAdapter {
             }
             String topicPic = zhishikuObj.optString("topicPic");
             if(topicPic != null && !topicPic.equals("null")){
-                d.m.a.c.d_2.x().k(topicPic,holder.zhishikuImage,MyApplication.getDefaultImageOptions());
+                com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(topicPic,holder.zhishikuImage,MyApplication.getDefaultImageOptions());
             }
 
         }

@@ -5,11 +5,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i_2;
-import androidx.annotation.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.g_2;
+import butterknife.internal.Utils;
 
 import com.ralteto.videoapp.R;
 import com.ralteto.videoapp.tools.ShapeImageView;
@@ -23,19 +23,19 @@ public class BaoMingSelectBabyAdapter$ViewHolder_ViewBinding implements Unbinder
   /**
    * Sets every holder field from source by view id; each string names the field being set.
    */
-  @w0
+  @UiThread
   public BaoMingSelectBabyAdapter$ViewHolder_ViewBinding(BaoMingSelectBabyAdapter.ViewHolder target,
       View source) {
     this.target = target;
 
-    target.dialogBaomingSelectHeader = g_2.f(source, R.id.dialog_baoming_select_header, "field 'dialogBaomingSelectHeader'", ShapeImageView.class);
-    target.dialogBaomingSelectName = g_2.f(source, R.id.dialog_baoming_select_name, "field 'dialogBaomingSelectName'", TextView.class);
-    target.dialogInformetionYouhuijuanSelectbaby = g_2.f(source, R.id.dialog_informetion_baby_selectbaby, "field 'dialogInformetionYouhuijuanSelectbaby'", LinearLayout.class);
-    target.dialogBaomingSelectImage = g_2.f(source, R.id.dialog_baoming_select_image, "field 'dialogBaomingSelectImage'", ImageView.class);
+    target.dialogBaomingSelectHeader = Utils.findRequiredViewAsType(source, R.id.dialog_baoming_select_header, "field 'dialogBaomingSelectHeader'", ShapeImageView.class);
+    target.dialogBaomingSelectName = Utils.findRequiredViewAsType(source, R.id.dialog_baoming_select_name, "field 'dialogBaomingSelectName'", TextView.class);
+    target.dialogInformetionYouhuijuanSelectbaby = Utils.findRequiredViewAsType(source, R.id.dialog_informetion_baby_selectbaby, "field 'dialogInformetionYouhuijuanSelectbaby'", LinearLayout.class);
+    target.dialogBaomingSelectImage = Utils.findRequiredViewAsType(source, R.id.dialog_baoming_select_image, "field 'dialogBaomingSelectImage'", ImageView.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     // A second call throws, because target is cleared before the fields are.
     BaoMingSelectBabyAdapter.ViewHolder target = this.target;

@@ -16,7 +16,7 @@ import com.ralteto.videoapp.R;
 import com.ralteto.videoapp.tools.CommonUtils;
 import com.ralteto.videoapp.tools.ShapeImageView;
 
-import d.m.a.c.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -79,7 +79,7 @@ public class BaoMingSelectBabyAdapter extends BaseAdapter {
             String avatar = baby.optString("avatar");
             // The avatar and the name are each applied only when non-empty.
             if (!CommonUtils.isEmpty(avatar)) {
-                d_2.x().k(avatar, holder.dialogBaomingSelectHeader, MyApplication.getDefaultImageOptions());
+                ImageLoader.getInstance().displayImage(avatar, holder.dialogBaomingSelectHeader, MyApplication.getDefaultImageOptions());
             }
             String name = baby.optString("name");
             if (!CommonUtils.isEmpty(name)) {

@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.i_2;
-import androidx.annotation.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.g_2;
+import butterknife.internal.Utils;
 
 import com.ralteto.videoapp.R;
 import com.ruffian.library.widget.RTextView;
@@ -22,20 +22,20 @@ public class BaoMingYouHuiAdapter$ViewHolder_ViewBinding implements Unbinder {
   /**
    * Sets each of the five holder fields from source by view id.
    */
-  @w0
+  @UiThread
   public BaoMingYouHuiAdapter$ViewHolder_ViewBinding(BaoMingYouHuiAdapter.ViewHolder target,
       View source) {
     this.target = target;
 
-    target.dialogBaomingYouhuiType = g_2.f(source, R.id.dialog_baoming_youhui_type, "field 'dialogBaomingYouhuiType'", RTextView.class);
-    target.dialogBaomingYouhuiMoney = g_2.f(source, R.id.dialog_baoming_youhui_money, "field 'dialogBaomingYouhuiMoney'", TextView.class);
-    target.dialogBaomingYouhuiUsemoney = g_2.f(source, R.id.dialog_baoming_youhui_usemoney, "field 'dialogBaomingYouhuiUsemoney'", TextView.class);
-    target.dialogBaomingYouhuiUsedate = g_2.f(source, R.id.dialog_baoming_youhui_usedate, "field 'dialogBaomingYouhuiUsedate'", TextView.class);
-    target.dialogBaomingYouhuiSelect = g_2.f(source, R.id.dialog_baoming_youhui_select, "field 'dialogBaomingYouhuiSelect'", ImageView.class);
+    target.dialogBaomingYouhuiType = Utils.findRequiredViewAsType(source, R.id.dialog_baoming_youhui_type, "field 'dialogBaomingYouhuiType'", RTextView.class);
+    target.dialogBaomingYouhuiMoney = Utils.findRequiredViewAsType(source, R.id.dialog_baoming_youhui_money, "field 'dialogBaomingYouhuiMoney'", TextView.class);
+    target.dialogBaomingYouhuiUsemoney = Utils.findRequiredViewAsType(source, R.id.dialog_baoming_youhui_usemoney, "field 'dialogBaomingYouhuiUsemoney'", TextView.class);
+    target.dialogBaomingYouhuiUsedate = Utils.findRequiredViewAsType(source, R.id.dialog_baoming_youhui_usedate, "field 'dialogBaomingYouhuiUsedate'", TextView.class);
+    target.dialogBaomingYouhuiSelect = Utils.findRequiredViewAsType(source, R.id.dialog_baoming_youhui_select, "field 'dialogBaomingYouhuiSelect'", ImageView.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     // A second call throws, because target is cleared before the fields are.
     BaoMingYouHuiAdapter.ViewHolder target = this.target;

@@ -26,11 +26,11 @@ public class KCInforPinglunAdapter$ViewHolder_ViewBinding implements Unbinder {
     // Kept so that unbind can clear the same holder later.
     this.target = target;
 
-    target.dialogInformetionPinglunHeader = Utils.f(source, R.id.dialog_informetion_pinglun_header, "field 'dialogInformetionPinglunHeader'", ShapeImageView.class);
-    target.dialogInformetionPinglunNike = Utils.f(source, R.id.dialog_informetion_pinglun_nike, "field 'dialogInformetionPinglunNike'", TextView.class);
-    target.dialogInformetionPinglunTime = Utils.f(source, R.id.dialog_informetion_pinglun_time, "field 'dialogInformetionPinglunTime'", TextView.class);
-    target.dialogInformetionPinglunContent = Utils.f(source, R.id.dialog_informetion_pinglun_content, "field 'dialogInformetionPinglunContent'", TextView.class);
-    target.dialogInformetionPinglunStart = Utils.f(source, R.id.dialog_item_informetion_pinglun_start, "field 'dialogInformetionPinglunStart'", RatingBarView.class);
+    target.dialogInformetionPinglunHeader = Utils.findRequiredViewAsType(source, R.id.dialog_informetion_pinglun_header, "field 'dialogInformetionPinglunHeader'", ShapeImageView.class);
+    target.dialogInformetionPinglunNike = Utils.findRequiredViewAsType(source, R.id.dialog_informetion_pinglun_nike, "field 'dialogInformetionPinglunNike'", TextView.class);
+    target.dialogInformetionPinglunTime = Utils.findRequiredViewAsType(source, R.id.dialog_informetion_pinglun_time, "field 'dialogInformetionPinglunTime'", TextView.class);
+    target.dialogInformetionPinglunContent = Utils.findRequiredViewAsType(source, R.id.dialog_informetion_pinglun_content, "field 'dialogInformetionPinglunContent'", TextView.class);
+    target.dialogInformetionPinglunStart = Utils.findRequiredViewAsType(source, R.id.dialog_item_informetion_pinglun_start, "field 'dialogInformetionPinglunStart'", RatingBarView.class);
   }
 
   @Override

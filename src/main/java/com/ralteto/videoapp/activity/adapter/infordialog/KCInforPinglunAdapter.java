@@ -16,7 +16,7 @@ import com.ralteto.videoapp.tools.ShapeImageView;
 import com.ralteto.videoapp.tools.TimeUtil;
 import com.ralteto.videoapp.tools.CommonUtils;
 
-import d.m.a.c.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -71,7 +71,7 @@ public class KCInforPinglunAdapter extends BaseAdapter{
         if (item != null){
             String imageUrl= item.optString("imageUrl");
             if (!CommonUtils.isEmpty(imageUrl)){
-                d_2.x().k(imageUrl, holder.dialogInformetionPinglunHeader, MyApplication.getDefaultImageOptions());
+                ImageLoader.getInstance().displayImage(imageUrl, holder.dialogInformetionPinglunHeader, MyApplication.getDefaultImageOptions());
             }
             String name= item.optString("name");
             if (!CommonUtils.isEmpty(name)){

@@ -19,7 +19,7 @@ import com.ralteto.videoapp.tools.CommonUtils;
 import com.ralteto.videoapp.tools.ShapeImageView;
 import com.ruffian.library.widget.RLinearLayout;
 
-import d.m.a.c.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -90,7 +90,7 @@ public class KeChengBiaoSelectBabyAdapter extends BaseAdapter{
 
             String headerUrl = jsonObject.optString("avatar");
             if(!CommonUtils.isEmpty(headerUrl)){
-                d_2.x().k(headerUrl,holder.itemKcbSelectBabyHeader, MyApplication.getDefaultImageOptions());
+                ImageLoader.getInstance().displayImage(headerUrl,holder.itemKcbSelectBabyHeader, MyApplication.getDefaultImageOptions());
             }
 
             // Stays as shown when birthday is empty.

@@ -17,7 +17,7 @@ import com.ralteto.videoapp.tools.CommonUtils;
 import com.ralteto.videoapp.tools.ShapeImageView;
 import com.ruffian.library.widget.RLinearLayout;
 
-import d.m.a.c.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -92,7 +92,7 @@ public class KeChengBiaoSelectKcAdapter extends BaseAdapter {
 
             String headerUrl = jsonObject.optString("logoImg");
             if(!CommonUtils.isEmpty(headerUrl)){
-                d_2.x().k(headerUrl, holder.itemKcbSelectKechengHeader, MyApplication.getDefaultImageOptions());
+                ImageLoader.getInstance().displayImage(headerUrl, holder.itemKcbSelectKechengHeader, MyApplication.getDefaultImageOptions());
             }
 
             String dealer = jsonObject.optString("businessName");

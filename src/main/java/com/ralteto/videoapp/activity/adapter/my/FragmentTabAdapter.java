@@ -29,7 +29,7 @@ public class FragmentTabAdapter extends FragmentPagerAdapter {
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
         Fragment fragment = fragments.get(position);
-        fragmentManager.j().z(fragment).r();
+        fragmentManager.beginTransaction().hide(fragment).commit();
     }
     @Override
     public int getCount() {
@@ -46,7 +46,7 @@ public class FragmentTabAdapter extends FragmentPagerAdapter {
         // super returns the fragment already known for this position if there is one; otherwise it
         // adds the one from getItem. The transaction below runs in both cases.
         Fragment fragment = (Fragment) super.instantiateItem(container, position);
-        fragmentManager.j().U(fragment).r();
+        fragmentManager.beginTransaction().show(fragment).commit();
         return fragment;
     }
     @NonNull

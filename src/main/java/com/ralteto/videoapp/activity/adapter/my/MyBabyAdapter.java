@@ -15,7 +15,7 @@ import com.ralteto.videoapp.R;
 import com.ralteto.videoapp.tools.CommonUtils;
 import com.ralteto.videoapp.tools.ShapeImageView;
 
-import d.m.a.c.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -84,7 +84,7 @@ public class MyBabyAdapter extends BaseAdapter {
         if (o != null) {
             String header = o.optString("avatar");
             if (header != null && header.length() > 0) {
-                d_2.x().k(header, viewHolder.itemMyBabyHeader, MyApplication.getDefaultImageOptions());
+                ImageLoader.getInstance().displayImage(header, viewHolder.itemMyBabyHeader, MyApplication.getDefaultImageOptions());
             }
 
             String nick = o.optString("name");

@@ -20,7 +20,7 @@ import com.ralteto.videoapp.tools.CommonUtils;
 import com.ralteto.videoapp.tools.ShapeImageView;
 import com.ruffian.library.widget.RTextView;
 
-import d.m.a.c.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -95,7 +95,7 @@ public class MyCouponWuXiaoAdapter extends BaseAdapter {
                         holder.itemCouponWuxiaoRight.setVisibility(View.GONE);
                         holder.itemCouponWuxiaoGuoqi.setVisibility(View.VISIBLE);
 
-                        d_2.x().k(giftImg, holder.itemCouponWuxiaoLogo, MyApplication.getDefaultImageOptions());
+                        ImageLoader.getInstance().displayImage(giftImg, holder.itemCouponWuxiaoLogo, MyApplication.getDefaultImageOptions());
 
                         String giftName = info.getString("giftNane");
 

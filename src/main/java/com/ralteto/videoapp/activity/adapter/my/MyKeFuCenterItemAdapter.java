@@ -18,7 +18,7 @@ import com.ralteto.videoapp.tools.ShapeImageView;
 import com.ralteto.videoapp.tools.SharedPrefsHelper;
 import com.ruffian.library.widget.RTextView;
 
-import d.m.a.c.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -71,7 +71,7 @@ public class MyKeFuCenterItemAdapter extends BaseAdapter {
         // The avatar is set on every row, even when the user side is hidden. An empty URL falls
         // back to the default header resource.
         if (!CommonUtils.isEmpty(userAvatarUrl)) {
-            d_2.x().k(userAvatarUrl, holder.itemKefuCenterDuihuaUserheder, MyApplication.getDefaultImageOptions());
+            ImageLoader.getInstance().displayImage(userAvatarUrl, holder.itemKefuCenterDuihuaUserheder, MyApplication.getDefaultImageOptions());
         } else {
             holder.itemKefuCenterDuihuaUserheder.setImageResource(R.mipmap.defout_baby_header);
         }

@@ -15,7 +15,7 @@ import com.ralteto.videoapp.R;
 import com.ralteto.videoapp.tools.ShapeImageView;
 import com.ralteto.videoapp.tools.CommonUtils;
 
-import d.m.a.c.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -74,7 +74,7 @@ public class MyZhangHuSelectSchoolAdapter extends BaseAdapter {
             String logo = jsonObject.optString("logo");
             if (!CommonUtils.isEmpty(logo)) {
                 // load the school logo into the header image
-                d_2.x().k(logo, holder.itemZhanghuSelectSchoolHeader, MyApplication.getDefaultImageOptions());
+                ImageLoader.getInstance().displayImage(logo, holder.itemZhanghuSelectSchoolHeader, MyApplication.getDefaultImageOptions());
             }
             String businessName = jsonObject.optString("businessName");
             if (!CommonUtils.isEmpty(businessName)) {

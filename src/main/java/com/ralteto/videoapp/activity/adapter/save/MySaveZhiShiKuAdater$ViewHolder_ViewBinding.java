@@ -8,7 +8,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.g_2;
+import butterknife.internal.Utils;
 
 import com.ralteto.videoapp.R;
 
@@ -20,10 +20,10 @@ public class MySaveZhiShiKuAdater$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.zhishikuTitle = g_2.f(source, R.id.zhishiku_title, "field 'zhishikuTitle'", TextView.class);
-    target.zhishikuLook = g_2.f(source, R.id.zhishiku_look, "field 'zhishikuLook'", TextView.class);
-    target.zhishikuTok = g_2.f(source, R.id.zhishiku_tok, "field 'zhishikuTok'", TextView.class);
-    target.zhishikuImage = g_2.f(source, R.id.zhishiku_image, "field 'zhishikuImage'", ImageView.class);
+    target.zhishikuTitle = Utils.findRequiredViewAsType(source, R.id.zhishiku_title, "field 'zhishikuTitle'", TextView.class);
+    target.zhishikuLook = Utils.findRequiredViewAsType(source, R.id.zhishiku_look, "field 'zhishikuLook'", TextView.class);
+    target.zhishikuTok = Utils.findRequiredViewAsType(source, R.id.zhishiku_tok, "field 'zhishikuTok'", TextView.class);
+    target.zhishikuImage = Utils.findRequiredViewAsType(source, R.id.zhishiku_image, "field 'zhishikuImage'", ImageView.class);
   }
 
   @Override

@@ -14,7 +14,7 @@ import com.ralteto.videoapp.MyApplication;
 import com.ralteto.videoapp.R;
 import com.ralteto.videoapp.tools.CommonUtils;
 
-import d.m.a.c.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -78,7 +78,7 @@ public class MySaveZhiShiKuAdater extends BaseAdapter {
                 }
                 String topicPic=object.getString("topicPic");
                 if(!CommonUtils.isEmpty(topicPic)){
-                    d_2.x().k(topicPic,holder.zhishikuImage, MyApplication.getDefaultImageOptions());
+                    ImageLoader.getInstance().displayImage(topicPic,holder.zhishikuImage, MyApplication.getDefaultImageOptions());
                 }
             } catch (JSONException e) {
                 e.printStackTrace();

@@ -17,7 +17,7 @@ import com.ralteto.videoapp.MyApplication;
 import com.ralteto.videoapp.R;
 import com.ralteto.videoapp.tools.CommonUtils;
 
-import d.m.a.c.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -79,7 +79,7 @@ public class HomeTeachSelectTypeAdapter extends BaseAdapter {
             }
             String typeIcon = itemTypes.optString("iconUrl");
             if (!CommonUtils.isEmpty(typeIcon)) {
-                d_2.x().k(typeIcon, viewHolder.itemTeacherTypeIcon, MyApplication.getDefaultImageOptions());
+                ImageLoader.getInstance().displayImage(typeIcon, viewHolder.itemTeacherTypeIcon, MyApplication.getDefaultImageOptions());
             }
         }
 

@@ -1,12 +1,12 @@
 package com.ralteto.videoapp.activity.home.cityindex;
 
-import me.yokeyword.indexablerv.e_2;
+import me.yokeyword.indexablerv.IndexableEntity;
 
 /**
  * 描述：索引列表实体类
  **/
 
-public class CityIndexEntity implements e_2 {
+public class CityIndexEntity implements IndexableEntity {
 
   private String nameIndex;
   private String pinyin;
@@ -21,17 +21,17 @@ public class CityIndexEntity implements e_2 {
   }
 
   @Override
-  public void a(String indexField) {
+  public void setFieldPinyinIndexBy(String indexField) {
 
   }
 
   @Override
-  public void b(String indexTarget) {
+  public void setFieldIndexBy(String indexTarget) {
     label = indexTarget;
   }
 
   @Override
-  public String c() {
+  public String getFieldIndexBy() {
     return label;
   }
 

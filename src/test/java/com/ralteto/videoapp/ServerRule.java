@@ -1,0 +1,42 @@
+package com.ralteto.videoapp;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import org.junit.rules.ExternalResource;
+
+import java.util.function.BooleanSupplier;
+
+import stubserver.AppServer;
+
+/** Starts the server stand-in on a free port and points the app's server setting at it. */
+public class ServerRule extends ExternalResource {
+    public final AppServer server = new AppServer();
+
+    @Override
+    protected void before() throws Throwable {
+        server.start(0);
+        System.setProperty(AppServer.SERVER_PROPERTY, server.baseUrl());
+    }
+
+    @Override
+    protected void after() {
+        server.stop();
+        System.clearProperty(AppServer.SERVER_PROPERTY);
+    }
+
+    /** Runs the main looper until the condition holds (answers arrive from okhttp's threads). */
+    public void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+}
