@@ -1,7 +1,7 @@
 /*
  * Stand-in for me.yokeyword.indexablerv.IndexableEntity of IndexableRecyclerView (not served by
  * Maven Central): an item of an IndexableAdapter. The list sorts and groups items by the pinyin of
- * getFieldIndexBy(), which it hands back through setFieldPinyin.
+ * getFieldIndexBy(), which it hands back through setFieldPinyinIndexBy.
  */
 package me.yokeyword.indexablerv;
 
@@ -14,5 +14,5 @@ public interface IndexableEntity {
     void setFieldIndexBy(String indexField);
 
     /** Receives the pinyin the list worked out for getFieldIndexBy(). */
-    void setFieldPinyin(String pinyin);
+    void setFieldPinyinIndexBy(String pinyin);
 }

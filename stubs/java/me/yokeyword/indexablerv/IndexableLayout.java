@@ -161,7 +161,7 @@ public class IndexableLayout extends FrameLayout {
                     continue;
                 }
                 String pinyin = toPinyin(entity.getFieldIndexBy());
-                entity.setFieldPinyin(pinyin);
+                entity.setFieldPinyinIndexBy(pinyin);
                 String letter = pinyin.isEmpty() ? "#" : pinyin.substring(0, 1).toUpperCase(Locale.ROOT);
                 if (letter.charAt(0) < 'A' || letter.charAt(0) > 'Z') {
                     letter = "#";
