@@ -50,10 +50,10 @@ import com.ralteto.videoapp.tools.CommonUtils;
 import com.ralteto.videoapp.tools.SharedPrefsHelper;
 import com.ralteto.videoapp.tools.statusbar.StatusBarUtils;
 
-import d.t.a.a.b_2;
-import d.t.a.a.e.d_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
-import h.e_2;
+import okhttp3.Call;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -287,18 +287,18 @@ public class MainActivity extends FragmentActivity implements CustomAdapt {
     private void checkExpiredCoupons() {
         // Both createBy and nowTime are appended to the URL without encoding, so the alias and
         // time string must not contain '&', '=' or spaces. Failures are only logged.
-        b_2.d()
-                .h(ApiUrls.getInstance().checkExpiredCouponUrl + "createBy=" + userAlias + "&nowTime=" +
+        OkHttpUtils.get()
+                .url(ApiUrls.getInstance().checkExpiredCouponUrl + "createBy=" + userAlias + "&nowTime=" +
                         CommonUtils.getInstance().getNowTime())
-                .c("x-access-token", accessToken)
-                .d().e(new d_2() {
+                .addHeader("x-access-token", accessToken)
+                .build().execute(new StringCallback() {
                     @Override
-                    public void d(e_2 call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         Log.e("juan", "判断是否有过期优惠券失败");
                     }
 
                     @Override
-                    public void e(String response, int id) {
+                    public void onResponse(String response, int id) {
                         Log.e("juan", "判断是否有过期优惠券成功=" + response);
                         JSONObject jsonObject = null;
                         try {

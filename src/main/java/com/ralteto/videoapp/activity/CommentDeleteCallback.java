@@ -2,9 +2,9 @@ package com.ralteto.videoapp.activity;
 
 import com.ralteto.videoapp.activity.home.toast.ToastUtil;
 
-import d.t.a.a.e.d_2;
+import com.zhy.http.okhttp.callback.StringCallback;
 
-import h.e_2;
+import okhttp3.Call;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -13,19 +13,19 @@ import org.json.JSONObject;
  * On "200", removes the comment from activity.comments by instance; totalComments and commentCount
  * keep their values. Other codes and failures are silent.
  */
-class CommentDeleteCallback extends d_2 {
+class CommentDeleteCallback extends StringCallback {
 
     final CommentDeleteClick deleteClick;
     CommentDeleteCallback(CommentDeleteClick click){
         deleteClick = click;
     }
     @Override
-    public void d(e_2 call, Exception e, int id) {
+    public void onError(Call call, Exception e, int id) {
 
     }
 
     @Override
-    public void e(String res, int id) {
+    public void onResponse(String res, int id) {
         try{
             JSONObject object = new JSONObject(res);
             if(object.optString("code").equals("200")){

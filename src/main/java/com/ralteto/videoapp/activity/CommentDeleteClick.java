@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.ralteto.videoapp.tools.ApiUrls;
 
-import d.t.a.a.b_2;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.json.JSONObject;
 
@@ -21,6 +21,6 @@ class CommentDeleteClick implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        b_2.d().c("x-access-token",commentAdapter.activity.token).h(ApiUrls.getInstance().worksCommentDeleteUrl+"id="+comment.optString("id")).d().e(new CommentDeleteCallback(this));
+        OkHttpUtils.get().addHeader("x-access-token",commentAdapter.activity.token).url(ApiUrls.getInstance().worksCommentDeleteUrl+"id="+comment.optString("id")).build().execute(new CommentDeleteCallback(this));
     }
 }

@@ -25,8 +25,8 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.annotation.h0;
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -63,10 +63,10 @@ import com.umeng.socialize.media.k_2;
 
 import d.f.a.c.a.c_2;
 import d.f.a.c.a.f_2;
-import d.t.a.a.e.d_2;
+import com.zhy.http.okhttp.callback.StringCallback;
 
-import h.e_2;
-import h.x;
+import okhttp3.Call;
+import okhttp3.MediaType;
 
 import j.b.b.r;
 
@@ -250,7 +250,7 @@ public class ShortVideoActivity extends Activity {
     public ShortVideoActivity() {
         this.messageHandler = new Handler() {
             @Override
-            public void handleMessage(@h0 Message msg) {
+            public void handleMessage(@NonNull Message msg) {
                 super.handleMessage(msg);
                 switch (msg.what) {
                     // Fires 5 s after startLocation and acts on whichever client locationClient
@@ -548,15 +548,15 @@ public class ShortVideoActivity extends Activity {
             if (index != 2) {
                 String url = ApiUrls.getInstance().worksPageUrl + "isHot=" + index + "&pageSize=10&currentPage=1&lat=" + SharedPrefsHelper.getInstance().getString2(this, SharedPrefsHelper.getInstance().latitudeKey)
                         + "&lng=" + SharedPrefsHelper.getInstance().getString2(this, SharedPrefsHelper.getInstance().longitudeKey) + "&userId=" + userId;
-                d.t.a.a.b_2.d().c("x-access-token", token).h(url).d().e(new d_2() {
+                com.zhy.http.okhttp.OkHttpUtils.get().addHeader("x-access-token", token).url(url).build().execute(new StringCallback() {
                     @Override
-                    public void d(e_2 call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         Log.e("pageList error", index + e.getMessage());
                         pages.get(index).showVideos(new JSONArray(), 0);
                     }
 
                     @Override
-                    public void e(String res, int id) {
+                    public void onResponse(String res, int id) {
                         try {
                             JSONObject object = new JSONObject(res);
                             String code = object.optString("code");
@@ -577,14 +577,14 @@ public class ShortVideoActivity extends Activity {
             } else {
                 String url = ApiUrls.getInstance().worksMyFollowUrl + "userId=" + userId + "&pageSize=10&currentPage=1&lat=" + SharedPrefsHelper.getInstance().getString2(this, SharedPrefsHelper.getInstance().latitudeKey)
                         + "&lng=" + SharedPrefsHelper.getInstance().getString2(this, SharedPrefsHelper.getInstance().longitudeKey);
-                d.t.a.a.b_2.d().c("x-access-token", token).h(url).d().e(new d_2() {
+                com.zhy.http.okhttp.OkHttpUtils.get().addHeader("x-access-token", token).url(url).build().execute(new StringCallback() {
                     @Override
-                    public void d(e_2 call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         pages.get(index).showVideos(new JSONArray(), 0);
                     }
 
                     @Override
-                    public void e(String res, int id) {
+                    public void onResponse(String res, int id) {
                         try {
                             JSONObject object = new JSONObject(res);
                             String code = object.optString("code");
@@ -633,14 +633,14 @@ public class ShortVideoActivity extends Activity {
     final void loadChildComments(final int position) {
         try {
             String url = ApiUrls.getInstance().worksChildCommentUrl + "parentId=" + comments.get(position).getString("id");
-            d.t.a.a.b_2.d().h(url).d().e(new d_2() {
+            com.zhy.http.okhttp.OkHttpUtils.get().url(url).build().execute(new StringCallback() {
                 @Override
-                public void d(e_2 call, Exception e, int id) {
+                public void onError(Call call, Exception e, int id) {
 
                 }
 
                 @Override
-                public void e(String res, int id) {
+                public void onResponse(String res, int id) {
                     try {
                         JSONObject object = new JSONObject(res);
                         String code = object.optString("code");
@@ -670,14 +670,14 @@ public class ShortVideoActivity extends Activity {
             page++;
             try {
                 String url = ApiUrls.getInstance().worksCommentListUrl + "worksId=" + currentWork.getString("id") + "&pageSize=10&currentPage=" + page;
-                d.t.a.a.b_2.d().h(url).d().e(new d_2() {
+                com.zhy.http.okhttp.OkHttpUtils.get().url(url).build().execute(new StringCallback() {
                     @Override
-                    public void d(e_2 call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         loadingMore = false;
                     }
 
                     @Override
-                    public void e(String res, int id) {
+                    public void onResponse(String res, int id) {
                         loadingMore = false;
                         try {
                             JSONObject object = new JSONObject(res);
@@ -712,14 +712,14 @@ public class ShortVideoActivity extends Activity {
             replyIndex = -1;
             try {
                 String url = ApiUrls.getInstance().worksCommentListUrl + "worksId=" + currentWork.getString("id") + "&pageSize=10&currentPage=" + page;
-                d.t.a.a.b_2.d().h(url).d().e(new d_2() {
+                com.zhy.http.okhttp.OkHttpUtils.get().url(url).build().execute(new StringCallback() {
                     @Override
-                    public void d(e_2 call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         commentRefresh.setRefreshing(false);
                     }
 
                     @Override
-                    public void e(String res, int id) {
+                    public void onResponse(String res, int id) {
                         commentRefresh.setRefreshing(false);
                         try {
                             JSONObject object = new JSONObject(res);
@@ -816,7 +816,7 @@ public class ShortVideoActivity extends Activity {
             });
             commentList.r(new RecyclerView.t() {
                 @Override
-                public void a(@h0 RecyclerView recyclerView, int newState) {
+                public void a(@NonNull RecyclerView recyclerView, int newState) {
                     // canScrollVertically(1) is false when the list is at its bottom. More is
                     // fetched only while fewer than totalComments are held.
                     if (!recyclerView.canScrollVertically(1)) {
@@ -842,14 +842,14 @@ public class ShortVideoActivity extends Activity {
                                     replyType == 3 ? "回复" + replyTarget.getString("userName") + ":" + commentInput.getText().toString() : commentInput.getText().toString());
                             json.put("parentId", replyType == 2 ? comments.get(replyIndex).getString("id") : replyType == 3 ? replyTarget.getString("id") : null);
                             json.put("level", replyType == 3 ? "2" : String.valueOf(replyType));
-                            d.t.a.a.b_2.m().c("x-access-token", token).h(ApiUrls.getInstance().worksCommentAddUrl).j(x.d("application/json")).i(json.toString()).d().e(new d_2() {
+                            com.zhy.http.okhttp.OkHttpUtils.postString().addHeader("x-access-token", token).url(ApiUrls.getInstance().worksCommentAddUrl).mediaType(MediaType.parse("application/json")).content(json.toString()).build().execute(new StringCallback() {
                                 @Override
-                                public void d(e_2 call, Exception e, int id) {
+                                public void onError(Call call, Exception e, int id) {
                                     submitting = false;
                                 }
 
                                 @Override
-                                public void e(String res, int id) {
+                                public void onResponse(String res, int id) {
                                     Log.e("!!!", res);
                                     submitting = false;
                                     try {
@@ -909,16 +909,16 @@ public class ShortVideoActivity extends Activity {
         if (currentWork != null) {
             loadSession();
             if (!CommonUtils.isEmpty(token)) {
-                CommonUtils.checkLogin(this, new d_2() {
+                CommonUtils.checkLogin(this, new StringCallback() {
                     @Override
-                    public void d(e_2 call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         Intent intent = new Intent(ShortVideoActivity.this, LoginActivity.class);
                         startActivity(intent);
                         AppConstants.activeCount = 10;
                     }
 
                     @Override
-                    public void e(String response, int id) {
+                    public void onResponse(String response, int id) {
                         Log.e("login", "判断是否登录成功=" + response);
                         try {
                             JSONObject object = new JSONObject(response);
@@ -938,14 +938,14 @@ public class ShortVideoActivity extends Activity {
                                 JSONObject json = new JSONObject();
                                 json.put("businessId", currentWork.getString("businessId"));
                                 json.put("userId", currentWork.getString("createBy"));
-                                d.t.a.a.b_2.m().c("x-access-token", token).h(ApiUrls.getInstance().worksFollowAddUrl).j(x.d("application/json")).i(json.toString()).d().e(new d_2() {
+                                com.zhy.http.okhttp.OkHttpUtils.postString().addHeader("x-access-token", token).url(ApiUrls.getInstance().worksFollowAddUrl).mediaType(MediaType.parse("application/json")).content(json.toString()).build().execute(new StringCallback() {
                                     @Override
-                                    public void d(e_2 call, Exception e, int id) {
+                                    public void onError(Call call, Exception e, int id) {
 
                                     }
 
                                     @Override
-                                    public void e(String res, int id) {
+                                    public void onResponse(String res, int id) {
                                         try {
                                             JSONObject object = new JSONObject(res);
                                             String code = object.optString("code");
@@ -983,16 +983,16 @@ public class ShortVideoActivity extends Activity {
     public void clickAdd() {
         loadSession();
         if (!CommonUtils.isEmpty(token)) {
-            CommonUtils.checkLogin(this, new d_2() {
+            CommonUtils.checkLogin(this, new StringCallback() {
                 @Override
-                public void d(e_2 call, Exception e, int id) {
+                public void onError(Call call, Exception e, int id) {
                     Intent intent = new Intent(ShortVideoActivity.this, LoginActivity.class);
                     startActivity(intent);
                     AppConstants.activeCount = 10;
                 }
 
                 @Override
-                public void e(String response, int id) {
+                public void onResponse(String response, int id) {
                     Log.e("login", "判断是否登录成功=" + response);
                     try {
                         JSONObject object = new JSONObject(response);
@@ -1102,14 +1102,14 @@ public class ShortVideoActivity extends Activity {
             json.put("worksId", currentWork.getString("id"));
             json.put("type", type);
 
-            d.t.a.a.b_2.m().h(ApiUrls.getInstance().worksShareAddUrl).c("x-access-token", token).j(x.d("application/json")).i(json.toString()).d().e(new d_2() {
+            com.zhy.http.okhttp.OkHttpUtils.postString().url(ApiUrls.getInstance().worksShareAddUrl).addHeader("x-access-token", token).mediaType(MediaType.parse("application/json")).content(json.toString()).build().execute(new StringCallback() {
                 @Override
-                public void d(e_2 call, Exception e, int id) {
+                public void onError(Call call, Exception e, int id) {
 
                 }
 
                 @Override
-                public void e(String res, int id) {
+                public void onResponse(String res, int id) {
                     Log.e("???", res + "分享记录成功");
                 }
             });
@@ -1122,16 +1122,16 @@ public class ShortVideoActivity extends Activity {
     public void clickShare() {
         loadSession();
         if (!CommonUtils.isEmpty(token)) {
-            CommonUtils.checkLogin(this, new d_2() {
+            CommonUtils.checkLogin(this, new StringCallback() {
                 @Override
-                public void d(e_2 call, Exception e, int id) {
+                public void onError(Call call, Exception e, int id) {
                     Intent intent = new Intent(ShortVideoActivity.this, LoginActivity.class);
                     startActivity(intent);
                     AppConstants.activeCount = 10;
                 }
 
                 @Override
-                public void e(String response, int id) {
+                public void onResponse(String response, int id) {
                     Log.e("login", "判断是否登录成功=" + response);
                     try {
                         JSONObject object = new JSONObject(response);
@@ -1198,16 +1198,16 @@ public class ShortVideoActivity extends Activity {
         if (currentWork != null) {
             loadSession();
             if (!CommonUtils.isEmpty(token)) {
-                CommonUtils.checkLogin(this, new d_2() {
+                CommonUtils.checkLogin(this, new StringCallback() {
                     @Override
-                    public void d(e_2 call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         Intent intent = new Intent(ShortVideoActivity.this, LoginActivity.class);
                         startActivity(intent);
                         AppConstants.activeCount = 10;
                     }
 
                     @Override
-                    public void e(String response, int id) {
+                    public void onResponse(String response, int id) {
                         Log.e("login", "判断是否登录成功=" + response);
                         try {
                             JSONObject object = new JSONObject(response);
@@ -1220,14 +1220,14 @@ public class ShortVideoActivity extends Activity {
                                 try {
                                     JSONObject json = new JSONObject();
                                     json.put("worksId", currentWork.getString("id"));
-                                    d.t.a.a.b_2.m().c("x-access-token", token).h(ApiUrls.getInstance().worksPraiseAddUrl).j(x.d("application/json")).i(json.toString()).d().e(new d_2() {
+                                    com.zhy.http.okhttp.OkHttpUtils.postString().addHeader("x-access-token", token).url(ApiUrls.getInstance().worksPraiseAddUrl).mediaType(MediaType.parse("application/json")).content(json.toString()).build().execute(new StringCallback() {
                                         @Override
-                                        public void d(e_2 call, Exception e, int id) {
+                                        public void onError(Call call, Exception e, int id) {
 
                                         }
 
                                         @Override
-                                        public void e(String res, int id) {
+                                        public void onResponse(String res, int id) {
                                             try {
                                                 JSONObject object = new JSONObject(res);
                                                 String code = object.optString("code");
@@ -1283,16 +1283,16 @@ public class ShortVideoActivity extends Activity {
         if (currentWork != null) {
             loadSession();
             if (!CommonUtils.isEmpty(token)) {
-                CommonUtils.checkLogin(this, new d_2() {
+                CommonUtils.checkLogin(this, new StringCallback() {
                     @Override
-                    public void d(e_2 call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         Intent intent = new Intent(ShortVideoActivity.this, LoginActivity.class);
                         startActivity(intent);
                         AppConstants.activeCount = 10;
                     }
 
                     @Override
-                    public void e(String response, int id) {
+                    public void onResponse(String response, int id) {
                         Log.e("login", "判断是否登录成功=" + response);
                         try {
                             JSONObject object = new JSONObject(response);
@@ -1306,14 +1306,14 @@ public class ShortVideoActivity extends Activity {
                                     // page is normally 1 here, because showWorkInfo,
                                     // refreshComments and the close button all reset it.
                                     final String url = ApiUrls.getInstance().worksCommentListUrl + "worksId=" + currentWork.getString("id") + "&pageSize=10&currentPage=" + page;
-                                    d.t.a.a.b_2.d().h(url).d().e(new d_2() {
+                                    com.zhy.http.okhttp.OkHttpUtils.get().url(url).build().execute(new StringCallback() {
                                         @Override
-                                        public void d(e_2 call, Exception e, int id) {
+                                        public void onError(Call call, Exception e, int id) {
 
                                         }
 
                                         @Override
-                                        public void e(String res, int id) {
+                                        public void onResponse(String res, int id) {
                                             try {
                                                 JSONObject object = new JSONObject(res);
                                                 String code = object.optString("code");
@@ -1395,16 +1395,16 @@ public class ShortVideoActivity extends Activity {
     public void clickMy() {
         loadSession();
         if (!CommonUtils.isEmpty(token)) {
-            CommonUtils.checkLogin(this, new d_2() {
+            CommonUtils.checkLogin(this, new StringCallback() {
                 @Override
-                public void d(e_2 call, Exception e, int id) {
+                public void onError(Call call, Exception e, int id) {
                     Intent intent = new Intent(ShortVideoActivity.this, LoginActivity.class);
                     startActivity(intent);
                     AppConstants.activeCount = 10;
                 }
 
                 @Override
-                public void e(String response, int id) {
+                public void onResponse(String response, int id) {
                     Log.e("login", "判断是否登录成功=" + response);
                     try {
                         JSONObject object = new JSONObject(response);
@@ -1475,7 +1475,7 @@ public class ShortVideoActivity extends Activity {
      * exists before the first load.
      */
     @Override
-    protected void onCreate(@i0 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_shortvideo);
         ButterKnife.a(this);
@@ -1574,7 +1574,7 @@ public class ShortVideoActivity extends Activity {
      * not retried.
      */
     @Override
-    public void onRequestPermissionsResult(int requestCode, @h0 String[] permissions, @h0 int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 1001) {
             if (Build.VERSION.SDK_INT >= 23) {
@@ -1635,7 +1635,7 @@ public class ShortVideoActivity extends Activity {
      */
     private class TabPagerAdapter extends androidx.viewpager.widget.a_2 {
         @Override
-        public void b(@h0 ViewGroup container, int position, @h0 Object object) {
+        public void b(@NonNull ViewGroup container, int position, @NonNull Object object) {
             // Only detaches the page; the view stays in pages for reuse.
             container.removeView(pages.get(position));
         }
@@ -1646,20 +1646,20 @@ public class ShortVideoActivity extends Activity {
         }
 
         @Override
-        @i0
+        @Nullable
         public CharSequence g(int position) {
             return tabTitles.get(position);
         }
 
         @Override
-        @h0
-        public Object j(@h0 ViewGroup container, int position) {
+        @NonNull
+        public Object j(@NonNull ViewGroup container, int position) {
             container.addView(pages.get(position));
             return pages.get(position);
         }
 
         @Override
-        public boolean k(@h0 View view, @h0 Object object) {
+        public boolean k(@NonNull View view, @NonNull Object object) {
             return view == object;
         }
 

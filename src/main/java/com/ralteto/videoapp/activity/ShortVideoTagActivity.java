@@ -28,10 +28,10 @@ import com.ralteto.videoapp.tools.statusbar.StatusBarUtils;
 
 import d.f.a.c.a.c_2;
 import d.f.a.c.a.f_2;
-import d.t.a.a.b_2;
-import d.t.a.a.e.d_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
-import h.e_2;
+import okhttp3.Call;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -164,14 +164,14 @@ public class ShortVideoTagActivity extends BaseActivity {
                 .c("x-access-token", token)
                 .h(ApiUrls.getInstance().businessListUrl)
                 .d()
-                .e(new d_2() {
+                .e(new StringCallback() {
                     @Override
-                    public void d(e_2 call, Exception e, int j) {
+                    public void onError(Call call, Exception e, int j) {
 
                     }
 
                     @Override
-                    public void e(String res, int j) {
+                    public void onResponse(String res, int j) {
                         try {
                             JSONObject jo = new JSONObject(res);
                             if (jo.getString("code").equals("200")) {
@@ -245,47 +245,47 @@ public class ShortVideoTagActivity extends BaseActivity {
         if (!tagViews.get(pos).isLoaded()) {//如果自己没有加载则加载数据
             switch (pos) {
                 case 0:
-                    b_2.d().h(ApiUrls.getInstance().courseTagUrl + "businessId=" + businessId)
-                            .d()
-                            .e(new d_2() {
+                    OkHttpUtils.get().url(ApiUrls.getInstance().courseTagUrl + "businessId=" + businessId)
+                            .build()
+                            .execute(new StringCallback() {
                                 @Override
-                                public void d(e_2 call, Exception e, int j) {
+                                public void onError(Call call, Exception e, int j) {
 
                                 }
 
                                 @Override
-                                public void e(String res, int j) {
+                                public void onResponse(String res, int j) {
                                     fillTagList(res, 0);
 
                                 }
                             });
                     break;
                 case 1:
-                    b_2.d().h(ApiUrls.getInstance().institutionTagUrl + "businessId=" + businessId)
-                            .d()
-                            .e(new d_2() {
+                    OkHttpUtils.get().url(ApiUrls.getInstance().institutionTagUrl + "businessId=" + businessId)
+                            .build()
+                            .execute(new StringCallback() {
                                 @Override
-                                public void d(e_2 call, Exception e, int j) {
+                                public void onError(Call call, Exception e, int j) {
 
                                 }
 
                                 @Override
-                                public void e(String res, int j) {
+                                public void onResponse(String res, int j) {
                                     fillTagList(res, 1);
                                 }
                             });
                     break;
                 case 2:
-                    b_2.d().h(ApiUrls.getInstance().teacherTagUrl + "businessId=" + businessId)
-                            .d()
-                            .e(new d_2() {
+                    OkHttpUtils.get().url(ApiUrls.getInstance().teacherTagUrl + "businessId=" + businessId)
+                            .build()
+                            .execute(new StringCallback() {
                                 @Override
-                                public void d(e_2 call, Exception e, int j) {
+                                public void onError(Call call, Exception e, int j) {
 
                                 }
 
                                 @Override
-                                public void e(String res, int j) {
+                                public void onResponse(String res, int j) {
                                     fillUserTags(res);
                                 }
                             });

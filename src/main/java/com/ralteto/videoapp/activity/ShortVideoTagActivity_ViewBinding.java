@@ -3,12 +3,12 @@ package com.ralteto.videoapp.activity;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.annotation.w0;
+import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import butterknife.c.c_2;
-import butterknife.c.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.androidkun.xtablayout.XTabLayout;
 import com.ralteto.videoapp.R;
@@ -21,7 +21,7 @@ public class ShortVideoTagActivity_ViewBinding extends BaseActivity_ViewBinding 
 
   private View clickView;
 
-  @w0
+  @UiThread
   public ShortVideoTagActivity_ViewBinding(ShortVideoTagActivity target4) {
     // Uses the window's decor view as the lookup root for every binding.
     this(target4, target4.getWindow().getDecorView());
@@ -48,22 +48,22 @@ public class ShortVideoTagActivity_ViewBinding extends BaseActivity_ViewBinding 
     super.unbind();
   }
 
-  @w0
+  @UiThread
   public ShortVideoTagActivity_ViewBinding(final ShortVideoTagActivity target4, View source) {
     super(target4, source);
 
     this.target4 = target4;
 
     View view;
-    target4.tabLayout = g_2.f(source, R.id.xtl, "field 'xtl'", XTabLayout.class);
-    target4.viewPager = g_2.f(source, R.id.vp, "field 'vp'", ViewPager.class);
-    target4.containerLayout = g_2.f(source, R.id.ll, "field 'll'", RelativeLayout.class);
-    target4.tagRecyclerView = g_2.f(source, R.id.rv, "field 'rv'", RecyclerView.class);
-    view = g_2.e(source, R.id.tv, "method 'click'");
+    target4.tabLayout = Utils.findRequiredViewAsType(source, R.id.xtl, "field 'xtl'", XTabLayout.class);
+    target4.viewPager = Utils.findRequiredViewAsType(source, R.id.vp, "field 'vp'", ViewPager.class);
+    target4.containerLayout = Utils.findRequiredViewAsType(source, R.id.ll, "field 'll'", RelativeLayout.class);
+    target4.tagRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.tv, "method 'click'");
     clickView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target4.click();
       }
     });

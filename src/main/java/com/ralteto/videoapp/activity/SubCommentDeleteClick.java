@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.ralteto.videoapp.tools.ApiUrls;
 
-import d.t.a.a.b_2;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.json.JSONObject;
 
@@ -23,6 +23,6 @@ class SubCommentDeleteClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        b_2.d().c("x-access-token",adapter.commentAdapter.activity.token).h(ApiUrls.getInstance().worksCommentDeleteUrl+"id="+comment.optString("id")).d().e(new SubCommentDeleteCallback(this));
+        OkHttpUtils.get().addHeader("x-access-token",adapter.commentAdapter.activity.token).url(ApiUrls.getInstance().worksCommentDeleteUrl+"id="+comment.optString("id")).build().execute(new SubCommentDeleteCallback(this));
     }
 }

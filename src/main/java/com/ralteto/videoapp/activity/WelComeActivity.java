@@ -23,9 +23,9 @@ import com.ralteto.videoapp.activity.adapter.WelcomePagerAdapter;
 import com.ralteto.videoapp.tools.SharedPrefsHelper;
 import com.ralteto.videoapp.tools.CommonUtils;
 
-import d.t.a.a.e.d_2;
+import com.zhy.http.okhttp.callback.StringCallback;
 
-import h.e_2;
+import okhttp3.Call;
 
 import java.util.ArrayList;
 
@@ -72,17 +72,17 @@ public class WelComeActivity extends Activity implements CustomAdapt {
     private void checkLogin() {
         // With no stored token there is no network check, and the screen leaves after one second.
         if (!CommonUtils.isEmpty(token)) {
-            CommonUtils.checkLoginState(this, new d_2() {
+            CommonUtils.checkLoginState(this, new StringCallback() {
 
                 @Override
-                public void d(e_2 request, Exception e, int id) {
+                public void onError(Call request, Exception e, int id) {
                     Log.e("login", "判断是否登录失败");
                     //1s后跳转
                     handler.sendEmptyMessageDelayed(112, 1000);
                 }
 
                 @Override
-                public void e(String response, int id) {
+                public void onResponse(String response, int id) {
                     Log.e("login", "判断是否登录成功=" + response);
                     try {
                         JSONObject jsonObject = new JSONObject(response);

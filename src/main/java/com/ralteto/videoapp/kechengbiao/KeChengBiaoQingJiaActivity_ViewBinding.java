@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.annotation.w0;
+import androidx.annotation.UiThread;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
@@ -19,13 +19,13 @@ public class KeChengBiaoQingJiaActivity_ViewBinding extends BaseActivity_ViewBin
     private KeChengBiaoQingJiaActivity activity;
     private View commitView;
 
-    @w0
+    @UiThread
     public KeChengBiaoQingJiaActivity_ViewBinding(KeChengBiaoQingJiaActivity activity) {
         // Uses the window's decor view as the root for the id lookups.
         this(activity, activity.getWindow().getDecorView());
     }
 
-    @w0
+    @UiThread
     public KeChengBiaoQingJiaActivity_ViewBinding(final KeChengBiaoQingJiaActivity target, View source) {
         super(target, source);
         this.activity = target;

@@ -49,7 +49,7 @@ public class BannerPagerAdapter extends PagerAdapter {
         if(jsonObject!=null){
             String imgUrl = jsonObject.optString("imgUrl");
             if(!CommonUtils.isEmpty(imgUrl)){
-                d.m.a.c.d_2.x().k(imgUrl,imageView, MyApplication.getDefaultImageOptions());
+                com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(imgUrl,imageView, MyApplication.getDefaultImageOptions());
             }
             // A click opens WebVievHtmlActivity with the entry's "title" and "appPage" as the
             // "title" and "url" extras. Missing keys pass "".

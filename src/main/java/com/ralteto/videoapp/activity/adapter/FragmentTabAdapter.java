@@ -3,7 +3,7 @@ package com.ralteto.videoapp.activity.adapter;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.k_2;
 import androidx.fragment.app.q;
@@ -46,7 +46,7 @@ public class FragmentTabAdapter extends q {
      * stored manager.
      */
     @Override
-    public void b(@h0 ViewGroup container, int position, @h0 Object object) {
+    public void b(@NonNull ViewGroup container, int position, @NonNull Object object) {
         Fragment fragment = fragments.get(position);
         fragmentManager.j().z(fragment).r();
     }
@@ -58,9 +58,9 @@ public class FragmentTabAdapter extends q {
         return tabInfos.get(position).optString("name");
     }
 
-    @h0
+    @NonNull
     @Override
-    public Object j(@h0 ViewGroup container, int position) {
+    public Object j(@NonNull ViewGroup container, int position) {
         // Whatever super.j returns is cast to Fragment, so it must be one.
         Fragment fragment = (Fragment) super.j(container, position);
 
@@ -69,7 +69,7 @@ public class FragmentTabAdapter extends q {
         return fragment;
     }
 
-    @h0
+    @NonNull
     @Override
     public Fragment v(int position) {
         return fragments.get(position);

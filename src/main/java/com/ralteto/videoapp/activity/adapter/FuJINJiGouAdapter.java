@@ -80,7 +80,7 @@ public class FuJINJiGouAdapter extends BaseAdapter {
             }
             String logoImg = jsonObject.optString("logoImg");
             if (!CommonUtils.isEmpty(logoImg)) {
-                d.m.a.c.d_2.x().k(logoImg, viewHolder.searchJigouImage, MyApplication.getDefaultImageOptions());
+                com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(logoImg, viewHolder.searchJigouImage, MyApplication.getDefaultImageOptions());
             }
             String score = jsonObject.optString("score");
             if (!CommonUtils.isEmpty(score)) {

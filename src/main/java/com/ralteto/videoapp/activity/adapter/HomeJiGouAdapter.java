@@ -87,7 +87,7 @@ public class HomeJiGouAdapter extends BaseAdapter {
 
             String logoImg = item.optString("logoImg");
             if (!CommonUtils.isEmpty(logoImg)) {
-                d.m.a.c.d_2.x().k(logoImg, holder.searchJigouImage, MyApplication.getDefaultImageOptions());
+                com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(logoImg, holder.searchJigouImage, MyApplication.getDefaultImageOptions());
             }
 
             String score = item.optString("score");

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.w0;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
@@ -16,7 +16,7 @@ import com.ruffian.library.widget.RTextView;
 public class JGInforKeChengAdapter$ViewHolder_ViewBinding implements Unbinder {
   private JGInforKeChengAdapter.ViewHolder target;
 
-  @w0
+  @UiThread
   public JGInforKeChengAdapter$ViewHolder_ViewBinding(JGInforKeChengAdapter.ViewHolder target, View source) {
     // The target is kept so that unbind clears exactly the holder bound here.
     this.target = target;

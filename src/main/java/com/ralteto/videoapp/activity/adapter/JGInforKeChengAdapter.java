@@ -170,7 +170,7 @@ public class JGInforKeChengAdapter extends BaseAdapter {
 			// below skips.
 			String picimg = introducePictures.split(",")[0];
 			if (!CommonUtils.isEmpty(picimg)) {
-				d.m.a.c.d_2.x().k(picimg,
+				com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(picimg,
 						holder.searchKechengImage, MyApplication.getDefaultImageOptions());
 			}
 
@@ -234,7 +234,7 @@ public class JGInforKeChengAdapter extends BaseAdapter {
 			}
 			String teacherImg = item.optString("teacherImg");// 老师头像
 			if (!CommonUtils.isEmpty(teacherImg)) {
-				d.m.a.c.d_2.x().k(teacherImg,
+				com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(teacherImg,
 						holder.searchKechengTeacherHeader, MyApplication.getDefaultImageOptions());
 
 			}

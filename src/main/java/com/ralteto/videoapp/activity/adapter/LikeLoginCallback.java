@@ -7,8 +7,8 @@ import com.ralteto.videoapp.activity.login.LoginActivity;
 import com.ralteto.videoapp.tools.AppConstants;
 import com.ralteto.videoapp.tools.CommonUtils;
 
-import d.t.a.a.e.d_2;
-import h.e_2;
+import com.zhy.http.okhttp.callback.StringCallback;
+import okhttp3.Call;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -20,7 +20,7 @@ import org.json.JSONObject;
  * 否则，调用取消点赞接口
  * </p>
  */
-class LikeLoginCallback extends d_2 {
+class LikeLoginCallback extends StringCallback {
     private final LikeClickListener listener;
 
     LikeLoginCallback(LikeClickListener listener) {
@@ -31,14 +31,14 @@ class LikeLoginCallback extends d_2 {
      * Same handling as ReplyLoginCallback: open LoginActivity and set activeCount to 10.
      */
     @Override
-    public void d(e_2 call, Exception e, int id) {
+    public void onError(Call call, Exception e, int id) {
         Intent intent=new Intent(listener.adapter.activity, LoginActivity.class);
         listener.adapter.activity.startActivity(intent);
         AppConstants.activeCount=10;
     }
 
     @Override
-    public void e(String response, int id) {
+    public void onResponse(String response, int id) {
         Log.e("login","判断是否登录成功="+response);
         try {
             JSONObject object=new JSONObject(response);

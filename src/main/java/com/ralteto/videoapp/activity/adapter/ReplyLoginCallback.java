@@ -12,8 +12,8 @@ import com.ralteto.videoapp.tools.CommonUtils;
 import com.ralteto.videoapp.tools.DialogUtils;
 import com.ruffian.library.widget.REditText;
 
-import d.t.a.a.e.d_2;
-import h.e_2;
+import com.zhy.http.okhttp.callback.StringCallback;
+import okhttp3.Call;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * 未登录的话就自动跳转到登录页面进行登录
  * </p>
  */
-class ReplyLoginCallback extends d_2 {
+class ReplyLoginCallback extends StringCallback {
     /**
      * Checks login on the server before a reply. The reply dialog opens only when code is "200"
      * and data is true. Otherwise the user is sent to LoginActivity or shown the server's message.
@@ -41,14 +41,14 @@ class ReplyLoginCallback extends d_2 {
      * branches.
      */
     @Override
-    public void d(e_2 call, Exception e, int id) {
+    public void onError(Call call, Exception e, int id) {
         Intent intent=new Intent(listener.adapter.activity, LoginActivity.class);
         listener.adapter.activity.startActivity(intent);
         AppConstants.activeCount=10;
     }
 
     @Override
-    public void e(String response, int id) {
+    public void onResponse(String response, int id) {
         Log.e("login","判断是否登录成功="+response);
         try {
             JSONObject object=new JSONObject(response);

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralteto.videoapp.R;
@@ -302,7 +302,7 @@ public class ShortVideoPagerAdapter extends b_2 {
     }
 
     @Override
-    public void v(@h0 RecyclerView.e0 holder, int position) {
+    public void v(@NonNull RecyclerView.e0 holder, int position) {
 
     }
 
@@ -313,8 +313,8 @@ public class ShortVideoPagerAdapter extends b_2 {
     }
 
     @Override
-    @h0
-    public RecyclerView.e0 x(@h0 ViewGroup parent, int viewType) {
+    @NonNull
+    public RecyclerView.e0 x(@NonNull ViewGroup parent, int viewType) {
         // Every page uses one view type, so the layout depends only on whether the array was empty
         // when the holder was created.
         if (videoArray.length() != 0) {
@@ -336,7 +336,7 @@ public class ShortVideoPagerAdapter extends b_2 {
     public class VideoViewHolder extends RecyclerView.e0 {
         public LinearLayout llTags;
 
-        public VideoViewHolder(@h0 View itemView) {
+        public VideoViewHolder(@NonNull View itemView) {
             super(itemView);
             llTags = (LinearLayout) itemView.findViewById(R.id.ll);
         }
@@ -346,7 +346,7 @@ public class ShortVideoPagerAdapter extends b_2 {
         public ImageView ivEmpty;
         public TextView tvEmpty, tvAction;
 
-        public EmptyViewHolder(@h0 View itemView) {
+        public EmptyViewHolder(@NonNull View itemView) {
             super(itemView);
             ivEmpty = (ImageView) itemView.findViewById(R.id.iv);
             tvEmpty = (TextView) itemView.findViewById(R.id.tv1);

@@ -3,7 +3,7 @@ package com.ralteto.videoapp.activity.adapter;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 import androidx.viewpager.widget.a_2;
 
 import com.ralteto.videoapp.activity.WelComeActivity;
@@ -29,20 +29,20 @@ public class WelcomePagerAdapter extends a_2 {
     }
 
     @Override
-    public void b(@h0 ViewGroup container, int position, @h0 Object object) {
+    public void b(@NonNull ViewGroup container, int position, @NonNull Object object) {
         // Removes the same view that was added for this position.
         container.removeView(views.get(position));
     }
 
     @Override
-    @h0
-    public Object j(@h0 ViewGroup container, int position) {
+    @NonNull
+    public Object j(@NonNull ViewGroup container, int position) {
         container.addView(views.get(position));
         return views.get(position);
     }
 
     @Override
-    public boolean k(@h0 View view, @h0 Object object) {
+    public boolean k(@NonNull View view, @NonNull Object object) {
         return view == object;
     }
 }

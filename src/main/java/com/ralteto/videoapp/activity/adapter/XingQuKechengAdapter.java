@@ -118,7 +118,7 @@ public class XingQuKechengAdapter extends BaseAdapter {
 
             String introducePictures = course.optString("introducePictures");
             if (!CommonUtils.isEmpty(introducePictures))
-                d.m.a.c.d_2.x().k(introducePictures, viewHolder.searchKechengImage, MyApplication.getDefaultImageOptions());
+                com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(introducePictures, viewHolder.searchKechengImage, MyApplication.getDefaultImageOptions());
             String price = course.optString("price");
             // A non-empty price shows the paid block with a "￥" prefix. An empty price switches to
             // the free block, which shows the remaining places.
@@ -177,7 +177,7 @@ public class XingQuKechengAdapter extends BaseAdapter {
 
             String teacherImg = course.optString("teacherImg");
             if (!CommonUtils.isEmpty(teacherImg))
-                d.m.a.c.d_2.x().k(teacherImg, viewHolder.searchKechengTeacherHeader, MyApplication.getDefaultImageOptions());
+                com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(teacherImg, viewHolder.searchKechengTeacherHeader, MyApplication.getDefaultImageOptions());
 
             String startTime = course.optString("startTime");
             if (!CommonUtils.isEmpty(startTime)) {

@@ -3,7 +3,7 @@ package com.ralteto.videoapp.activity.adapter;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.k_2;
 import androidx.fragment.app.q;
@@ -33,7 +33,7 @@ public class XingQuPagerAdapter extends q {
     }
 
     @Override
-    @h0
+    @NonNull
     public Fragment v(int position) {
         return fragments.get(position);
     }
@@ -49,7 +49,7 @@ public class XingQuPagerAdapter extends q {
     }
 
     @Override
-    public void b(@h0 ViewGroup container, int position, @h0 Object object) {
+    public void b(@NonNull ViewGroup container, int position, @NonNull Object object) {
         Fragment fragment = fragments.get(position);
         // Unlike instantiation, the base class is not called here; this adapter's own transaction
         // handles the fragment from the fixed list.
@@ -57,8 +57,8 @@ public class XingQuPagerAdapter extends q {
     }
 
     @Override
-    @h0
-    public Object j(@h0 ViewGroup container, int position) {
+    @NonNull
+    public Object j(@NonNull ViewGroup container, int position) {
         // The base class places the fragment first; the extra transaction then runs on the
         // fragment it returns.
         Fragment fragment = (Fragment) super.j(container, position);

@@ -154,7 +154,7 @@ public class XuekeFuDaoAllAdapter extends BaseAdapter {
             }
             String introducePictures = c.optString("introducePictures");
             if (!CommonUtils.isEmpty(introducePictures)){
-                d.m.a.c.d_2.x().k(introducePictures, viewHolder.searchKechengImage, MyApplication.getDefaultImageOptions());
+                com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(introducePictures, viewHolder.searchKechengImage, MyApplication.getDefaultImageOptions());
             }
             String price = c.optString("price");
             // An empty price means a free course. The priced block is hidden, and the free block
@@ -217,7 +217,7 @@ public class XuekeFuDaoAllAdapter extends BaseAdapter {
             }
             String teacherImg = c.optString("teacherImg");
             if (!CommonUtils.isEmpty(teacherImg)){
-                d.m.a.c.d_2.x().k(teacherImg, viewHolder.searchKechengTeacherHeader, MyApplication.getDefaultImageOptions());
+                com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(teacherImg, viewHolder.searchKechengTeacherHeader, MyApplication.getDefaultImageOptions());
             }
             String startTime = c.optString("startTime");
             if (!CommonUtils.isEmpty(startTime)){

@@ -27,11 +27,11 @@ import com.ralteto.videoapp.tools.anim.PraiseAnimHelper;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.ruffian.library.widget.REditText;
 
-import d.t.a.a.b_2;
-import d.t.a.a.e.d_2;
-import h.e_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
+import okhttp3.Call;
 
-import h.x;
+import okhttp3.MediaType;
 
 import java.util.ArrayList;
 
@@ -166,7 +166,7 @@ public class ZhiShiKuInforAdapter extends BaseAdapter {
 
                 String img=item.optString("img");//头像
                 if (img!=null&&!img.equals("null")){
-                    d.m.a.c.d_2.x().k(img, viewHolder.itemZskInforPinglunHeader, MyApplication.getDefaultImageOptions());
+                    com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(img, viewHolder.itemZskInforPinglunHeader, MyApplication.getDefaultImageOptions());
                 }
 
                 String content=item.optString("commentContent");//父级评论的内容
@@ -333,18 +333,18 @@ public class ZhiShiKuInforAdapter extends BaseAdapter {
 
         // commenLevel is sent as the status parameter, while commentLevel stays fixed at 1. The id
         // is appended to the query string as given.
-        b_2.d()
-                .h(ApiUrls.getInstance().deleteCommentUrl+"id="+id+"&commentLevel=1&status="+commenLevel)
-                .c("x-access-token",token)
-                .d().e(new d_2() {
+        OkHttpUtils.get()
+                .url(ApiUrls.getInstance().deleteCommentUrl+"id="+id+"&commentLevel=1&status="+commenLevel)
+                .addHeader("x-access-token",token)
+                .build().execute(new StringCallback() {
             // This override only logs. No toast or refresh follows.
             @Override
-            public void d(e_2 call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
                 Log.e("delect","删除评论失败");
             }
 
             @Override
-            public void e(String response, int id) {
+            public void onResponse(String response, int id) {
                 Log.e("delect","删除评论成功="+response);
                 try {
                     JSONObject object=new JSONObject(response);
@@ -377,12 +377,12 @@ public class ZhiShiKuInforAdapter extends BaseAdapter {
                 .setLabel("数据加载中…")
                 .setCancellable(true)
                 .show();
-        b_2.d()
-                .c("x-access-token",token)
-                .h(ApiUrls.getInstance().cancelPraiseUrl+"id="+praiseId)
-                .d().e(new d_2() {
+        OkHttpUtils.get()
+                .addHeader("x-access-token",token)
+                .url(ApiUrls.getInstance().cancelPraiseUrl+"id="+praiseId)
+                .build().execute(new StringCallback() {
             @Override
-            public void d(e_2 call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
                 Log.e("save","取消点赞失败");
                 if (progressHud != null) {
                     progressHud.dismiss();
@@ -391,7 +391,7 @@ public class ZhiShiKuInforAdapter extends BaseAdapter {
             }
 
             @Override
-            public void e(String response, int id) {
+            public void onResponse(String response, int id) {
 
                 Log.e("save","取消点赞成功"+response);
                 if (progressHud != null) {
@@ -445,15 +445,15 @@ public class ZhiShiKuInforAdapter extends BaseAdapter {
         }
 
         Log.e("infor","獲取到的接口為="+object.toString());
-        b_2.m()
-                .c("x-access-token",token)
-                .h(ApiUrls.getInstance().addPraiseUrl)
-                .j(x.d("application/json"))
-                .i(object.toString())
-                .d()
-                .e(new d_2() {
+        OkHttpUtils.postString()
+                .addHeader("x-access-token",token)
+                .url(ApiUrls.getInstance().addPraiseUrl)
+                .mediaType(MediaType.parse("application/json"))
+                .content(object.toString())
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void d(e_2 call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         Log.e("save","点赞失败");
                         if (progressHud != null) {
                             progressHud.dismiss();
@@ -462,7 +462,7 @@ public class ZhiShiKuInforAdapter extends BaseAdapter {
                     }
 
                     @Override
-                    public void e(String response, int id) {
+                    public void onResponse(String response, int id) {
                         Log.e("save","点赞成功"+response);
                         if (progressHud != null) {
                             progressHud.dismiss();
@@ -518,14 +518,14 @@ public class ZhiShiKuInforAdapter extends BaseAdapter {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        b_2.m()
-                .c("x-access-token",token)
-                .h(ApiUrls.getInstance().replyCommentUrl)
-                .j(x.d("application/json"))
-                .i(object.toString())
-                .d().e(new d_2() {
+        OkHttpUtils.postString()
+                .addHeader("x-access-token",token)
+                .url(ApiUrls.getInstance().replyCommentUrl)
+                .mediaType(MediaType.parse("application/json"))
+                .content(object.toString())
+                .build().execute(new StringCallback() {
             @Override
-            public void d(e_2 call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
                 Log.e("zhishiku","回复失败");
                 if (progressHud != null) {
                     progressHud.dismiss();
@@ -534,7 +534,7 @@ public class ZhiShiKuInforAdapter extends BaseAdapter {
             }
 
             @Override
-            public void e(String response, int id) {
+            public void onResponse(String response, int id) {
 
                 Log.e("zhishiku","回复成功"+response);
                 if (progressHud != null) {

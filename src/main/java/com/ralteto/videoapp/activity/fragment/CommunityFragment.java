@@ -11,8 +11,8 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
-import androidx.annotation.h0;
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
@@ -26,9 +26,9 @@ import com.ralteto.videoapp.activity.zhishiku.ZhiShiKuInforActivity;
 import com.ralteto.videoapp.tools.ApiUrls;
 import com.ralteto.videoapp.tools.CommonUtils;
 
-import d.t.a.a.b_2;
-import d.t.a.a.e.d_2;
-import h.e_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
+import okhttp3.Call;
 
 import java.util.ArrayList;
 
@@ -68,7 +68,7 @@ public class CommunityFragment extends Fragment implements CustomAdapt {
      */
     Handler handler = new Handler(){
         @Override
-        public void handleMessage(@h0 Message msg) {
+        public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
             if (msg.what == 1) {
                 zhishikuListview.e();
@@ -104,7 +104,7 @@ public class CommunityFragment extends Fragment implements CustomAdapt {
     }
 
     @Override
-    public void p0(@i0 Bundle savedInstanceState) {
+    public void p0(@Nullable Bundle savedInstanceState) {
         super.p0(savedInstanceState);
         // The first page is requested before the refresh listener is set, so the initial load goes
         // through neither refresh callback.
@@ -142,14 +142,14 @@ public class CommunityFragment extends Fragment implements CustomAdapt {
     private void loadRecords() {
         String knowledgeListUrl = ApiUrls.getInstance().knowledgeListUrl +
                 "currentPage=" + currentPage + "&pageSize=" + "10";
-        b_2.d().h(knowledgeListUrl).d().e(new d_2() {
+        OkHttpUtils.get().url(knowledgeListUrl).build().execute(new StringCallback() {
             @Override
-            public void d(e_2 call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
                 Log.e("zhishiku","知识库获取失败");
             }
 
             @Override
-            public void e(String response, int id) {
+            public void onResponse(String response, int id) {
                 Log.e("zhishiku","知识库获取成功"+response);
                 try {
                     JSONObject jsonObject = new JSONObject(response);

@@ -2,11 +2,11 @@ package com.ralteto.videoapp.activity.fragment;
 
 import android.view.View;
 
-import androidx.annotation.i_2;
-import androidx.annotation.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.g_2;
+import butterknife.internal.Utils;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.ralteto.videoapp.R;
@@ -18,16 +18,16 @@ import com.ralteto.videoapp.R;
 public class CommunityFragment_ViewBinding implements Unbinder {
   private CommunityFragment target;
 
-  @w0
+  @UiThread
   public CommunityFragment_ViewBinding(CommunityFragment target, View source) {
     this.target = target;
 
-    target.zhishikuListview = g_2.f(source, R.id.zhishiku_listview, "field 'zhishikuListview'", PullToRefreshListView.class);
+    target.zhishikuListview = Utils.findRequiredViewAsType(source, R.id.zhishiku_listview, "field 'zhishikuListview'", PullToRefreshListView.class);
   }
 
   @Override
-  @i_2
-  public void a() {
+  @CallSuper
+  public void unbind() {
     CommunityFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

@@ -49,9 +49,9 @@ import com.ralteto.videoapp.tools.SharedPrefsHelper;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.ruffian.library.widget.RRelativeLayout;
 
-import d.t.a.a.b_2;
-import d.t.a.a.e.d_2;
-import h.e_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
+import okhttp3.Call;
 
 import java.util.ArrayList;
 
@@ -359,7 +359,7 @@ public class HomeFragment extends Fragment implements CustomAdapt {
      */
     private void loadCourseCategories() {
         //获取性质课程分类
-        b_2 instance = b_2.d();
+        b_2 instance = OkHttpUtils.get();
 
         // This spinner belongs to this request alone and is dismissed on both failure and success.
         final KProgressHUD hud = KProgressHUD.create(g())
@@ -372,9 +372,9 @@ public class HomeFragment extends Fragment implements CustomAdapt {
         instance.h(
                         ApiUrls.getInstance().natureCourseListUrl + "currentPage=1&pageSize=10")
                 .d()
-                .e(new d_2() {
+                .e(new StringCallback() {
                     @Override
-                    public void d(e_2 call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         Log.e("getCode", "获取性质课程分类失败=" + e.getMessage());
                         if (hud != null) {
                             hud.i();
@@ -382,7 +382,7 @@ public class HomeFragment extends Fragment implements CustomAdapt {
                     }
 
                     @Override
-                    public void e(String response, int id) {
+                    public void onResponse(String response, int id) {
                         Log.e("getCode", "获取性质课课程分类成功=" + response);
                         if (hud != null) {
                             hud.i();
@@ -436,17 +436,17 @@ public class HomeFragment extends Fragment implements CustomAdapt {
      * other named entry goes into the grid. Entries with an empty name are dropped.
      */
     private void loadXingQuCategories() {
-        b_2.d().h(
+        OkHttpUtils.get().url(
                         ApiUrls.getInstance().homeMenuCategoryUrl)
-                .d()
-                .e(new d_2() {
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void d(e_2 call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         Log.e("getCode", "获取精选课程失败=" + e.getMessage());
                     }
 
                     @Override
-                    public void e(String response, int id) {
+                    public void onResponse(String response, int id) {
                         Log.e("getCode", "获取精选课程成功=" + response);
                         try {
                             JSONObject json = new JSONObject(response);
@@ -658,16 +658,16 @@ public class HomeFragment extends Fragment implements CustomAdapt {
         StringBuffer buffers = new StringBuffer();
         buffers.append("provinces=" + province + "&citys=" + city + "&showRange=1" + "&typeId=2"
                 + "&status=1" + "&belongToPage=1");
-        b_2.d().h(ApiUrls.getInstance().adSelectUrl + buffers.toString())
-                .d()
-                .e(new d_2() {
+        OkHttpUtils.get().url(ApiUrls.getInstance().adSelectUrl + buffers.toString())
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void d(e_2 call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         Log.e("bananr", "获取bananr失败");
                     }
 
                     @Override
-                    public void e(String response, int id) {
+                    public void onResponse(String response, int id) {
                         Log.e("bananr", "获取bananr成功" + response);
                         try {
                             JSONObject json = new JSONObject(response);

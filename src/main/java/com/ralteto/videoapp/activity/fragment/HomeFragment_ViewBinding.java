@@ -5,13 +5,13 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i_2;
-import androidx.annotation.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
-import butterknife.c.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.ralteto.videoapp.R;
 import com.ralteto.videoapp.tools.MyGridView;
@@ -44,137 +44,137 @@ public class HomeFragment_ViewBinding implements Unbinder {
   /**
    * target is final because every click listener below captures it.
    */
-  @w0
+  @UiThread
   public HomeFragment_ViewBinding(final HomeFragment target, View source) {
     this.target = target;
 
-    target.homeLocationCity = g_2.f(source, R.id.home_location_city, "field 'homeLocationCity'", TextView.class);
+    target.homeLocationCity = Utils.findRequiredViewAsType(source, R.id.home_location_city, "field 'homeLocationCity'", TextView.class);
     View view;
     // The clickable view is stored twice: as a plain View in this binding for listener removal,
     // and in the typed field of target.
-    view = g_2.e(source, R.id.home_search, "field 'homeSearch' and method 'onViewClicked'");
-    target.homeSearch = g_2.c(view, R.id.home_search, "field 'homeSearch'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.home_search, "field 'homeSearch' and method 'onViewClicked'");
+    target.homeSearch = Utils.castView(view, R.id.home_search, "field 'homeSearch'", LinearLayout.class);
     homeSearchView = view;
     // All listeners call the same onViewClicked, so that method must tell the views apart by the
     // id of v.
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = g_2.e(source, R.id.home_xueke_fudao, "field 'homeXuekeFudao' and method 'onViewClicked'");
-    target.homeXuekeFudao = g_2.c(view, R.id.home_xueke_fudao, "field 'homeXuekeFudao'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.home_xueke_fudao, "field 'homeXuekeFudao' and method 'onViewClicked'");
+    target.homeXuekeFudao = Utils.castView(view, R.id.home_xueke_fudao, "field 'homeXuekeFudao'", LinearLayout.class);
     homeXuekeFudaoView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = g_2.e(source, R.id.home_fujin_jigou, "field 'homeFujinJigou' and method 'onViewClicked'");
-    target.homeFujinJigou = g_2.c(view, R.id.home_fujin_jigou, "field 'homeFujinJigou'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.home_fujin_jigou, "field 'homeFujinJigou' and method 'onViewClicked'");
+    target.homeFujinJigou = Utils.castView(view, R.id.home_fujin_jigou, "field 'homeFujinJigou'", LinearLayout.class);
     homeFujinJigouView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.homeJingxuanTitle = g_2.f(source, R.id.home_jingxuan_title, "field 'homeJingxuanTitle'", TextView.class);
-    target.homeJingxuanText = g_2.f(source, R.id.home_jingxuan_text, "field 'homeJingxuanText'", TextView.class);
-    view = g_2.e(source, R.id.home_jingxuan, "field 'homeJingxuan' and method 'onViewClicked'");
-    target.homeJingxuan = g_2.c(view, R.id.home_jingxuan, "field 'homeJingxuan'", LinearLayout.class);
+    target.homeJingxuanTitle = Utils.findRequiredViewAsType(source, R.id.home_jingxuan_title, "field 'homeJingxuanTitle'", TextView.class);
+    target.homeJingxuanText = Utils.findRequiredViewAsType(source, R.id.home_jingxuan_text, "field 'homeJingxuanText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.home_jingxuan, "field 'homeJingxuan' and method 'onViewClicked'");
+    target.homeJingxuan = Utils.castView(view, R.id.home_jingxuan, "field 'homeJingxuan'", LinearLayout.class);
     homeJingxuanView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.homeTiyanTitle = g_2.f(source, R.id.home_tiyan_title, "field 'homeTiyanTitle'", TextView.class);
-    target.homeTiyanText = g_2.f(source, R.id.home_tiyan_text, "field 'homeTiyanText'", TextView.class);
-    view = g_2.e(source, R.id.home_tiyan, "field 'homeTiyan' and method 'onViewClicked'");
-    target.homeTiyan = g_2.c(view, R.id.home_tiyan, "field 'homeTiyan'", LinearLayout.class);
+    target.homeTiyanTitle = Utils.findRequiredViewAsType(source, R.id.home_tiyan_title, "field 'homeTiyanTitle'", TextView.class);
+    target.homeTiyanText = Utils.findRequiredViewAsType(source, R.id.home_tiyan_text, "field 'homeTiyanText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.home_tiyan, "field 'homeTiyan' and method 'onViewClicked'");
+    target.homeTiyan = Utils.castView(view, R.id.home_tiyan, "field 'homeTiyan'", LinearLayout.class);
     homeTiyanView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.homeKetangTitle = g_2.f(source, R.id.home_ketang_title, "field 'homeKetangTitle'", TextView.class);
-    target.homeKetangText = g_2.f(source, R.id.home_ketang_text, "field 'homeKetangText'", TextView.class);
-    view = g_2.e(source, R.id.home_ketang, "field 'homeKetang' and method 'onViewClicked'");
-    target.homeKetang = g_2.c(view, R.id.home_ketang, "field 'homeKetang'", LinearLayout.class);
+    target.homeKetangTitle = Utils.findRequiredViewAsType(source, R.id.home_ketang_title, "field 'homeKetangTitle'", TextView.class);
+    target.homeKetangText = Utils.findRequiredViewAsType(source, R.id.home_ketang_text, "field 'homeKetangText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.home_ketang, "field 'homeKetang' and method 'onViewClicked'");
+    target.homeKetang = Utils.castView(view, R.id.home_ketang, "field 'homeKetang'", LinearLayout.class);
     homeKetangView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.homeTop = g_2.f(source, R.id.home_top, "field 'homeTop'", LinearLayout.class);
-    target.homeTopBelow = g_2.f(source, R.id.home_top_below, "field 'homeTopBelow'", LinearLayout.class);
-    target.homeMyscorllview = g_2.f(source, R.id.home_myscorllview, "field 'homeMyscorllview'", MyPullToRefreshScrollView.class);
-    target.homeKechengTops = g_2.f(source, R.id.home_kecheng_tops, "field 'homeKechengTops'", LinearLayout.class);
+    target.homeTop = Utils.findRequiredViewAsType(source, R.id.home_top, "field 'homeTop'", LinearLayout.class);
+    target.homeTopBelow = Utils.findRequiredViewAsType(source, R.id.home_top_below, "field 'homeTopBelow'", LinearLayout.class);
+    target.homeMyscorllview = Utils.findRequiredViewAsType(source, R.id.home_myscorllview, "field 'homeMyscorllview'", MyPullToRefreshScrollView.class);
+    target.homeKechengTops = Utils.findRequiredViewAsType(source, R.id.home_kecheng_tops, "field 'homeKechengTops'", LinearLayout.class);
     // The top_home_* views repeat the jingxuan, tiyan and ketang sections under separate ids; both
     // copies reach the same onViewClicked, so it must handle both sets of ids.
-    target.topHomeJingxuanTitle = g_2.f(source, R.id.top_home_jingxuan_title, "field 'topHomeJingxuanTitle'", TextView.class);
-    target.topHomeJingxuanText = g_2.f(source, R.id.top_home_jingxuan_text, "field 'topHomeJingxuanText'", TextView.class);
-    view = g_2.e(source, R.id.top_home_jingxuan, "field 'topHomeJingxuan' and method 'onViewClicked'");
-    target.topHomeJingxuan = g_2.c(view, R.id.top_home_jingxuan, "field 'topHomeJingxuan'", LinearLayout.class);
+    target.topHomeJingxuanTitle = Utils.findRequiredViewAsType(source, R.id.top_home_jingxuan_title, "field 'topHomeJingxuanTitle'", TextView.class);
+    target.topHomeJingxuanText = Utils.findRequiredViewAsType(source, R.id.top_home_jingxuan_text, "field 'topHomeJingxuanText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.top_home_jingxuan, "field 'topHomeJingxuan' and method 'onViewClicked'");
+    target.topHomeJingxuan = Utils.castView(view, R.id.top_home_jingxuan, "field 'topHomeJingxuan'", LinearLayout.class);
     topHomeJingxuanView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.topHomeTiyanTitle = g_2.f(source, R.id.top_home_tiyan_title, "field 'topHomeTiyanTitle'", TextView.class);
-    target.topHomeTiyanText = g_2.f(source, R.id.top_home_tiyan_text, "field 'topHomeTiyanText'", TextView.class);
-    view = g_2.e(source, R.id.top_home_tiyan, "field 'topHomeTiyan' and method 'onViewClicked'");
-    target.topHomeTiyan = g_2.c(view, R.id.top_home_tiyan, "field 'topHomeTiyan'", LinearLayout.class);
+    target.topHomeTiyanTitle = Utils.findRequiredViewAsType(source, R.id.top_home_tiyan_title, "field 'topHomeTiyanTitle'", TextView.class);
+    target.topHomeTiyanText = Utils.findRequiredViewAsType(source, R.id.top_home_tiyan_text, "field 'topHomeTiyanText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.top_home_tiyan, "field 'topHomeTiyan' and method 'onViewClicked'");
+    target.topHomeTiyan = Utils.castView(view, R.id.top_home_tiyan, "field 'topHomeTiyan'", LinearLayout.class);
     topHomeTiyanView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.topHomeKetangTitle = g_2.f(source, R.id.top_home_ketang_title, "field 'topHomeKetangTitle'", TextView.class);
-    target.topHomeKetangText = g_2.f(source, R.id.top_home_ketang_text, "field 'topHomeKetangText'", TextView.class);
-    view = g_2.e(source, R.id.top_home_ketang, "field 'topHomeKetang' and method 'onViewClicked'");
-    target.topHomeKetang = g_2.c(view, R.id.top_home_ketang, "field 'topHomeKetang'", LinearLayout.class);
+    target.topHomeKetangTitle = Utils.findRequiredViewAsType(source, R.id.top_home_ketang_title, "field 'topHomeKetangTitle'", TextView.class);
+    target.topHomeKetangText = Utils.findRequiredViewAsType(source, R.id.top_home_ketang_text, "field 'topHomeKetangText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.top_home_ketang, "field 'topHomeKetang' and method 'onViewClicked'");
+    target.topHomeKetang = Utils.castView(view, R.id.top_home_ketang, "field 'topHomeKetang'", LinearLayout.class);
     topHomeKetangView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.homeViewpager = g_2.f(source, R.id.home_viewpager, "field 'homeViewpager'", ViewPager.class);
-    target.homeYuandian = g_2.f(source, R.id.home_yuandian, "field 'homeYuandian'", LinearLayout.class);
-    target.homeXingquType = g_2.f(source, R.id.home_xingqu_type, "field 'homeXingquType'", LinearLayout.class);
-    view = g_2.e(source, R.id.home_location, "field 'homeLocation' and method 'onViewClicked'");
+    target.homeViewpager = Utils.findRequiredViewAsType(source, R.id.home_viewpager, "field 'homeViewpager'", ViewPager.class);
+    target.homeYuandian = Utils.findRequiredViewAsType(source, R.id.home_yuandian, "field 'homeYuandian'", LinearLayout.class);
+    target.homeXingquType = Utils.findRequiredViewAsType(source, R.id.home_xingqu_type, "field 'homeXingquType'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.home_location, "field 'homeLocation' and method 'onViewClicked'");
     // homeLocation is bound as an RRelativeLayout, unlike the other clickable sections, which are
     // LinearLayouts.
-    target.homeLocation = g_2.c(view, R.id.home_location, "field 'homeLocation'", RRelativeLayout.class);
+    target.homeLocation = Utils.castView(view, R.id.home_location, "field 'homeLocation'", RRelativeLayout.class);
     homeLocationView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.homeXingquMygrid = g_2.f(source, R.id.home_xingqu_mygrid, "field 'homeXingquMygrid'", MyGridView.class);
-    target.homeKechengFrame = g_2.f(source, R.id.home_kecheng_frame, "field 'homeKechengFrame'", FrameLayout.class);
-    view = g_2.e(source, R.id.home_teacher_zhuanlan, "field 'homeTeacherZhuanlan' and method 'onViewClicked'");
-    target.homeTeacherZhuanlan = g_2.c(view, R.id.home_teacher_zhuanlan, "field 'homeTeacherZhuanlan'", LinearLayout.class);
+    target.homeXingquMygrid = Utils.findRequiredViewAsType(source, R.id.home_xingqu_mygrid, "field 'homeXingquMygrid'", MyGridView.class);
+    target.homeKechengFrame = Utils.findRequiredViewAsType(source, R.id.home_kecheng_frame, "field 'homeKechengFrame'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.home_teacher_zhuanlan, "field 'homeTeacherZhuanlan' and method 'onViewClicked'");
+    target.homeTeacherZhuanlan = Utils.castView(view, R.id.home_teacher_zhuanlan, "field 'homeTeacherZhuanlan'", LinearLayout.class);
     homeTeacherZhuanlanView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
@@ -184,8 +184,8 @@ public class HomeFragment_ViewBinding implements Unbinder {
    * Clears all bindings once; a second call throws because target is already null.
    */
   @Override
-  @i_2
-  public void a() {
+  @CallSuper
+  public void unbind() {
     HomeFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

@@ -37,9 +37,9 @@ import com.ralteto.videoapp.tools.SharedPrefsHelper;
 import com.ralteto.videoapp.tools.picker.datepicker.DatePickerDialog;
 import com.ralteto.videoapp.tools.picker.datepicker.DatePickerUtils;
 
-import d.t.a.a.b_2;
-import d.t.a.a.e.d_2;
-import h.e_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
+import okhttp3.Call;
 
 import java.util.ArrayList;
 
@@ -199,7 +199,7 @@ public class KeChengFragment extends Fragment implements CustomAdapt {
 		if (!CommonUtils.isEmpty(pic)) {
 			// The avatar is only loaded when the URL is non-empty. Otherwise the image view keeps
 			// what it already showed.
-			d.m.a.c.d_2.x().k(pic, kechengbiaoHeaderImage, MyApplication.getDefaultImageOptions());
+			com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(pic, kechengbiaoHeaderImage, MyApplication.getDefaultImageOptions());
 		}
 		String birthday = object.optString("birthday");
 		String age = "";
@@ -318,15 +318,15 @@ public class KeChengFragment extends Fragment implements CustomAdapt {
 
 	// 获取宝宝列表
 	private void loadBabyList() {
-		b_2.d().c("x-access-token", accessToken)
-				.h(ApiUrls.getInstance().childListUrl + "parentId=" + parentId).d().e(new d_2() {
+		OkHttpUtils.get().addHeader("x-access-token", accessToken)
+				.url(ApiUrls.getInstance().childListUrl + "parentId=" + parentId).build().execute(new StringCallback() {
 			@Override
-			public void d(e_2 call, Exception e, int id) {
+			public void onError(Call call, Exception e, int id) {
 				Log.e("kechengbiao", "宝宝列表获取失败");
 			}
 
 			@Override
-			public void e(String response, int id) {
+			public void onResponse(String response, int id) {
 				Log.e("kechengbiao", "宝宝列表获取成功=" + response);
 				try {
 					JSONObject res = new JSONObject(response);
@@ -395,15 +395,15 @@ public class KeChengFragment extends Fragment implements CustomAdapt {
 
 	// 获取所有套餐
 	private void loadSetMeals(String userId) {
-		b_2.d().c("x-access-token", accessToken)
-				.h(ApiUrls.getInstance().setMealByChildUrl + "childId=" + userId).d().e(new d_2() {
+		OkHttpUtils.get().addHeader("x-access-token", accessToken)
+				.url(ApiUrls.getInstance().setMealByChildUrl + "childId=" + userId).build().execute(new StringCallback() {
 			@Override
-			public void d(e_2 call, Exception e, int id) {
+			public void onError(Call call, Exception e, int id) {
 				Log.e("getkc", "获取宝宝套餐失败");
 			}
 
 			@Override
-			public void e(String response, int id) {
+			public void onResponse(String response, int id) {
 				Log.e("getkc", "获取宝宝套餐成功=" + response);
 				try {
 					JSONObject res = new JSONObject(response);
@@ -484,9 +484,9 @@ public class KeChengFragment extends Fragment implements CustomAdapt {
 		if (!CommonUtils.isEmpty(accessToken)) {
 			// 已经有保存token
 			// 校验token
-			CommonUtils.checkLogin(getActivity(), new d_2() {
+			CommonUtils.checkLogin(getActivity(), new StringCallback() {
 				@Override
-				public void d(e_2 call, Exception e, int id) {
+				public void onError(Call call, Exception e, int id) {
 
 					Log.e("login", "判断是否登录失败");
 					curriculumLoginEd.setVisibility(View.GONE);
@@ -494,7 +494,7 @@ public class KeChengFragment extends Fragment implements CustomAdapt {
 				}
 
 				@Override
-				public void e(String response, int id) {
+				public void onResponse(String response, int id) {
 					Log.e("login", "判断是否登录成功=" + response);
 					try {
 						JSONObject res = new JSONObject(response);
@@ -532,9 +532,9 @@ public class KeChengFragment extends Fragment implements CustomAdapt {
 		if (!CommonUtils.isEmpty(accessToken)) {
 			// 已经有保存token
 			// 校验token
-			CommonUtils.checkLogin(getActivity(), new d_2() {
+			CommonUtils.checkLogin(getActivity(), new StringCallback() {
 				@Override
-				public void d(e_2 call, Exception e, int id) {
+				public void onError(Call call, Exception e, int id) {
 
 					Log.e("login", "判断是否登录失败");
 					curriculumLoginEd.setVisibility(View.GONE);
@@ -542,7 +542,7 @@ public class KeChengFragment extends Fragment implements CustomAdapt {
 				}
 
 				@Override
-				public void e(String response, int id) {
+				public void onResponse(String response, int id) {
 					Log.e("login", "判断是否登录成功=" + response);
 					try {
 						JSONObject res = new JSONObject(response);
@@ -600,18 +600,18 @@ public class KeChengFragment extends Fragment implements CustomAdapt {
 				+ "&pageSize=10&childId=" + childId + "&courseBeginTime=" + courseBeginTime + "&courseEndTime="
 				+ courseEndTime + "&setMealId=" + setMealId);
 
-		b_2.d().c("x-access-token", accessToken)
-				.h(ApiUrls.getInstance().scheduleListUrl + "currentPage=" + currentPage
+		OkHttpUtils.get().addHeader("x-access-token", accessToken)
+				.url(ApiUrls.getInstance().scheduleListUrl + "currentPage=" + currentPage
 						+ "&pageSize=10&childId=" + childId + "&courseBeginTime=" + courseBeginTime + "&courseEndTime="
 						+ courseEndTime + "&setMealId=" + setMealId)
-				.d().e(new d_2() {
+				.build().execute(new StringCallback() {
 			@Override
-			public void d(e_2 call, Exception e, int id) {
+			public void onError(Call call, Exception e, int id) {
 				Log.e("kcb", "获取课程表失败" + e.getMessage());
 			}
 
 			@Override
-			public void e(String response, int id) {
+			public void onResponse(String response, int id) {
 				Log.e("kcb", "获取课程表成功=" + response);
 				try {
 					JSONObject res = new JSONObject(response);

@@ -40,10 +40,10 @@ import com.ralteto.videoapp.tools.ShapeImageView;
 import com.ralteto.videoapp.tools.SharedPrefsHelper;
 import com.ruffian.library.widget.RTextView;
 
-import d.t.a.a.b_2;
-import d.t.a.a.e.d_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
-import h.e_2;
+import okhttp3.Call;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
@@ -143,14 +143,14 @@ public class MyFragment extends Fragment implements CustomAdapt {
     }
 
     public void loadUserInfo() {
-        b_2.d().h(ApiUrls.getInstance().userInfoUrl + "id=" + userId).d().e(new d_2() {
+        OkHttpUtils.get().url(ApiUrls.getInstance().userInfoUrl + "id=" + userId).build().execute(new StringCallback() {
             @Override
-            public void d(e_2 call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
                 Log.e("my", "个人资料请求失败=" + e.getMessage());
             }
 
             @Override
-            public void e(String response, int id) {
+            public void onResponse(String response, int id) {
                 // The response carries the password, so it is not logged
                 Log.e("my", "个人资料请求成功");
                 JSONObject jsonObject = null;
@@ -162,7 +162,7 @@ public class MyFragment extends Fragment implements CustomAdapt {
                         if (ju != null) {
                             String imgUrl = ju.optString("avatar");
                             if (!CommonUtils.isEmpty(imgUrl)) {
-                                d.m.a.c.d_2.x().k(imgUrl, myUserHeader, MyApplication.getImageOptions());
+                                com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(imgUrl, myUserHeader, MyApplication.getImageOptions());
                             }
                             String nick = ju.optString("nickName");
                             if (nick != null && !nick.equals("null")) {
@@ -189,14 +189,14 @@ public class MyFragment extends Fragment implements CustomAdapt {
 
     private void checkLoginExpired() {
         if (!CommonUtils.isEmpty(token)) {
-            CommonUtils.checkLogin(g(), new d_2() {
+            CommonUtils.checkLogin(g(), new StringCallback() {
                 @Override
-                public void d(e_2 call, Exception e, int id) {
+                public void onError(Call call, Exception e, int id) {
                     Log.e("me", "判断是否登录失效失败");
                 }
 
                 @Override
-                public void e(String response, int id) {
+                public void onResponse(String response, int id) {
                     Log.e("me", "判断是否登录失效成功");
                     JSONObject jsonObject = null;
                     try {
@@ -238,16 +238,16 @@ public class MyFragment extends Fragment implements CustomAdapt {
         switch (view.getId()) {
             case R.id.my_user_fankui:
                 if (!CommonUtils.isEmpty(token)) {
-                    CommonUtils.checkLogin(g(), new d_2() {
+                    CommonUtils.checkLogin(g(), new StringCallback() {
                         @Override
-                        public void d(e_2 call, Exception e, int id) {
+                        public void onError(Call call, Exception e, int id) {
                             Intent intent = new Intent(MyFragment.this.g(), LoginActivity.class);
                             MyFragment.this.g().startActivity(intent);
                             AppConstants.activeCount = 10;
                         }
 
                         @Override
-                        public void e(String response, int id) {
+                        public void onResponse(String response, int id) {
                             Log.e("login", "判断是否登录成功=" + response);
                             JSONObject jsonObject = null;
                             try {
@@ -279,16 +279,16 @@ public class MyFragment extends Fragment implements CustomAdapt {
                 break;
             case R.id.my_set:
                 if (!CommonUtils.isEmpty(token)) {
-                    CommonUtils.checkLogin(g(), new d_2() {
+                    CommonUtils.checkLogin(g(), new StringCallback() {
                         @Override
-                        public void d(e_2 call, Exception e, int id) {
+                        public void onError(Call call, Exception e, int id) {
                             Intent intent = new Intent(MyFragment.this.g(), LoginActivity.class);
                             MyFragment.this.g().startActivity(intent);
                             AppConstants.activeCount = 10;
                         }
 
                         @Override
-                        public void e(String response, int id) {
+                        public void onResponse(String response, int id) {
                             Log.e("login", "判断是否登录成功=" + response);
                             JSONObject jsonObject = null;
                             try {
@@ -323,16 +323,16 @@ public class MyFragment extends Fragment implements CustomAdapt {
                 break;
             case R.id.my_baby:
                 if (!CommonUtils.isEmpty(token)) {
-                    CommonUtils.checkLogin(g(), new d_2() {
+                    CommonUtils.checkLogin(g(), new StringCallback() {
                         @Override
-                        public void d(e_2 call, Exception e, int id) {
+                        public void onError(Call call, Exception e, int id) {
                             Intent intent = new Intent(MyFragment.this.g(), LoginActivity.class);
                             MyFragment.this.g().startActivity(intent);
                             AppConstants.activeCount = 10;
                         }
 
                         @Override
-                        public void e(String response, int id) {
+                        public void onResponse(String response, int id) {
                             Log.e("login", "判断是否登录成功=" + response);
                             JSONObject jsonObject = null;
                             try {
@@ -373,16 +373,16 @@ public class MyFragment extends Fragment implements CustomAdapt {
                 break;
             case R.id.my_dingdan:
                 if (!CommonUtils.isEmpty(token)) {
-                    CommonUtils.checkLogin(g(), new d_2() {
+                    CommonUtils.checkLogin(g(), new StringCallback() {
                         @Override
-                        public void d(e_2 call, Exception e, int id) {
+                        public void onError(Call call, Exception e, int id) {
                             Intent intent = new Intent(MyFragment.this.g(), LoginActivity.class);
                             MyFragment.this.g().startActivity(intent);
                             AppConstants.activeCount = 10;
                         }
 
                         @Override
-                        public void e(String response, int id) {
+                        public void onResponse(String response, int id) {
                             Log.e("login", "判断是否登录成功=" + response);
                             JSONObject jsonObject = null;
                             try {
@@ -414,16 +414,16 @@ public class MyFragment extends Fragment implements CustomAdapt {
                 break;
             case R.id.my_youhui:
                 if (!CommonUtils.isEmpty(token)) {
-                    CommonUtils.checkLogin(g(), new d_2() {
+                    CommonUtils.checkLogin(g(), new StringCallback() {
                         @Override
-                        public void d(e_2 call, Exception e, int id) {
+                        public void onError(Call call, Exception e, int id) {
                             Intent intent = new Intent(MyFragment.this.g(), LoginActivity.class);
                             MyFragment.this.g().startActivity(intent);
                             AppConstants.activeCount = 10;
                         }
 
                         @Override
-                        public void e(String response, int id) {
+                        public void onResponse(String response, int id) {
                             Log.e("login", "判断是否登录成功=" + response);
                             JSONObject jsonObject = null;
                             try {
@@ -455,16 +455,16 @@ public class MyFragment extends Fragment implements CustomAdapt {
                 break;
             case R.id.my_zhanghu:
                 if (!CommonUtils.isEmpty(token)) {
-                    CommonUtils.checkLogin(g(), new d_2() {
+                    CommonUtils.checkLogin(g(), new StringCallback() {
                         @Override
-                        public void d(e_2 call, Exception e, int id) {
+                        public void onError(Call call, Exception e, int id) {
                             Intent intent = new Intent(MyFragment.this.g(), LoginActivity.class);
                             MyFragment.this.g().startActivity(intent);
                             AppConstants.activeCount = 10;
                         }
 
                         @Override
-                        public void e(String response, int id) {
+                        public void onResponse(String response, int id) {
                             Log.e("login", "判断是否登录成功=" + response);
                             JSONObject jsonObject = null;
                             try {
@@ -496,16 +496,16 @@ public class MyFragment extends Fragment implements CustomAdapt {
                 break;
             case R.id.my_ziliao:
                 if (!CommonUtils.isEmpty(token)) {
-                    CommonUtils.checkLogin(g(), new d_2() {
+                    CommonUtils.checkLogin(g(), new StringCallback() {
                         @Override
-                        public void d(e_2 call, Exception e, int id) {
+                        public void onError(Call call, Exception e, int id) {
                             Intent intent = new Intent(MyFragment.this.g(), LoginActivity.class);
                             MyFragment.this.g().startActivity(intent);
                             AppConstants.activeCount = 10;
                         }
 
                         @Override
-                        public void e(String response, int id) {
+                        public void onResponse(String response, int id) {
                             Log.e("login", "判断是否登录成功=" + response);
                             JSONObject jsonObject = null;
                             try {
@@ -537,16 +537,16 @@ public class MyFragment extends Fragment implements CustomAdapt {
                 break;
             case R.id.my_login:
                 if (!CommonUtils.isEmpty(token)) {
-                    CommonUtils.checkLogin(g(), new d_2() {
+                    CommonUtils.checkLogin(g(), new StringCallback() {
                         @Override
-                        public void d(e_2 call, Exception e, int id) {
+                        public void onError(Call call, Exception e, int id) {
                             Intent intent = new Intent(MyFragment.this.g(), LoginActivity.class);
                             MyFragment.this.g().startActivity(intent);
                             AppConstants.activeCount = 10;
                         }
 
                         @Override
-                        public void e(String response, int id) {
+                        public void onResponse(String response, int id) {
                             Log.e("login", "判断是否登录成功=" + response);
                             JSONObject jsonObject = null;
                             try {
@@ -578,16 +578,16 @@ public class MyFragment extends Fragment implements CustomAdapt {
                 break;
             case R.id.my_save:
                 if (!CommonUtils.isEmpty(token)) {
-                    CommonUtils.checkLogin(g(), new d_2() {
+                    CommonUtils.checkLogin(g(), new StringCallback() {
                         @Override
-                        public void d(e_2 call, Exception e, int id) {
+                        public void onError(Call call, Exception e, int id) {
                             Intent intent = new Intent(MyFragment.this.g(), LoginActivity.class);
                             MyFragment.this.g().startActivity(intent);
                             AppConstants.activeCount = 10;
                         }
 
                         @Override
-                        public void e(String response, int id) {
+                        public void onResponse(String response, int id) {
                             Log.e("login", "判断是否登录成功=" + response);
                             JSONObject jsonObject = null;
                             try {
@@ -619,16 +619,16 @@ public class MyFragment extends Fragment implements CustomAdapt {
                 break;
             case R.id.my_ruzhu:
                 if (!CommonUtils.isEmpty(token)) {
-                    CommonUtils.checkLogin(g(), new d_2() {
+                    CommonUtils.checkLogin(g(), new StringCallback() {
                         @Override
-                        public void d(e_2 call, Exception e, int id) {
+                        public void onError(Call call, Exception e, int id) {
                             Intent intent = new Intent(MyFragment.this.g(), LoginActivity.class);
                             MyFragment.this.g().startActivity(intent);
                             AppConstants.activeCount = 10;
                         }
 
                         @Override
-                        public void e(String response, int id) {
+                        public void onResponse(String response, int id) {
                             Log.e("login", "判断是否登录成功=" + response);
                             JSONObject jsonObject = null;
                             try {
@@ -660,16 +660,16 @@ public class MyFragment extends Fragment implements CustomAdapt {
                 break;
             case R.id.my_message:
                 if (!CommonUtils.isEmpty(token)) {
-                    CommonUtils.checkLogin(g(), new d_2() {
+                    CommonUtils.checkLogin(g(), new StringCallback() {
                         @Override
-                        public void d(e_2 call, Exception e, int id) {
+                        public void onError(Call call, Exception e, int id) {
                             Intent intent = new Intent(MyFragment.this.g(), LoginActivity.class);
                             MyFragment.this.g().startActivity(intent);
                             AppConstants.activeCount = 10;
                         }
 
                         @Override
-                        public void e(String response, int id) {
+                        public void onResponse(String response, int id) {
                             Log.e("login", "判断是否登录成功=" + response);
                             JSONObject jsonObject = null;
                             try {

@@ -37,10 +37,10 @@ import com.ralteto.videoapp.tools.CommonUtils;
 import com.ralteto.videoapp.tools.SharedPrefsHelper;
 import com.ralteto.videoapp.tools.statusbar.StatusBarUtils;
 
-import d.t.a.a.b_2;
-import d.t.a.a.e.d_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
-import h.e_2;
+import okhttp3.Call;
 
 import java.util.ArrayList;
 
@@ -241,15 +241,15 @@ public class FuJinJiGouActivity extends BaseActivity {
             sb.append("&categoryNames=" + selectedCategory);
         }
         Log.e("jigou", "获取附近机构请求接口==" + sb.toString());
-        b_2.d().h(sb.toString()).d().e(new d_2() {
+        OkHttpUtils.get().url(sb.toString()).build().execute(new StringCallback() {
 
             @Override
-            public void d(e_2 call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
                 Log.e("jigou", "获取附近机构失败" + e.getMessage());
             }
 
             @Override
-            public void e(String response, int id) {
+            public void onResponse(String response, int id) {
                 Log.e("jigou", "获取附近机构成功" + response);
                 try {
                     JSONObject obj = new JSONObject(response);
@@ -531,15 +531,15 @@ public class FuJinJiGouActivity extends BaseActivity {
      * Otherwise the grid keeps whatever it had.
      */
     private void loadCategories() {
-        b_2.d().h(ApiUrls.getInstance().getHomeMenuCategoryUrl).d().e(new d_2() {
+        OkHttpUtils.get().url(ApiUrls.getInstance().getHomeMenuCategoryUrl).build().execute(new StringCallback() {
 
             @Override
-            public void d(e_2 call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
                 Log.e("jigou", "获取九大门类失败" + e.getMessage());
             }
 
             @Override
-            public void e(String response, int id) {
+            public void onResponse(String response, int id) {
                 Log.e("jigou", "获取九大门类成功" + response);
                 try {
                     JSONObject obj = new JSONObject(response);
@@ -566,15 +566,15 @@ public class FuJinJiGouActivity extends BaseActivity {
      * matching names would each start their own request.
      */
     private void loadProvinces() {
-        b_2.d().h(ApiUrls.getInstance().provinceListUrl).d().e(new d_2() {
+        OkHttpUtils.get().url(ApiUrls.getInstance().provinceListUrl).build().execute(new StringCallback() {
 
             @Override
-            public void d(e_2 call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
                 Log.e("jigou", "获取省份失败" + e.getMessage());
             }
 
             @Override
-            public void e(String response, int id) {
+            public void onResponse(String response, int id) {
                 Log.e("jigou", "获取省份成功" + response);
                 try {
                     JSONObject obj = new JSONObject(response);
@@ -607,15 +607,15 @@ public class FuJinJiGouActivity extends BaseActivity {
      */
     private void loadCities(String pid) {
         if (!CommonUtils.isEmpty(pid)) {
-            b_2.d().h(ApiUrls.getInstance().cityListUrl + "pid=" + pid).d().e(new d_2() {
+            OkHttpUtils.get().url(ApiUrls.getInstance().cityListUrl + "pid=" + pid).build().execute(new StringCallback() {
 
                 @Override
-                public void d(e_2 call, Exception e, int id) {
+                public void onError(Call call, Exception e, int id) {
                     Log.e("jigou", "获取城市失败" + e.getMessage());
                 }
 
                 @Override
-                public void e(String response, int id) {
+                public void onResponse(String response, int id) {
                     Log.e("jigou", "获取城市成功" + response);
                     try {
                         JSONObject obj = new JSONObject(response);
@@ -649,15 +649,15 @@ public class FuJinJiGouActivity extends BaseActivity {
      */
     private void loadDistricts(String pid) {
         if (!CommonUtils.isEmpty(pid)) {
-            b_2.d().h(ApiUrls.getInstance().areaListUrl + "pid=" + pid).d().e(new d_2() {
+            OkHttpUtils.get().url(ApiUrls.getInstance().areaListUrl + "pid=" + pid).build().execute(new StringCallback() {
 
                 @Override
-                public void d(e_2 call, Exception e, int id) {
+                public void onError(Call call, Exception e, int id) {
                     Log.e("jigou", "获取区、镇失败" + e.getMessage());
                 }
 
                 @Override
-                public void e(String response, int id) {
+                public void onResponse(String response, int id) {
                     Log.e("jigou", "获取区、镇成功" + response);
                     try {
                         JSONObject obj = new JSONObject(response);

@@ -34,11 +34,11 @@ import com.ralteto.videoapp.tools.MyGridView;
 import com.ralteto.videoapp.tools.SharedPrefsHelper;
 import com.ralteto.videoapp.tools.statusbar.StatusBarUtils;
 
-import d.t.a.a.b_2;
-import d.t.a.a.e.d_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
-import h.e_2;
-import h.x;
+import okhttp3.Call;
+import okhttp3.MediaType;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -173,19 +173,19 @@ public class HomeSearchActivity extends BaseActivity {
             e.printStackTrace();
         }
         //添加搜索
-        b_2.m()
-                .h(ApiUrls.getInstance().worksSearchAddUrl)
-                .c("x-access-token", token)
-                .j(x.d("application/json"))
-                .i(jsonObject.toString())
-                .d().e(new d_2() {
+        OkHttpUtils.postString()
+                .url(ApiUrls.getInstance().worksSearchAddUrl)
+                .addHeader("x-access-token", token)
+                .mediaType(MediaType.parse("application/json"))
+                .content(jsonObject.toString())
+                .build().execute(new StringCallback() {
             @Override
-            public void d(e_2 call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
                 Log.e("search", "添加搜索失败");
             }
 
             @Override
-            public void e(String response, int id) {
+            public void onResponse(String response, int id) {
                 Log.e("search", "添加搜索成=" + response);
                 try {
 
@@ -213,17 +213,17 @@ public class HomeSearchActivity extends BaseActivity {
     private void deleteRecentSearches() {
         //删除全部搜索的历史记录
         if (historyIds != null && historyIds.length() > 0) {
-            b_2.d()
-                    .c("x-access-token", token)
-                    .h(ApiUrls.getInstance().worksSearchDeleteAllUrl + "userId=" + userId)
-                    .d().e(new d_2() {
+            OkHttpUtils.get()
+                    .addHeader("x-access-token", token)
+                    .url(ApiUrls.getInstance().worksSearchDeleteAllUrl + "userId=" + userId)
+                    .build().execute(new StringCallback() {
                 @Override
-                public void d(e_2 call, Exception e, int id) {
+                public void onError(Call call, Exception e, int id) {
                     Log.e("search", "删除最近搜索失败");
                 }
 
                 @Override
-                public void e(String response, int id) {
+                public void onResponse(String response, int id) {
                     Log.e("search", "删除最近搜索成功" + response);
                     try {
                         JSONObject jsonObject = new JSONObject(response);
@@ -255,19 +255,19 @@ public class HomeSearchActivity extends BaseActivity {
             e.printStackTrace();
         }
         //添加搜索
-        b_2.m()
-                .h(ApiUrls.getInstance().worksSearchUpdateUrl)
-                .c("x-access-token", token)
-                .j(x.d("application/json"))
-                .i(jsonObject.toString())
-                .d().e(new d_2() {
+        OkHttpUtils.postString()
+                .url(ApiUrls.getInstance().worksSearchUpdateUrl)
+                .addHeader("x-access-token", token)
+                .mediaType(MediaType.parse("application/json"))
+                .content(jsonObject.toString())
+                .build().execute(new StringCallback() {
             @Override
-            public void d(e_2 call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
                 Log.e("search", "添加搜索失败");
             }
 
             @Override
-            public void e(String response, int id) {
+            public void onResponse(String response, int id) {
                 Log.e("search", "添加搜索成=" + response);
                 try {
 
@@ -291,16 +291,16 @@ public class HomeSearchActivity extends BaseActivity {
 
     //加载热门搜索
     private void loadHotSearches() {
-        b_2.d()
-                .h(ApiUrls.getInstance().worksSearchHotUrl)
-                .d().e(new d_2() {
+        OkHttpUtils.get()
+                .url(ApiUrls.getInstance().worksSearchHotUrl)
+                .build().execute(new StringCallback() {
             @Override
-            public void d(e_2 call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
                 Log.e("search", "热门搜索失败");
             }
 
             @Override
-            public void e(String response, int id) {
+            public void onResponse(String response, int id) {
                 Log.e("search", "热门搜索成功=" + response);
                 try {
                     JSONObject jsonObject = new JSONObject(response);
@@ -418,17 +418,17 @@ public class HomeSearchActivity extends BaseActivity {
         // A signed-in user, meaning a non-empty token, gets the history from the server. Otherwise
         // the locally stored keyword string is shown.
         if (!CommonUtils.isEmpty(token)) {
-            b_2.d()
-                    .h(ApiUrls.getInstance().worksSearchListUrl)
-                    .c("x-access-token", token)
-                    .d().e(new d_2() {
+            OkHttpUtils.get()
+                    .url(ApiUrls.getInstance().worksSearchListUrl)
+                    .addHeader("x-access-token", token)
+                    .build().execute(new StringCallback() {
                 @Override
-                public void d(e_2 call, Exception e, int id) {
+                public void onError(Call call, Exception e, int id) {
                     Log.e("search", "最近搜索失败");
                 }
 
                 @Override
-                public void e(String response, int id) {
+                public void onResponse(String response, int id) {
                     Log.e("search", "最近搜索成功=" + response);
                     try {
                         JSONObject jsonObject = new JSONObject(response);

@@ -70,10 +70,10 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMMin;
 
-import d.t.a.a.e.d_2;
+import com.zhy.http.okhttp.callback.StringCallback;
 
-import h.e_2;
-import h.x;
+import okhttp3.Call;
+import okhttp3.MediaType;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -329,19 +329,19 @@ public class JiGouInformetionActivity extends BaseActivity {
 
         // Records the view without the access token header. It is sent on every open, even when no
         // businessId was passed.
-        d.t.a.a.b_2.m()
-                .h(ApiUrls.getInstance().viewAddUrl)
-                .j(x.d("application/json"))
-                .i(jsonObject.toString())
-                .d()
-                .e(new d_2() {
+        com.zhy.http.okhttp.OkHttpUtils.postString()
+                .url(ApiUrls.getInstance().viewAddUrl)
+                .mediaType(MediaType.parse("application/json"))
+                .content(jsonObject.toString())
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void d(e_2 call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         Log.e("", "添加浏览机构详情记录失败");
                     }
 
                     @Override
-                    public void e(String response, int id) {
+                    public void onResponse(String response, int id) {
                         Log.e("", "添加浏览机构详情记录成功" + response);
                     }
                 });
@@ -355,15 +355,15 @@ public class JiGouInformetionActivity extends BaseActivity {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("businessId", businessId);
             jsonObject.put("userId", userId);
-            d.t.a.a.b_2.m()
-                    .c("x-access-token", accessToken)
-                    .h(ApiUrls.getInstance().worksFollowAddUrl)
-                    .j(x.d("application/json"))
-                    .i(jsonObject.toString())
-                    .d()
-                    .e(new d_2() {
+            com.zhy.http.okhttp.OkHttpUtils.postString()
+                    .addHeader("x-access-token", accessToken)
+                    .url(ApiUrls.getInstance().worksFollowAddUrl)
+                    .mediaType(MediaType.parse("application/json"))
+                    .content(jsonObject.toString())
+                    .build()
+                    .execute(new StringCallback() {
                         @Override
-                        public void e(String response, int id) {
+                        public void onResponse(String response, int id) {
                             try {
                                 JSONObject jsonObject = new JSONObject(response);
                                 String code = jsonObject.optString("code");
@@ -379,7 +379,7 @@ public class JiGouInformetionActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void d(e_2 call, Exception e, int id) {
+                        public void onError(Call call, Exception e, int id) {
 
                         }
                     });
@@ -559,15 +559,15 @@ public class JiGouInformetionActivity extends BaseActivity {
                 .show();
         // Removal is keyed by businessId and userId in the query string and needs the access token
         // header.
-        d.t.a.a.b_2.d()
-                .c("x-access-token", accessToken)
-                .h(ApiUrls.getInstance().worksFollowDeleteUrl
+        com.zhy.http.okhttp.OkHttpUtils.get()
+                .addHeader("x-access-token", accessToken)
+                .url(ApiUrls.getInstance().worksFollowDeleteUrl
                         + "businessId=" + businessId
                         + "&userId=" + userId)
-                .d()
-                .e(new d_2() {
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void d(e_2 call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         Log.e("jigou", "取消收藏失败");
                         // The progress HUD is dismissed on both outcomes so it never stays on
                         // screen.
@@ -577,7 +577,7 @@ public class JiGouInformetionActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void e(String response, int id) {
+                    public void onResponse(String response, int id) {
                         Log.e("jigou", "取消收藏成功=" + response);
                         if (progressHUD != null) {
                             progressHUD.dismiss();
@@ -603,8 +603,8 @@ public class JiGouInformetionActivity extends BaseActivity {
      * 查询兴趣教育课程
      */
     private void loadInterestCourses() {
-        d.t.a.a.b_2.d()
-                .h(ApiUrls.getInstance().activityGroupUrl
+        com.zhy.http.okhttp.OkHttpUtils.get()
+                .url(ApiUrls.getInstance().activityGroupUrl
                         + "currentPage=1"
                         + "&pageSize=2"
                         + "&activityType=1"
@@ -613,15 +613,15 @@ public class JiGouInformetionActivity extends BaseActivity {
                         + "&delFlag=0"
                         + "&upDownShelves=1"
                         + "&businessId=" + businessId)
-                .d()
-                .e(new d_2() {
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void d(e_2 call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         Log.e("getCode", "获取兴趣教育类别课程失败=" + e.getMessage());
                     }
 
                     @Override
-                    public void e(String response, int id) {
+                    public void onResponse(String response, int id) {
                         Log.e("getCode", "获取兴趣教育类别课程成功=" + response);
                         try {
                             JSONObject jsonObject = new JSONObject(response);
@@ -672,22 +672,22 @@ public class JiGouInformetionActivity extends BaseActivity {
      * 按课程性质查询课程，常规课程 体验课程
      */
     private void loadCoursesByNature(String type) {
-        d.t.a.a.b_2.d()
-                .h(ApiUrls.getInstance().courseListUrl
+        com.zhy.http.okhttp.OkHttpUtils.get()
+                .url(ApiUrls.getInstance().courseListUrl
                         + "currentPage=1"
                         + "&pageSize=2"
                         + "&status=3"
                         + "&businessId=" + businessId
                         + "&courseNatureId=" + type)
-                .d()
-                .e(new d_2() {
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void d(e_2 call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         Log.e("getCode", "获取兴趣教育类别课程失败=" + e.getMessage());
                     }
 
                     @Override
-                    public void e(String response, int id) {
+                    public void onResponse(String response, int id) {
                         Log.e("getCode", "获取兴趣教育类别课程成功=" + response);
                         try {
                             JSONObject jsonObject = new JSONObject(response);
@@ -741,17 +741,17 @@ public class JiGouInformetionActivity extends BaseActivity {
      * 查询授课老师，展示两条
      */
     private void loadTeachers() {
-        d.t.a.a.b_2.d()
-                .h(ApiUrls.getInstance().sysUserPageUrl
+        com.zhy.http.okhttp.OkHttpUtils.get()
+                .url(ApiUrls.getInstance().sysUserPageUrl
                         + "businessId=" + businessId
                         + "&currentPage=1"
                         + "&pageSize=2"
                         + "&lat=" + latitude
                         + "&lng=" + longitude)
-                .d()
-                .e(new d_2() {
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void e(String response, int id) {
+                    public void onResponse(String response, int id) {
                         teacherList.clear();
                         try {
                             JSONObject jsonObject = new JSONObject(response);
@@ -772,7 +772,7 @@ public class JiGouInformetionActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void d(e_2 call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
 
                     }
                 });
@@ -828,15 +828,15 @@ public class JiGouInformetionActivity extends BaseActivity {
      * 查询是否收藏
      */
     private void loadFollowStatus() {
-        d.t.a.a.b_2.d()
-                .c("x-access-token", accessToken)
-                .h(ApiUrls.getInstance().worksIsFollowUrl
+        com.zhy.http.okhttp.OkHttpUtils.get()
+                .addHeader("x-access-token", accessToken)
+                .url(ApiUrls.getInstance().worksIsFollowUrl
                         + "businessId=" + businessId
                         + "&userId=" + userId)
-                .d()
-                .e(new d_2() {
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void e(String response, int id) {
+                    public void onResponse(String response, int id) {
                         try {
                             JSONObject jsonObject = new JSONObject(response);
                             String code = jsonObject.optString("code");
@@ -859,7 +859,7 @@ public class JiGouInformetionActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void d(e_2 call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
 
                     }
                 });
@@ -879,18 +879,18 @@ public class JiGouInformetionActivity extends BaseActivity {
             url.append("&lng=" + longitude);
         }
         Log.e("jigou", "请求机构详情接口=" + url.toString());
-        d.t.a.a.b_2.d()
-                .c("x-access-token", accessToken)
-                .h(url.toString())
-                .d()
-                .e(new d_2() {
+        com.zhy.http.okhttp.OkHttpUtils.get()
+                .addHeader("x-access-token", accessToken)
+                .url(url.toString())
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void d(e_2 call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         Log.e("jigou", "获取机构详情失败" + e.getMessage());
                     }
 
                     @Override
-                    public void e(String response, int id) {
+                    public void onResponse(String response, int id) {
                         Log.e("jigou", "获取机构详情成功" + response);
                         try {
                             JSONObject jsonObject = new JSONObject(response);
@@ -910,7 +910,7 @@ public class JiGouInformetionActivity extends BaseActivity {
                                     }
                                     String logoImg = orgDetail.optString("logoImg");
                                     if (!CommonUtils.isEmpty(logoImg)) {
-                                        d.m.a.c.d_2.x().k(logoImg, jigouInformetionLogo, MyApplication.getDefaultImageOptions());
+                                        com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(logoImg, jigouInformetionLogo, MyApplication.getDefaultImageOptions());
                                     }
                                     String foundTime = orgDetail.optString("foundTime");
                                     Log.e("jigou", "获取机构开业时间=" + foundTime);
@@ -1313,17 +1313,17 @@ public class JiGouInformetionActivity extends BaseActivity {
                 + "businessId=" + businessId
                 + "&currentPage=" + currentPage
                 + "&pageSize=10");
-        d.t.a.a.b_2.d()
-                .h(ApiUrls.getInstance().couponByBusinessUrl + "businessId=" + businessId)
-                .d()
-                .e(new d_2() {
+        com.zhy.http.okhttp.OkHttpUtils.get()
+                .url(ApiUrls.getInstance().couponByBusinessUrl + "businessId=" + businessId)
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void d(e_2 call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         Log.e("infor", "获取优惠券失败");
                     }
 
                     @Override
-                    public void e(String response, int id) {
+                    public void onResponse(String response, int id) {
                         Log.e("infor", "获取优惠券成功=" + response);
                         try {
                             JSONObject jsonObject = new JSONObject(response);
@@ -1474,9 +1474,9 @@ public class JiGouInformetionActivity extends BaseActivity {
                 // With no stored token the user goes straight to login without a network call.
                 // With a token the server confirms login first.
                 if (!CommonUtils.isEmpty(accessToken)) {
-                    CommonUtils.checkLogin(JiGouInformetionActivity.this, new d_2() {
+                    CommonUtils.checkLogin(JiGouInformetionActivity.this, new StringCallback() {
                         @Override
-                        public void d(e_2 call, Exception e, int id) {
+                        public void onError(Call call, Exception e, int id) {
                             Intent intent = new Intent(JiGouInformetionActivity.this, LoginActivity.class);
                             startActivity(intent);
                             // Every route from this screen to LoginActivity sets
@@ -1485,7 +1485,7 @@ public class JiGouInformetionActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void e(String response, int id) {
+                        public void onResponse(String response, int id) {
                             Log.e("login", "判断是否登录成功=" + response);
                             try {
                                 JSONObject jsonObject = new JSONObject(response);
@@ -1585,16 +1585,16 @@ public class JiGouInformetionActivity extends BaseActivity {
                 break;
             case R.id.informetion_foot_phone:
                 if (!CommonUtils.isEmpty(accessToken)) {
-                    CommonUtils.checkLogin(JiGouInformetionActivity.this, new d_2() {
+                    CommonUtils.checkLogin(JiGouInformetionActivity.this, new StringCallback() {
                         @Override
-                        public void d(e_2 call, Exception e, int id) {
+                        public void onError(Call call, Exception e, int id) {
                             Intent intent1 = new Intent(JiGouInformetionActivity.this, LoginActivity.class);
                             startActivity(intent1);
                             AppConstants.activeCount = 10;
                         }
 
                         @Override
-                        public void e(String response, int id) {
+                        public void onResponse(String response, int id) {
                             Log.e("login", "判断是否登录成功=" + response);
                             try {
                                 JSONObject jsonObject = new JSONObject(response);
@@ -1625,16 +1625,16 @@ public class JiGouInformetionActivity extends BaseActivity {
                 break;
             case R.id.informetion_foot_save: //收藏
                 if (!CommonUtils.isEmpty(accessToken)) {
-                    CommonUtils.checkLogin(JiGouInformetionActivity.this, new d_2() {
+                    CommonUtils.checkLogin(JiGouInformetionActivity.this, new StringCallback() {
                         @Override
-                        public void d(e_2 call, Exception e, int id) {
+                        public void onError(Call call, Exception e, int id) {
                             Intent intent1 = new Intent(JiGouInformetionActivity.this, LoginActivity.class);
                             startActivity(intent1);
                             AppConstants.activeCount = 10;
                         }
 
                         @Override
-                        public void e(String response, int id) {
+                        public void onResponse(String response, int id) {
                             try {
                                 JSONObject jsonObject = new JSONObject(response);
                                 String code = jsonObject.optString("code");

@@ -22,10 +22,10 @@ import com.ralteto.videoapp.tools.CommonUtils;
 import com.ralteto.videoapp.tools.statusbar.StatusBarUtils;
 import com.kaopiz.kprogresshud.KProgressHUD;
 
-import d.t.a.a.b_2;
-import d.t.a.a.e.d_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
-import h.e_2;
+import okhttp3.Call;
 
 import java.util.ArrayList;
 
@@ -125,10 +125,10 @@ public class KeChengAllActivity extends BaseActivity {
 					+ "&pageSize=10&activityType=1&name=&status=2&delFlag=0&upDownShelves=1&businessId="
 					+ businessId ;
 		}
-		b_2.d().h(summonUrl).d().e(new d_2() {
+		OkHttpUtils.get().url(summonUrl).build().execute(new StringCallback() {
 
 			@Override
-			public void d(e_2 call, Exception e, int id) {
+			public void onError(Call call, Exception e, int id) {
 				Log.e("jigou", "获取机构课程失败" + e.getMessage());
 				if (progressDialog != null) {
 					progressDialog.dismiss();
@@ -136,7 +136,7 @@ public class KeChengAllActivity extends BaseActivity {
 			}
 
 			@Override
-			public void e(String response, int id) {
+			public void onResponse(String response, int id) {
 				Log.e("jigou", "获取机构课程成功" + response);
 				// Dismissed before parsing so a malformed body cannot leave the spinner showing.
 				if (progressDialog != null) {

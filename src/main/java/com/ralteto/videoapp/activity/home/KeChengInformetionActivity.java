@@ -70,10 +70,10 @@ import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMMin;
 
-import d.t.a.a.e.d_2;
+import com.zhy.http.okhttp.callback.StringCallback;
 
-import h.e_2;
-import h.x;
+import okhttp3.Call;
+import okhttp3.MediaType;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -387,15 +387,15 @@ public class KeChengInformetionActivity extends BaseActivity {
      */
     private void addBrowseRecord() {
         String browseUrl = ApiUrls.getInstance().courseViewUrl + "id=" + courseId;
-        d.t.a.a.b_2.d().h(browseUrl)
-                .d().e(new d_2() {
+        com.zhy.http.okhttp.OkHttpUtils.get().url(browseUrl)
+                .build().execute(new StringCallback() {
             @Override
-            public void d(e_2 call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
                 Log.e("infor", "添加浏览记录失败");
             }
 
             @Override
-            public void e(String response, int id) {
+            public void onResponse(String response, int id) {
                 Log.e("infor", "添加浏览记录成功=" + response);
             }
         });
@@ -410,16 +410,16 @@ public class KeChengInformetionActivity extends BaseActivity {
             JSONObject collectJson = new JSONObject();
             collectJson.put("businessId", courseJson.getString("businessId"));
             collectJson.put("userId", userId);
-            d.t.a.a.b_2.m().c("x-access-token", token)
-                    .h(ApiUrls.getInstance().followCourseUrl)
-                    .j(x.d("application/json"))
-                    .i(collectJson.toString()).d().e(new d_2() {
+            com.zhy.http.okhttp.OkHttpUtils.postString().addHeader("x-access-token", token)
+                    .url(ApiUrls.getInstance().followCourseUrl)
+                    .mediaType(MediaType.parse("application/json"))
+                    .content(collectJson.toString()).build().execute(new StringCallback() {
                 @Override
-                public void d(e_2 call, Exception e, int id) {
+                public void onError(Call call, Exception e, int id) {
                 }
 
                 @Override
-                public void e(String response, int id) {
+                public void onResponse(String response, int id) {
                     try {
                         JSONObject jsonObject = new JSONObject(response);
                         String code = jsonObject.optString("code");
@@ -445,15 +445,15 @@ public class KeChengInformetionActivity extends BaseActivity {
      */
     private void addShareRecord() {
         String shareUrl = ApiUrls.getInstance().shareCountUrl + "id=" + courseId;
-        d.t.a.a.b_2.d().h(shareUrl)
-                .d().e(new d_2() {
+        com.zhy.http.okhttp.OkHttpUtils.get().url(shareUrl)
+                .build().execute(new StringCallback() {
             @Override
-            public void d(e_2 call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
                 Log.e("infor", "添加分享记录失败");
             }
 
             @Override
-            public void e(String response, int id) {
+            public void onResponse(String response, int id) {
                 Log.e("infor", "添加分享记录成功=" + response);
             }
         });
@@ -492,15 +492,15 @@ public class KeChengInformetionActivity extends BaseActivity {
      * code shows the server's message.
      */
     private void cancelCollect(String followId) {
-        d.t.a.a.b_2.d().h(ApiUrls.getInstance().cancelFollowUrl + "" + "businessId=" + courseId + "&userId=" + userId)
-                .d().e(new d_2() {
+        com.zhy.http.okhttp.OkHttpUtils.get().url(ApiUrls.getInstance().cancelFollowUrl + "" + "businessId=" + courseId + "&userId=" + userId)
+                .build().execute(new StringCallback() {
             @Override
-            public void d(e_2 call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
                 Log.e("infor", "取消收藏课程失败=" + e.getMessage());
             }
 
             @Override
-            public void e(String response, int id) {
+            public void onResponse(String response, int id) {
                 Log.e("infor", "取消收藏课程成功=" + response);
                 try {
                     JSONObject jsonObject = new JSONObject(response);
@@ -546,10 +546,10 @@ public class KeChengInformetionActivity extends BaseActivity {
      */
     private void loadGrades() {
         String getGradeUrl = ApiUrls.getInstance().baseUrl + "/jbl-user-center/api/common/v1/getGrade";
-        d.t.a.a.b_2.d().h(getGradeUrl)
-                .d().e(new d_2() {
+        com.zhy.http.okhttp.OkHttpUtils.get().url(getGradeUrl)
+                .build().execute(new StringCallback() {
             @Override
-            public void e(String response, int id) {
+            public void onResponse(String response, int id) {
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     String code = jsonObject.optString("code");
@@ -570,7 +570,7 @@ public class KeChengInformetionActivity extends BaseActivity {
             }
 
             @Override
-            public void d(e_2 call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
             }
         });
     }
@@ -648,15 +648,15 @@ public class KeChengInformetionActivity extends BaseActivity {
      */
     private void loadComments() {
         String commentUrl = ApiUrls.getInstance().commentListUrl + "currentPage=" + commentPage + "&pageSize=10&courseId=" + courseId;
-        d.t.a.a.b_2.d().h(commentUrl)
-                .d().e(new d_2() {
+        com.zhy.http.okhttp.OkHttpUtils.get().url(commentUrl)
+                .build().execute(new StringCallback() {
             @Override
-            public void d(e_2 call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
                 Log.e("infor", "获取评价失败=" + e.getMessage());
             }
 
             @Override
-            public void e(String response, int id) {
+            public void onResponse(String response, int id) {
                 Log.e("infor", "获取评价成功=" + response);
                 try {
                     JSONObject jsonObject = new JSONObject(response);
@@ -685,7 +685,7 @@ public class KeChengInformetionActivity extends BaseActivity {
                                     //评论头像
                                     String headerImage = json.optString("imageUrl");
                                     if (!CommonUtils.isEmpty(headerImage)) {
-                                        d.m.a.c.d_2.x().k(headerImage, kechengInformetionPingjiaHeader, MyApplication.getDefaultImageOptions());
+                                        com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(headerImage, kechengInformetionPingjiaHeader, MyApplication.getDefaultImageOptions());
 
                                         // The first commenter's avatar becomes the default share
                                         // image until a share tap replaces it.
@@ -858,11 +858,11 @@ public class KeChengInformetionActivity extends BaseActivity {
      * favourite toggle.
      */
     private void checkFollow() {
-        d.t.a.a.b_2.d().c("x-access-token", token)
-                .h(ApiUrls.getInstance().followStateUrl + "" + "businessId=" + courseId + "&userId=" + userId)
-                .d().e(new d_2() {
+        com.zhy.http.okhttp.OkHttpUtils.get().addHeader("x-access-token", token)
+                .url(ApiUrls.getInstance().followStateUrl + "" + "businessId=" + courseId + "&userId=" + userId)
+                .build().execute(new StringCallback() {
             @Override
-            public void e(String response, int id) {
+            public void onResponse(String response, int id) {
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     String code = jsonObject.optString("code");
@@ -885,16 +885,16 @@ public class KeChengInformetionActivity extends BaseActivity {
                                     // With no token the user goes straight to login. With a token,
                                     // the server confirms the session before toggling.
                                     if (!CommonUtils.isEmpty(token)) {
-                                        CommonUtils.checkLogin(KeChengInformetionActivity.this, new d_2() {
+                                        CommonUtils.checkLogin(KeChengInformetionActivity.this, new StringCallback() {
                                             @Override
-                                            public void d(e_2 call, Exception e, int id) {
+                                            public void onError(Call call, Exception e, int id) {
                                                 Intent intent = new Intent(KeChengInformetionActivity.this, LoginActivity.class);
                                                 startActivity(intent);
                                                 AppConstants.activeCount = 10;
                                             }
 
                                             @Override
-                                            public void e(String response, int id) {
+                                            public void onResponse(String response, int id) {
                                                 Log.e("login", "判断是否登录成功=" + response);
                                                 try {
                                                     JSONObject jsonObject = new JSONObject(response);
@@ -942,7 +942,7 @@ public class KeChengInformetionActivity extends BaseActivity {
             }
 
             @Override
-            public void d(e_2 call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
             }
         });
     }
@@ -956,16 +956,16 @@ public class KeChengInformetionActivity extends BaseActivity {
         // lng/lat are sent so the server can return a distance for the course.
         courseUrl = ApiUrls.getInstance().courseDetailUrl + "id=" + courseId+"&lng="+meLng+"&lat="+meLat;
         Log.e("infor", "获取课程的接口==" + courseUrl);
-        d.t.a.a.b_2.d().c("x-access-token", token).h(ApiUrls.getInstance().courseDetailUrl + "id=" + courseId+"&lng="+meLng+"&lat="+meLat)
-                .d().e(new d_2() {
+        com.zhy.http.okhttp.OkHttpUtils.get().addHeader("x-access-token", token).url(ApiUrls.getInstance().courseDetailUrl + "id=" + courseId+"&lng="+meLng+"&lat="+meLat)
+                .build().execute(new StringCallback() {
             @Override
-            public void d(e_2 call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
                 Log.e("infor", "请求详情数据失败" + e.getMessage());
             }
 
             @RequiresApi(api = Build.VERSION_CODES.N)
             @Override
-            public void e(String response, int id) {
+            public void onResponse(String response, int id) {
                 Log.e("infor", "请求详情数据成功==" + response);
                 try {
                     JSONObject jsonObject = new JSONObject(response);
@@ -1123,7 +1123,7 @@ public class KeChengInformetionActivity extends BaseActivity {
                             //机构logo
                             String jigouLogo = courseJson.optString("logoImg");
                             if (!CommonUtils.isEmpty(jigouLogo)) {
-                                d.m.a.c.d_2.x().k(jigouLogo, kechengInformetionHezuojgLogo, MyApplication.getDefaultImageOptions());
+                                com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(jigouLogo, kechengInformetionHezuojgLogo, MyApplication.getDefaultImageOptions());
                             }
                             //机构名字
                             String jigouName = courseJson.optString("businessName");
@@ -1544,15 +1544,15 @@ public class KeChengInformetionActivity extends BaseActivity {
         // callers clear it first for a fresh load.
         String couponUrl = ApiUrls.getInstance().couponListUrl + "businessId=" + businessId + "&courseId=" + courseId + "&currentPage=" + couponPage + "&pageSize=10";
         Log.e("infor", "获取课程优惠卷接口==" + couponUrl);
-        d.t.a.a.b_2.d().h(couponUrl)
-                .d().e(new d_2() {
+        com.zhy.http.okhttp.OkHttpUtils.get().url(couponUrl)
+                .build().execute(new StringCallback() {
             @Override
-            public void d(e_2 call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
                 Log.e("infor", "获取优惠券失败");
             }
 
             @Override
-            public void e(String response, int id) {
+            public void onResponse(String response, int id) {
                 Log.e("infor", "获取优惠券成功=" + response);
                 try {
                     JSONObject jsonObject = new JSONObject(response);
@@ -1681,16 +1681,16 @@ public class KeChengInformetionActivity extends BaseActivity {
                 // Calling needs a session. No token goes straight to login; otherwise the server
                 // confirms the session first.
                 if (!CommonUtils.isEmpty(token)) {
-                    CommonUtils.checkLogin(KeChengInformetionActivity.this, new d_2() {
+                    CommonUtils.checkLogin(KeChengInformetionActivity.this, new StringCallback() {
                         @Override
-                        public void d(e_2 call, Exception e, int id) {
+                        public void onError(Call call, Exception e, int id) {
                             Intent intent = new Intent(KeChengInformetionActivity.this, LoginActivity.class);
                             startActivity(intent);
                             AppConstants.activeCount = 10;
                         }
 
                         @Override
-                        public void e(String response, int id) {
+                        public void onResponse(String response, int id) {
                             Log.e("login", "判断是否登录成功=" + response);
                             try {
                                 JSONObject jsonObject = new JSONObject(response);
@@ -1769,16 +1769,16 @@ public class KeChengInformetionActivity extends BaseActivity {
             case R.id.kecheng_informetion_getjuan:
                 // Coupons need a session, checked the same way as the call button.
                 if (!CommonUtils.isEmpty(token)) {
-                    CommonUtils.checkLogin(KeChengInformetionActivity.this, new d_2() {
+                    CommonUtils.checkLogin(KeChengInformetionActivity.this, new StringCallback() {
                         @Override
-                        public void d(e_2 call, Exception e, int id) {
+                        public void onError(Call call, Exception e, int id) {
                             Intent intent = new Intent(KeChengInformetionActivity.this, LoginActivity.class);
                             startActivity(intent);
                             AppConstants.activeCount = 10;
                         }
 
                         @Override
-                        public void e(String response, int id) {
+                        public void onResponse(String response, int id) {
                             Log.e("login", "判断是否登录成功=" + response);
                             try {
                                 JSONObject jsonObject = new JSONObject(response);

@@ -7,7 +7,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.g_2;
+import butterknife.internal.Utils;
 
 import com.ralteto.videoapp.R;
 import com.ralteto.videoapp.tools.MyGridView;
@@ -22,9 +22,9 @@ public class SelectCityActivity$BannerHeaderAdapter$VH_ViewBinding implements Un
     public SelectCityActivity$BannerHeaderAdapter$VH_ViewBinding(SelectCityActivity.BannerHeaderAdapter.VH target, View source) {
         this.target = target;
 
-        target.head_home_change_city_gridview = g_2.f(source, R.id.item_header_city_gridview, "field 'head_home_change_city_gridview'", MyGridView.class);
-        target.itemHeaderCityHot = g_2.f(source, R.id.item_header_city_hot, "field 'itemHeaderCityHot'", TextView.class);
-        target.itemHeaderCityAll = g_2.f(source, R.id.item_header_city_all, "field 'itemHeaderCityAll'", TextView.class);
+        target.head_home_change_city_gridview = Utils.findRequiredViewAsType(source, R.id.item_header_city_gridview, "field 'head_home_change_city_gridview'", MyGridView.class);
+        target.itemHeaderCityHot = Utils.findRequiredViewAsType(source, R.id.item_header_city_hot, "field 'itemHeaderCityHot'", TextView.class);
+        target.itemHeaderCityAll = Utils.findRequiredViewAsType(source, R.id.item_header_city_all, "field 'itemHeaderCityAll'", TextView.class);
     }
 
     @Override

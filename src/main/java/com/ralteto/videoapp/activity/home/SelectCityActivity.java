@@ -43,7 +43,7 @@ import com.ralteto.videoapp.tools.SharedPrefsHelper;
 import com.ralteto.videoapp.tools.statusbar.StatusBarUtils;
 import com.kaopiz.kprogresshud.KProgressHUD;
 
-import h.e_2;
+import okhttp3.Call;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -187,12 +187,12 @@ public class SelectCityActivity extends BaseActivity implements GeocodeSearch.On
                 .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
                 .r("加载数据中…").m(true)
                 .x();
-        d.t.a.a.b_2.d()
-                .h(ApiUrls.getInstance().allCityListUrl)
-                .d()
-                .e(new d.t.a.a.e.d_2() {
+        com.zhy.http.okhttp.OkHttpUtils.get()
+                .url(ApiUrls.getInstance().allCityListUrl)
+                .build()
+                .execute(new d.t.a.a.e.d_2() {
                     @Override
-                    public void d(e_2 call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         Log.e("jigou", "获取城市选择失败" + e.getMessage());
                         if (progressDialog != null) {
                             progressDialog.i();
@@ -200,7 +200,7 @@ public class SelectCityActivity extends BaseActivity implements GeocodeSearch.On
                     }
 
                     @Override
-                    public void e(String response, int id) {
+                    public void onResponse(String response, int id) {
                         Log.e("jigou", "获取城市选择成功" + response);
                         if (progressDialog != null) {
                             progressDialog.i();

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.annotation.UiThread;
 
-import butterknife.c.c_2;
-import butterknife.c.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.ralteto.videoapp.R;
 import com.ralteto.videoapp.activity.BaseActivity_ViewBinding;
@@ -32,21 +32,21 @@ public class SelectCityActivity_ViewBinding extends BaseActivity_ViewBinding {
 
         this.target = target;
 
-        target.selectCityEdit = g_2.f(source, R.id.select_city_edit, "field 'selectCityEdit'", EditText.class);
-        target.selectCityLocation = g_2.f(source, R.id.select_city_location, "field 'selectCityLocation'", TextView.class);
-        View view = g_2.e(source, R.id.select_city_restarlocation, "field 'selectCityRestarlocation' and method 'onViewClicked'");
-        target.selectCityRestarlocation = g_2.c(view, R.id.select_city_restarlocation, "field 'selectCityRestarlocation'", LinearLayout.class);
+        target.selectCityEdit = Utils.findRequiredViewAsType(source, R.id.select_city_edit, "field 'selectCityEdit'", EditText.class);
+        target.selectCityLocation = Utils.findRequiredViewAsType(source, R.id.select_city_location, "field 'selectCityLocation'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.select_city_restarlocation, "field 'selectCityRestarlocation' and method 'onViewClicked'");
+        target.selectCityRestarlocation = Utils.castView(view, R.id.select_city_restarlocation, "field 'selectCityRestarlocation'", LinearLayout.class);
         restartLocationView = view;
         // Clicks on the restart-location row go to onViewClicked. The view is kept in a field so
         // unbind can remove this listener.
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.indexableLayout = g_2.f(source, R.id.indexableLayout, "field 'indexableLayout'", IndexableLayout.class);
-        target.selectCityLocationTitle = g_2.f(source, R.id.select_city_location_title, "field 'selectCityLocationTitle'", TextView.class);
+        target.indexableLayout = Utils.findRequiredViewAsType(source, R.id.indexableLayout, "field 'indexableLayout'", IndexableLayout.class);
+        target.selectCityLocationTitle = Utils.findRequiredViewAsType(source, R.id.select_city_location_title, "field 'selectCityLocationTitle'", TextView.class);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import androidx.annotation.UiThread;
 
-import butterknife.c.g_2;
+import butterknife.internal.Utils;
 
 import com.ralteto.videoapp.R;
 import com.ralteto.videoapp.activity.BaseActivity_ViewBinding;
@@ -25,7 +25,7 @@ public class WebVievHtmlActivity_ViewBinding extends BaseActivity_ViewBinding {
 
         this.target = target;
 
-        target.htmlWebview = g_2.f(source, R.id.html_webview, "field 'htmlWebview'", WebView.class);
+        target.htmlWebview = Utils.findRequiredViewAsType(source, R.id.html_webview, "field 'htmlWebview'", WebView.class);
     }
 
     @Override

@@ -22,9 +22,9 @@ import com.ralteto.videoapp.tools.statusbar.StatusBarUtils;
 import com.kaopiz.kprogresshud.g_2;
 import com.ruffian.library.widget.RLinearLayout;
 
-import d.t.a.a.e.d_2;
+import com.zhy.http.okhttp.callback.StringCallback;
 
-import h.e_2;
+import okhttp3.Call;
 
 import java.util.ArrayList;
 
@@ -113,14 +113,14 @@ public class XingQuKeChengActivity extends BaseActivity {
      * would repeat.
      */
     private void loadCategories() {
-        d.t.a.a.b_2.d().h(ApiUrls.getInstance().categoryByParentUrl + "parentId=" + parentId + "&flagEnable=1").d().e(new d_2() {
+        com.zhy.http.okhttp.OkHttpUtils.get().url(ApiUrls.getInstance().categoryByParentUrl + "parentId=" + parentId + "&flagEnable=1").build().execute(new StringCallback() {
             @Override
-            public void d(e_2 call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
                 Log.e("jigou", "获取机构二级范围失败" + e.getMessage());
             }
 
             @Override
-            public void e(String response, int id) {
+            public void onResponse(String response, int id) {
                 Log.e("jigou", "获取机二级构范围成功" + response);
                 try {
                     JSONObject object = new JSONObject(response);

@@ -6,11 +6,11 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.w0;
+import androidx.annotation.UiThread;
 import androidx.viewpager.widget.ViewPager;
 
-import butterknife.c.c_2;
-import butterknife.c.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.androidkun.xtablayout.XTabLayout;
 import com.ralteto.videoapp.R;
@@ -34,12 +34,12 @@ public class XueKeFuDaoActivity_ViewBinding extends BaseActivity_ViewBinding {
 
   private View typeHideView;
 
-  @w0
+  @UiThread
   public XueKeFuDaoActivity_ViewBinding(XueKeFuDaoActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0
+  @UiThread
   public XueKeFuDaoActivity_ViewBinding(final XueKeFuDaoActivity target, View source) {
     super(target, source);
 
@@ -48,56 +48,56 @@ public class XueKeFuDaoActivity_ViewBinding extends BaseActivity_ViewBinding {
     View view;
     // All five clickable views send their clicks to the same onViewClicked, so that method must
     // tell them apart by the view passed in.
-    view = g_2.e(source, R.id.xueke_fudao_seach, "field 'xuekeFudaoSeach' and method 'onViewClicked'");
-    target.xuekeFudaoSeach = g_2.c(view, R.id.xueke_fudao_seach, "field 'xuekeFudaoSeach'", RLinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.xueke_fudao_seach, "field 'xuekeFudaoSeach' and method 'onViewClicked'");
+    target.xuekeFudaoSeach = Utils.castView(view, R.id.xueke_fudao_seach, "field 'xuekeFudaoSeach'", RLinearLayout.class);
     // Kept only so unbind can remove the listener; the target's own field is cleared separately.
     seachView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.xuekeFudaoXtab = g_2.f(source, R.id.xueke_fudao_xtab, "field 'xuekeFudaoXtab'", XTabLayout.class);
-    view = g_2.e(source, R.id.xueke_fudao_type, "field 'xuekeFudaoType' and method 'onViewClicked'");
-    target.xuekeFudaoType = g_2.c(view, R.id.xueke_fudao_type, "field 'xuekeFudaoType'", RelativeLayout.class);
+    target.xuekeFudaoXtab = Utils.findRequiredViewAsType(source, R.id.xueke_fudao_xtab, "field 'xuekeFudaoXtab'", XTabLayout.class);
+    view = Utils.findRequiredView(source, R.id.xueke_fudao_type, "field 'xuekeFudaoType' and method 'onViewClicked'");
+    target.xuekeFudaoType = Utils.castView(view, R.id.xueke_fudao_type, "field 'xuekeFudaoType'", RelativeLayout.class);
     typeView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.xuekeFudaoViewpager = g_2.f(source, R.id.xueke_fudao_viewpager, "field 'xuekeFudaoViewpager'", ViewPager.class);
-    view = g_2.e(source, R.id.dialog_select_grade_back, "field 'dialogSelectGradeBack' and method 'onViewClicked'");
-    target.dialogSelectGradeBack = g_2.c(view, R.id.dialog_select_grade_back, "field 'dialogSelectGradeBack'", LinearLayout.class);
+    target.xuekeFudaoViewpager = Utils.findRequiredViewAsType(source, R.id.xueke_fudao_viewpager, "field 'xuekeFudaoViewpager'", ViewPager.class);
+    view = Utils.findRequiredView(source, R.id.dialog_select_grade_back, "field 'dialogSelectGradeBack' and method 'onViewClicked'");
+    target.dialogSelectGradeBack = Utils.castView(view, R.id.dialog_select_grade_back, "field 'dialogSelectGradeBack'", LinearLayout.class);
     dialogBackView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.dialogSelectGradeListview = g_2.f(source, R.id.dialog_select_grade_listview, "field 'dialogSelectGradeListview'", ListView.class);
-    view = g_2.e(source, R.id.xueke_fudao_type_sure, "field 'xuekeFudaoTypeSure' and method 'onViewClicked'");
-    target.xuekeFudaoTypeSure = g_2.c(view, R.id.xueke_fudao_type_sure, "field 'xuekeFudaoTypeSure'", TextView.class);
+    target.dialogSelectGradeListview = Utils.findRequiredViewAsType(source, R.id.dialog_select_grade_listview, "field 'dialogSelectGradeListview'", ListView.class);
+    view = Utils.findRequiredView(source, R.id.xueke_fudao_type_sure, "field 'xuekeFudaoTypeSure' and method 'onViewClicked'");
+    target.xuekeFudaoTypeSure = Utils.castView(view, R.id.xueke_fudao_type_sure, "field 'xuekeFudaoTypeSure'", TextView.class);
     typeSureView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = g_2.e(source, R.id.xueke_fudao_type_hide, "field 'xuekeFudaoTypeHide' and method 'onViewClicked'");
-    target.xuekeFudaoTypeHide = g_2.c(view, R.id.xueke_fudao_type_hide, "field 'xuekeFudaoTypeHide'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.xueke_fudao_type_hide, "field 'xuekeFudaoTypeHide' and method 'onViewClicked'");
+    target.xuekeFudaoTypeHide = Utils.castView(view, R.id.xueke_fudao_type_hide, "field 'xuekeFudaoTypeHide'", LinearLayout.class);
     typeHideView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.xuekeFudaoSelectGrade = g_2.f(source, R.id.xueke_fudao_select_grade, "field 'xuekeFudaoSelectGrade'", LinearLayout.class);
+    target.xuekeFudaoSelectGrade = Utils.findRequiredViewAsType(source, R.id.xueke_fudao_select_grade, "field 'xuekeFudaoSelectGrade'", LinearLayout.class);
   }
 
   @Override

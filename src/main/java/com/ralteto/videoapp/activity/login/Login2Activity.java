@@ -45,11 +45,11 @@ import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import d.t.a.a.b_2;
-import d.t.a.a.e.d_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
-import h.e_2;
-import h.x;
+import okhttp3.Call;
+import okhttp3.MediaType;
 
 import java.util.Map;
 
@@ -184,13 +184,13 @@ public class Login2Activity extends BaseActivity implements CustomAdapt {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        b_2.m().h(ApiUrls.getInstance().isWxBindUrl)
-                .j(x.d("application/json"))
-                .i(object.toString())
-                .d()
-                .e(new d_2() {
+        OkHttpUtils.postString().url(ApiUrls.getInstance().isWxBindUrl)
+                .mediaType(MediaType.parse("application/json"))
+                .content(object.toString())
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void d(e_2 call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         Log.e("login","判断失败");
                         if(loadingDialog != null){
                             loadingDialog.dismiss();
@@ -198,7 +198,7 @@ public class Login2Activity extends BaseActivity implements CustomAdapt {
                     }
 
                     @Override
-                    public void e(String response, int id) {
+                    public void onResponse(String response, int id) {
                         Log.e("login","判断成功"+response);
                         if(loadingDialog != null){
                             loadingDialog.dismiss();
@@ -248,13 +248,13 @@ public class Login2Activity extends BaseActivity implements CustomAdapt {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        b_2.m().h(ApiUrls.getInstance().wxLoginUrl)
-                .j(x.d("application/json"))
-                .i(object.toString())
-                .d()
-                .e(new d_2() {
+        OkHttpUtils.postString().url(ApiUrls.getInstance().wxLoginUrl)
+                .mediaType(MediaType.parse("application/json"))
+                .content(object.toString())
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void d(e_2 call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         Log.e("login","登录失败");
                         if(loadingDialog != null){
                             loadingDialog.dismiss();
@@ -262,7 +262,7 @@ public class Login2Activity extends BaseActivity implements CustomAdapt {
                     }
 
                     @Override
-                    public void e(String response, int id) {
+                    public void onResponse(String response, int id) {
                         Log.e("login","登录成功");
                         if(loadingDialog != null){
                             loadingDialog.dismiss();
@@ -326,11 +326,11 @@ public class Login2Activity extends BaseActivity implements CustomAdapt {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        b_2.d().h(ApiUrls.getInstance().loginByOneKeyUrl+"accessToken="+token)
-                .d()
-                .e(new d_2() {
+        OkHttpUtils.get().url(ApiUrls.getInstance().loginByOneKeyUrl+"accessToken="+token)
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void d(e_2 call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         if(loadingDialog != null){
                             loadingDialog.dismiss();
                         }
@@ -339,7 +339,7 @@ public class Login2Activity extends BaseActivity implements CustomAdapt {
                     }
 
                     @Override
-                    public void e(String response, int id) {
+                    public void onResponse(String response, int id) {
                         Log.e("login","一键登录成功");
                         if(loadingDialog != null){
                             loadingDialog.dismiss();

@@ -50,11 +50,11 @@ import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import d.t.a.a.b_2;
-import d.t.a.a.e.d_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
-import h.e_2;
-import h.x;
+import okhttp3.Call;
+import okhttp3.MediaType;
 
 import j.b.b.c_2;
 
@@ -399,15 +399,15 @@ public class LoginActivity extends BaseActivity implements CustomAdapt {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        b_2.m()
-                .h(ApiUrls.getInstance().isWxBindUrl)
-                .j(x.d("application/json"))
-                .i(jsonObject.toString())
-                .d()
-                .e(new d_2() {
+        OkHttpUtils.postString()
+                .url(ApiUrls.getInstance().isWxBindUrl)
+                .mediaType(MediaType.parse("application/json"))
+                .content(jsonObject.toString())
+                .build()
+                .execute(new StringCallback() {
                     // Failure only dismisses the HUD and logs; the user sees no message.
                     @Override
-                    public void d(e_2 call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
 
                         Log.e(TAG,"判断失败");
                         if (loadingHud!=null){
@@ -415,7 +415,7 @@ public class LoginActivity extends BaseActivity implements CustomAdapt {
                         }
                     }
                     @Override
-                    public void e(String response, int id) {
+                    public void onResponse(String response, int id) {
                         Log.e(TAG,"判断成功"+response);
                         if (loadingHud!=null){
                             loadingHud.dismiss();
@@ -477,21 +477,21 @@ public class LoginActivity extends BaseActivity implements CustomAdapt {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        b_2.m()
-                .h(ApiUrls.getInstance().wxLoginUrl)
-                .j(x.d("application/json"))
-                .i(jsonObject.toString())
-                .d()
-                .e(new d_2() {
+        OkHttpUtils.postString()
+                .url(ApiUrls.getInstance().wxLoginUrl)
+                .mediaType(MediaType.parse("application/json"))
+                .content(jsonObject.toString())
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void d(e_2 call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         Log.e(TAG,"登录失败");
                         if (loadingHud!=null){
                             loadingHud.dismiss();
                         }
                     }
                     @Override
-                    public void e(String response, int id) {
+                    public void onResponse(String response, int id) {
                         Log.e(TAG,"登录成功");
                         if (loadingHud!=null){
                             loadingHud.dismiss();
@@ -568,10 +568,10 @@ public class LoginActivity extends BaseActivity implements CustomAdapt {
         }
         // The token goes in the query string, appended as is, so loginByOneKeyUrl must end with
         // "?" or "&".
-        b_2.d().h(ApiUrls.getInstance().loginByOneKeyUrl+"accessToken="+accessToken)
-        .d().e(new d_2() {
+        OkHttpUtils.get().url(ApiUrls.getInstance().loginByOneKeyUrl+"accessToken="+accessToken)
+        .build().execute(new StringCallback() {
                     @Override
-                    public void d(e_2 call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         if (loadingHud!=null){
                             loadingHud.dismiss();
                         }
@@ -579,7 +579,7 @@ public class LoginActivity extends BaseActivity implements CustomAdapt {
                         CommonUtils.showToast(LoginActivity.this,"一键登录失败");
                     }
                     @Override
-                    public void e(String response, int id) {
+                    public void onResponse(String response, int id) {
                         Log.e(TAG,"一键登录成功");
                         if (loadingHud!=null){
                             loadingHud.dismiss();

@@ -24,11 +24,11 @@ import com.ralteto.videoapp.tools.statusbar.StatusBarUtils;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.ruffian.library.widget.REditText;
 
-import d.t.a.a.b_2;
-import d.t.a.a.e.d_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
-import h.e_2;
-import h.x;
+import okhttp3.Call;
+import okhttp3.MediaType;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -252,13 +252,13 @@ public class LoginFindPassActivity extends BaseActivity {
                 .r("正在设置…")
                 .m(true)
                 .show();
-        b_2.m().h(ApiUrls.getInstance().setPasswordByCodeUrl)
-                .j(x.d("application/json"))
-                .i(json.toString())
-                .d()
-                .e(new d_2() {
+        OkHttpUtils.postString().url(ApiUrls.getInstance().setPasswordByCodeUrl)
+                .mediaType(MediaType.parse("application/json"))
+                .content(json.toString())
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void d(e_2 call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         Log.e("getCode", "设置密码失败=" + e.getMessage());
                         if (progressDialog != null) {
                             progressDialog.dismiss();
@@ -266,7 +266,7 @@ public class LoginFindPassActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void e(String response, int id) {
+                    public void onResponse(String response, int id) {
                         Log.e("getCode", "设置密码成功=" + response);
                         // The spinner is hidden before parsing, so a malformed reply can't leave
                         // it on screen.

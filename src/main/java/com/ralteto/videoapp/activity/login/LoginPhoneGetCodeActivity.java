@@ -33,11 +33,11 @@ import com.ralteto.videoapp.tools.code.LoginCode;
 import com.ralteto.videoapp.tools.statusbar.StatusBarUtils;
 import com.kaopiz.kprogresshud.KProgressHUD;
 
-import d.t.a.a.b_2;
-import d.t.a.a.e.d_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
-import h.e_2;
-import h.x;
+import okhttp3.Call;
+import okhttp3.MediaType;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -274,14 +274,14 @@ public class LoginPhoneGetCodeActivity extends BaseActivity {
         }
         // Each request replaces progressHud, and both callbacks dismiss it.
         progressHud = KProgressHUD.create(this).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE).r("验证码获取中…").m(true).show();
-        b_2.m()
-                .j(x.d("application/json"))
-                .h(ApiUrls.getInstance().sendCodeUrl)
-                .i(jsonObject.toString())
-                .d()
-                .e(new d_2() {
+        OkHttpUtils.postString()
+                .mediaType(MediaType.parse("application/json"))
+                .url(ApiUrls.getInstance().sendCodeUrl)
+                .content(jsonObject.toString())
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void d(e_2 call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         Log.e("getCode", "获取验证码失败=" + e.getMessage());
                         if (progressHud != null) {
                             progressHud.dismiss();
@@ -289,7 +289,7 @@ public class LoginPhoneGetCodeActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void e(String response, int id) {
+                    public void onResponse(String response, int id) {
                         Log.e("getCode", "获取验证码成功=" + response);
                         //停止动画
                         if (progressHud != null) {
@@ -330,14 +330,14 @@ public class LoginPhoneGetCodeActivity extends BaseActivity {
             e.printStackTrace();
         }
         progressHud = KProgressHUD.create(this).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE).r("加载数据中…").m(true).show();
-        b_2.m()
-                .h(ApiUrls.getInstance().verifyCodeUrl)
-                .j(x.d("application/json"))
-                .i(jsonObject.toString())
-                .d()
-                .e(new d_2() {
+        OkHttpUtils.postString()
+                .url(ApiUrls.getInstance().verifyCodeUrl)
+                .mediaType(MediaType.parse("application/json"))
+                .content(jsonObject.toString())
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void d(e_2 call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         Log.e("getCode", "手机验证码验证失败=" + e.getMessage());
                         if (progressHud != null) {
                             progressHud.dismiss();
@@ -345,7 +345,7 @@ public class LoginPhoneGetCodeActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void e(String response, int id) {
+                    public void onResponse(String response, int id) {
                         Log.e("getCode", "手机验证码验证成功=" + response);
                         //停止动画
                         if (progressHud != null) {
@@ -387,14 +387,14 @@ public class LoginPhoneGetCodeActivity extends BaseActivity {
             e.printStackTrace();
         }
         progressHud = KProgressHUD.create(this).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE).r("正在登录…").m(true).show();
-        b_2.m()
-                .h(ApiUrls.getInstance().codeLoginUrl)
-                .j(x.d("application/json"))
-                .i(jsonObject.toString())
-                .d()
-                .e(new d_2() {
+        OkHttpUtils.postString()
+                .url(ApiUrls.getInstance().codeLoginUrl)
+                .mediaType(MediaType.parse("application/json"))
+                .content(jsonObject.toString())
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void d(e_2 call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         Log.e("getCode", "手机验证码登录失败=" + e.getMessage());
                         if (progressHud != null) {
                             progressHud.dismiss();
@@ -402,7 +402,7 @@ public class LoginPhoneGetCodeActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void e(String response, int id) {
+                    public void onResponse(String response, int id) {
                         Log.e("getCode", "手机验证码登录成功=" + response);
                         //停止动画
                         if (progressHud != null) {
@@ -499,14 +499,14 @@ public class LoginPhoneGetCodeActivity extends BaseActivity {
             e.printStackTrace();
         }
         progressHud = KProgressHUD.create(this).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE).r("正在登录…").m(true).show();
-        b_2.m()
-                .h(ApiUrls.getInstance().wechatBindUrl)
-                .j(x.d("application/json"))
-                .i(jsonObject.toString())
-                .d()
-                .e(new d_2() {
+        OkHttpUtils.postString()
+                .url(ApiUrls.getInstance().wechatBindUrl)
+                .mediaType(MediaType.parse("application/json"))
+                .content(jsonObject.toString())
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void d(e_2 call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         Log.e("getCode", "微信绑定失败="+ e.getMessage());
                         if (progressHud != null) {
                             progressHud.dismiss();
@@ -514,7 +514,7 @@ public class LoginPhoneGetCodeActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void e(String response, int id) {
+                    public void onResponse(String response, int id) {
                         Log.e("getCode", "微信绑定成功=" + response);
                         //停止动画
                         if (progressHud != null) {
@@ -557,14 +557,14 @@ public class LoginPhoneGetCodeActivity extends BaseActivity {
         }
         progressHud = KProgressHUD.create(this).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE).r("正在登录…").m(true).show();
         Log.e("login", "获取微信登录的参数=="+jsonObject.toString());
-        b_2.m()
-                .h(ApiUrls.getInstance().wechatLoginUrl)
-                .j(x.d("application/json"))
-                .i(jsonObject.toString())
-                .d()
-                .e(new d_2() {
+        OkHttpUtils.postString()
+                .url(ApiUrls.getInstance().wechatLoginUrl)
+                .mediaType(MediaType.parse("application/json"))
+                .content(jsonObject.toString())
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void d(e_2 call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         Log.e("getCode", "微信登录失败=" + e.getMessage());
                         if (progressHud != null) {
                             progressHud.dismiss();
@@ -572,7 +572,7 @@ public class LoginPhoneGetCodeActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void e(String response, int id) {
+                    public void onResponse(String response, int id) {
                         Log.e("getCode", "微信登录成功=" + response);
                         //停止动画
                         if (progressHud != null) {

@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import androidx.annotation.UiThread;
 
-import butterknife.c.c_2;
-import butterknife.c.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.ralteto.videoapp.R;
 import com.ralteto.videoapp.activity.BaseActivity_ViewBinding;
@@ -37,26 +37,26 @@ public class LoginPhoneGetCodeActivity_ViewBinding extends BaseActivity_ViewBind
 
     this.target = target;
 
-    target.loginPhoneGetcodePhone = g_2.f(source, R.id.login_phone_getcode_phone, "field 'loginPhoneGetcodePhone'", TextView.class);
+    target.loginPhoneGetcodePhone = Utils.findRequiredViewAsType(source, R.id.login_phone_getcode_phone, "field 'loginPhoneGetcodePhone'", TextView.class);
     View view;
-    view = g_2.e(source, R.id.login_phone_getcode_jishi, "field 'loginPhoneGetcodeJishi' and method 'onViewClicked'");
-    target.loginPhoneGetcodeJishi = g_2.c(view, R.id.login_phone_getcode_jishi, "field 'loginPhoneGetcodeJishi'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.login_phone_getcode_jishi, "field 'loginPhoneGetcodeJishi' and method 'onViewClicked'");
+    target.loginPhoneGetcodeJishi = Utils.castView(view, R.id.login_phone_getcode_jishi, "field 'loginPhoneGetcodeJishi'", TextView.class);
     // The view is kept so unbind can remove its listener. The target field alone would only be
     // nulled.
     jishiView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.loginPhoneGetcodeInput = g_2.f(source, R.id.login_phone_getcode_input, "field 'loginPhoneGetcodeInput'", LoginCode.class);
-    view = g_2.e(source, R.id.login_phone_getcode_login, "field 'loginPhoneGetcodeLogin' and method 'onViewClicked'");
-    target.loginPhoneGetcodeLogin = g_2.c(view, R.id.login_phone_getcode_login, "field 'loginPhoneGetcodeLogin'", TextView.class);
+    target.loginPhoneGetcodeInput = Utils.findRequiredViewAsType(source, R.id.login_phone_getcode_input, "field 'loginPhoneGetcodeInput'", LoginCode.class);
+    view = Utils.findRequiredView(source, R.id.login_phone_getcode_login, "field 'loginPhoneGetcodeLogin' and method 'onViewClicked'");
+    target.loginPhoneGetcodeLogin = Utils.castView(view, R.id.login_phone_getcode_login, "field 'loginPhoneGetcodeLogin'", TextView.class);
     loginView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });

@@ -37,11 +37,11 @@ import com.ralteto.videoapp.tools.statusbar.StatusBarUtils;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.ruffian.library.widget.REditText;
 
-import d.t.a.a.b_2;
-import d.t.a.a.e.d_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
-import h.e_2;
-import h.x;
+import okhttp3.Call;
+import okhttp3.MediaType;
 
 import j.b.b.c_2;
 
@@ -306,16 +306,16 @@ public class LoginUserPassActivity extends BaseActivity {
                 .x();
 
 
-        b_2.m()
-                .h(ApiUrls.getInstance().loginUrl)
-                .j(x.d("application/json"))
-                .i(jsonObject.toString())
-                .d()
+        OkHttpUtils.postString()
+                .url(ApiUrls.getInstance().loginUrl)
+                .mediaType(MediaType.parse("application/json"))
+                .content(jsonObject.toString())
+                .build()
 
-                .e(new d_2() {
+                .execute(new StringCallback() {
                     // On failure only a log line is written, and the user sees no toast.
                     @Override
-                    public void d(e_2 call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
 
                         if(progressDialog != null) {
                             progressDialog.i();
@@ -325,7 +325,7 @@ public class LoginUserPassActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void e(String string, int id) {
+                    public void onResponse(String string, int id) {
 
                         if(progressDialog != null) {
                             progressDialog.i();

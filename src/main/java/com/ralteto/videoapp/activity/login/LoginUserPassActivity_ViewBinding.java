@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.annotation.UiThread;
 
-import butterknife.c.c_2;
-import butterknife.c.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.ralteto.videoapp.R;
 import com.ralteto.videoapp.activity.BaseActivity_ViewBinding;
@@ -50,72 +50,72 @@ public class LoginUserPassActivity_ViewBinding extends BaseActivity_ViewBinding 
 
     // These two are only assigned. Having no listener, they need no kept view reference for
     // unbind.
-    target.loginUserpassPhone = g_2.f(source, R.id.login_userpass_phone, "field 'loginUserpassPhone'", REditText.class);
-    target.loginUserpassPass = g_2.f(source, R.id.login_userpass_pass, "field 'loginUserpassPass'", EditText.class);
+    target.loginUserpassPhone = Utils.findRequiredViewAsType(source, R.id.login_userpass_phone, "field 'loginUserpassPhone'", REditText.class);
+    target.loginUserpassPass = Utils.findRequiredViewAsType(source, R.id.login_userpass_pass, "field 'loginUserpassPass'", EditText.class);
     View view;
     // Each clickable view follows the same steps: assign the field, keep the view, set a listener
     // calling onViewClicked. These ids must match the @OnClick list and the switch cases in the
     // activity, or clicks fall through unhandled.
-    view = g_2.e(source, R.id.login_userpass_open, "field 'loginUserpassOpen' and method 'onViewClicked'");
-    target.loginUserpassOpen = g_2.c(view, R.id.login_userpass_open, "field 'loginUserpassOpen'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.login_userpass_open, "field 'loginUserpassOpen' and method 'onViewClicked'");
+    target.loginUserpassOpen = Utils.castView(view, R.id.login_userpass_open, "field 'loginUserpassOpen'", ImageView.class);
     openView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = g_2.e(source, R.id.login_userpass_forget, "field 'loginUserpassForget' and method 'onViewClicked'");
-    target.loginUserpassForget = g_2.c(view, R.id.login_userpass_forget, "field 'loginUserpassForget'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.login_userpass_forget, "field 'loginUserpassForget' and method 'onViewClicked'");
+    target.loginUserpassForget = Utils.castView(view, R.id.login_userpass_forget, "field 'loginUserpassForget'", RelativeLayout.class);
     forgetView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = g_2.e(source, R.id.login_userpass_login, "field 'loginUserpassLogin' and method 'onViewClicked'");
-    target.loginUserpassLogin = g_2.c(view, R.id.login_userpass_login, "field 'loginUserpassLogin'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.login_userpass_login, "field 'loginUserpassLogin' and method 'onViewClicked'");
+    target.loginUserpassLogin = Utils.castView(view, R.id.login_userpass_login, "field 'loginUserpassLogin'", TextView.class);
     loginView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = g_2.e(source, R.id.login_userpass_select_image, "field 'loginUserpassSelectImage' and method 'onViewClicked'");
-    target.loginUserpassSelectImage = g_2.c(view, R.id.login_userpass_select_image, "field 'loginUserpassSelectImage'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.login_userpass_select_image, "field 'loginUserpassSelectImage' and method 'onViewClicked'");
+    target.loginUserpassSelectImage = Utils.castView(view, R.id.login_userpass_select_image, "field 'loginUserpassSelectImage'", ImageView.class);
     selectImageView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = g_2.e(source, R.id.login_userpass_select_tishi, "field 'loginUserpassSelectTishi' and method 'onViewClicked'");
-    target.loginUserpassSelectTishi = g_2.c(view, R.id.login_userpass_select_tishi, "field 'loginUserpassSelectTishi'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.login_userpass_select_tishi, "field 'loginUserpassSelectTishi' and method 'onViewClicked'");
+    target.loginUserpassSelectTishi = Utils.castView(view, R.id.login_userpass_select_tishi, "field 'loginUserpassSelectTishi'", TextView.class);
     selectTishiView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = g_2.e(source, R.id.login_userpass_user_xieyi, "field 'loginUserpassUserXieyi' and method 'onViewClicked'");
-    target.loginUserpassUserXieyi = g_2.c(view, R.id.login_userpass_user_xieyi, "field 'loginUserpassUserXieyi'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.login_userpass_user_xieyi, "field 'loginUserpassUserXieyi' and method 'onViewClicked'");
+    target.loginUserpassUserXieyi = Utils.castView(view, R.id.login_userpass_user_xieyi, "field 'loginUserpassUserXieyi'", TextView.class);
     userXieyiView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = g_2.e(source, R.id.login_userpass_yinsi_zhengce, "field 'loginUserpassYinsiZhengce' and method 'onViewClicked'");
-    target.loginUserpassYinsiZhengce = g_2.c(view, R.id.login_userpass_yinsi_zhengce, "field 'loginUserpassYinsiZhengce'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.login_userpass_yinsi_zhengce, "field 'loginUserpassYinsiZhengce' and method 'onViewClicked'");
+    target.loginUserpassYinsiZhengce = Utils.castView(view, R.id.login_userpass_yinsi_zhengce, "field 'loginUserpassYinsiZhengce'", TextView.class);
     yinsiZhengceView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });

@@ -3,10 +3,10 @@ package com.ralteto.videoapp.activity.my;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.annotation.w0;
+import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.c.g_2;
+import butterknife.internal.Utils;
 
 import com.amap.api.maps2d.MapView;
 import com.ralteto.videoapp.R;
@@ -18,14 +18,14 @@ import com.ralteto.videoapp.activity.BaseActivity_ViewBinding;
 public class LocationActivity_ViewBinding extends BaseActivity_ViewBinding {
   private LocationActivity target;
 
-  @w0
+  @UiThread
   public LocationActivity_ViewBinding(LocationActivity target) {
     // Looks the views up under the window's decor view.
     this(target, target.getWindow().getDecorView());
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     LocationActivity target = this.target;
     // A second unbind throws, because target is cleared on the first one.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
@@ -33,18 +33,18 @@ public class LocationActivity_ViewBinding extends BaseActivity_ViewBinding {
     target.locationMaps = null;
     target.locationEdittext = null;
     target.locationListview = null;
-    super.a();
+    super.unbind();
   }
 
-  @w0
+  @UiThread
   public LocationActivity_ViewBinding(LocationActivity target, View source) {
     super(target, source);
     this.target = target;
 
     // Lookup fails when the id is missing or the view has another type; the quoted text names the
     // field.
-    target.locationMaps = g_2.f(source, R.id.location_maps, "field 'locationMaps'", MapView.class);
-    target.locationEdittext = g_2.f(source, R.id.location_edittext, "field 'locationEdittext'", EditText.class);
-    target.locationListview = g_2.f(source, R.id.location_listview, "field 'locationListview'", RecyclerView.class);
+    target.locationMaps = Utils.findRequiredViewAsType(source, R.id.location_maps, "field 'locationMaps'", MapView.class);
+    target.locationEdittext = Utils.findRequiredViewAsType(source, R.id.location_edittext, "field 'locationEdittext'", EditText.class);
+    target.locationListview = Utils.findRequiredViewAsType(source, R.id.location_listview, "field 'locationListview'", RecyclerView.class);
   }
 }

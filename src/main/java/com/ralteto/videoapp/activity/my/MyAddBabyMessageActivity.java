@@ -38,10 +38,10 @@ import com.kaopiz.kprogresshud.KProgressHUD;
 import com.ruffian.library.widget.RRelativeLayout;
 import com.ruffian.library.widget.RTextView;
 
-import d.t.a.a.e.d_2;
+import com.zhy.http.okhttp.callback.StringCallback;
 
-import h.e_2;
-import h.x;
+import okhttp3.Call;
+import okhttp3.MediaType;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -364,9 +364,9 @@ public class MyAddBabyMessageActivity extends BaseActivity implements View.OnCli
                 .show();
 
         // The query is appended directly, so ossPolicyUrl must already end with "?" or "&".
-        d.t.a.a.b_2.d().h(ApiUrls.getInstance().ossPolicyUrl + "isPublic=true&isHttps=true").d().e(new d_2() {
+        com.zhy.http.okhttp.OkHttpUtils.get().url(ApiUrls.getInstance().ossPolicyUrl + "isPublic=true&isHttps=true").build().execute(new StringCallback() {
             @Override
-            public void d(e_2 call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
                 Log.e("send", "上传图片失败");
                 if (progressHud != null) {
                     progressHud.dismiss();
@@ -375,7 +375,7 @@ public class MyAddBabyMessageActivity extends BaseActivity implements View.OnCli
             }
 
             @Override
-            public void e(String response, int id) {
+            public void onResponse(String response, int id) {
                 Log.e("send", "上传图片成功=" + response);
                 if (progressHud != null) {
                     progressHud.dismiss();
@@ -411,17 +411,17 @@ public class MyAddBabyMessageActivity extends BaseActivity implements View.OnCli
         // The same name is used as the upload key and in the avatar URL, so the two must stay
         // identical. It is final because the callback below reads it.
         final String fileName = CommonUtils.getInstance().getToken();
-        d.t.a.a.b_2.k().h(data.getHost())
-                .a("key", fileName)
-                .a("policy", data.getPolicy())
-                .a("OSSAccessKeyId", data.getAccessKeyId())
-                .a("success_action_status", 200 + "")
-                .a("signature", data.getSignature())
-                .i("file", avatarFile.getName(), avatarFile)
-                .a("chunk", "0")
-                .d().e(new d_2() {
+        com.zhy.http.okhttp.OkHttpUtils.post().url(data.getHost())
+                .addParams("key", fileName)
+                .addParams("policy", data.getPolicy())
+                .addParams("OSSAccessKeyId", data.getAccessKeyId())
+                .addParams("success_action_status", 200 + "")
+                .addParams("signature", data.getSignature())
+                .addFile("file", avatarFile.getName(), avatarFile)
+                .addParams("chunk", "0")
+                .build().execute(new StringCallback() {
             @Override
-            public void d(e_2 call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
                 // Upload and submit failures only close the HUD; no message is shown to the user.
                 Log.e("get", "获取图片失败=" + e.getMessage());
                 if (progressHud != null) {
@@ -430,7 +430,7 @@ public class MyAddBabyMessageActivity extends BaseActivity implements View.OnCli
             }
 
             @Override
-            public void e(String response, int id) {
+            public void onResponse(String response, int id) {
                 Log.e("get", "获取图片成功=" + response);
                 if (progressHud != null) {
                     progressHud.dismiss();
@@ -474,14 +474,14 @@ public class MyAddBabyMessageActivity extends BaseActivity implements View.OnCli
             e.printStackTrace();
         }
 
-        d.t.a.a.b_2.m()
-                .c("x-access-token", token)
-                .j(x.d("application/json"))
-                .h(ApiUrls.getInstance().childAddUrl)
-                .i(jsonObject.toString())
-                .d().e(new d_2() {
+        com.zhy.http.okhttp.OkHttpUtils.postString()
+                .addHeader("x-access-token", token)
+                .mediaType(MediaType.parse("application/json"))
+                .url(ApiUrls.getInstance().childAddUrl)
+                .content(jsonObject.toString())
+                .build().execute(new StringCallback() {
             @Override
-            public void d(e_2 call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
                 Log.e("add", "添加宝宝失败");
                 if (progressHud != null) {
                     progressHud.dismiss();
@@ -489,7 +489,7 @@ public class MyAddBabyMessageActivity extends BaseActivity implements View.OnCli
             }
 
             @Override
-            public void e(String response, int id) {
+            public void onResponse(String response, int id) {
                 Log.e("add", "添加宝宝成功=" + response);
                 if (progressHud != null) {
                     progressHud.dismiss();

@@ -24,10 +24,10 @@ import com.ralteto.videoapp.tools.statusbar.StatusBarUtils;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.ruffian.library.widget.RLinearLayout;
 
-import d.t.a.a.b_2;
-import d.t.a.a.e.d_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
-import h.e_2;
+import okhttp3.Call;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -110,13 +110,13 @@ public class MyBabyActivity extends BaseActivity {
 
         // parentId is appended directly to childListUrl, so that URL must already end in "?" or
         // "&". For example, "...list?" plus "17" gives "...list?parentId=17".
-        b_2.d()
-                .c("x-access-token",token)
-                .h(ApiUrls.getInstance().childListUrl+"parentId="+parentId)
-                .d()
-                .e(new d_2() {
+        OkHttpUtils.get()
+                .addHeader("x-access-token",token)
+                .url(ApiUrls.getInstance().childListUrl+"parentId="+parentId)
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void d(e_2 call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         if (progressHud != null) {
                             progressHud.i();
                         }

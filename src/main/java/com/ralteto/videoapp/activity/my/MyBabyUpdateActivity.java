@@ -38,11 +38,11 @@ import com.ralteto.videoapp.tools.statusbar.StatusBarUtils;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.ruffian.library.widget.RTextView;
 
-import d.t.a.a.b_2;
-import d.t.a.a.e.d_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
-import h.e_2;
-import h.x;
+import okhttp3.Call;
+import okhttp3.MediaType;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -214,9 +214,9 @@ public class MyBabyUpdateActivity extends BaseActivity implements View.OnClickLi
                 .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
                 .setLabel("正在保存…")
                 .setCancellable(true).show();
-        b_2.d().h(ApiUrls.getInstance().ossPolicyUrl + "isPublic=true&isHttps=true").d().e(new d_2() {
+        OkHttpUtils.get().url(ApiUrls.getInstance().ossPolicyUrl + "isPublic=true&isHttps=true").build().execute(new StringCallback() {
             @Override
-            public void d(e_2 call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
                 Log.e("send", "上传图片失败");
                 if (progressDialog != null) {
                     progressDialog.dismiss();
@@ -225,7 +225,7 @@ public class MyBabyUpdateActivity extends BaseActivity implements View.OnClickLi
             }
 
             @Override
-            public void e(String response, int id) {
+            public void onResponse(String response, int id) {
                 Log.e("send", "上传图片成功=" + response);
                 if (progressDialog != null) {
                     progressDialog.dismiss();
@@ -271,9 +271,9 @@ public class MyBabyUpdateActivity extends BaseActivity implements View.OnClickLi
                 .setLabel("删除中…")
                 .setCancellable(true).show();
         // The baby id comes from the "babyid" extra and is appended to the URL as is.
-        b_2.d().h(ApiUrls.getInstance().childDeleteUrl + "id=" + babyId).d().e(new d_2() {
+        OkHttpUtils.get().url(ApiUrls.getInstance().childDeleteUrl + "id=" + babyId).build().execute(new StringCallback() {
             @Override
-            public void d(e_2 call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
                 Log.e("delete", "删除失败");
                 if (progressDialog != null) {
                     progressDialog.dismiss();
@@ -281,7 +281,7 @@ public class MyBabyUpdateActivity extends BaseActivity implements View.OnClickLi
             }
 
             @Override
-            public void e(String response, int id) {
+            public void onResponse(String response, int id) {
                 Log.e("delete", "删除成功=" + response);
                 if (progressDialog != null) {
                     progressDialog.dismiss();
@@ -470,7 +470,7 @@ public class MyBabyUpdateActivity extends BaseActivity implements View.OnClickLi
         // The literal string "null" is treated the same as a missing extra, so it is never shown
         // or loaded as a URL.
         if (avatar != null && !avatar.equals("null")) {
-            d.m.a.c.d_2.x().k(avatar, mybabyUpdateHeader, MyApplication.getDefaultImageOptions());
+            com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(avatar, mybabyUpdateHeader, MyApplication.getDefaultImageOptions());
         }
         if (grade != null && !grade.equals("null")) {
             mybabyUpdateGlassEdit.setText(grade);
@@ -526,18 +526,18 @@ public class MyBabyUpdateActivity extends BaseActivity implements View.OnClickLi
                 .setCancellable(true).show();
 
         final String objectKey = CommonUtils.getInstance().createObjectKey();
-        b_2.k().h(data.getHost())
-                .a("key", objectKey)
-                .a("policy", data.getPolicy())
-                .a("OSSAccessKeyId", data.getAccessKeyId())
-                .a("success_action_status", "200")
-                .a("signature", data.getSignature())
-                .i("file", headerFile.getName(), headerFile)
-                .a("chunk", "0")
-                .d()
-                .e(new d_2() {
+        OkHttpUtils.post().url(data.getHost())
+                .addParams("key", objectKey)
+                .addParams("policy", data.getPolicy())
+                .addParams("OSSAccessKeyId", data.getAccessKeyId())
+                .addParams("success_action_status", "200")
+                .addParams("signature", data.getSignature())
+                .addFile("file", headerFile.getName(), headerFile)
+                .addParams("chunk", "0")
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void d(e_2 call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         Log.e("get", "获取图片失败=" + e.getMessage());
                         if (progressDialog != null) {
                             progressDialog.dismiss();
@@ -545,7 +545,7 @@ public class MyBabyUpdateActivity extends BaseActivity implements View.OnClickLi
                     }
 
                     @Override
-                    public void e(String response, int id) {
+                    public void onResponse(String response, int id) {
                         Log.e("get", "获取图片成功=" + response);
                         if (progressDialog != null) {
                             progressDialog.dismiss();
@@ -602,14 +602,14 @@ public class MyBabyUpdateActivity extends BaseActivity implements View.OnClickLi
         }
         // The token read in loadBabyInfo is sent as the x-access-token header, and the body is the
         // JSON object built above.
-        b_2.m().c("x-access-token", token)
-                .j(x.d("application/json"))
-                .h(ApiUrls.getInstance().childUpdateUrl)
-                .i(object.toString())
-                .d()
-                .e(new d_2() {
+        OkHttpUtils.postString().addHeader("x-access-token", token)
+                .mediaType(MediaType.parse("application/json"))
+                .url(ApiUrls.getInstance().childUpdateUrl)
+                .content(object.toString())
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void d(e_2 call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         Log.e("updata", "修改失败");
                         if (progressDialog != null) {
                             progressDialog.dismiss();
@@ -617,7 +617,7 @@ public class MyBabyUpdateActivity extends BaseActivity implements View.OnClickLi
                     }
 
                     @Override
-                    public void e(String response, int id) {
+                    public void onResponse(String response, int id) {
                         Log.e("updata", "修改成功=" + response);
                         if (progressDialog != null) {
                             progressDialog.dismiss();

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.w0;
+import androidx.annotation.UiThread;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
@@ -26,14 +26,14 @@ public class MyDingDanActivity_ViewBinding extends BaseActivity_ViewBinding {
 
   private View view2131297504;
 
-  @w0
+  @UiThread
   public MyDingDanActivity_ViewBinding(MyDingDanActivity target) {
     // With no root given, views are looked up from the window's decor view, so this must run after
     // setContentView.
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0
+  @UiThread
   public MyDingDanActivity_ViewBinding(final MyDingDanActivity target, View source) {
     super(target, source);
 

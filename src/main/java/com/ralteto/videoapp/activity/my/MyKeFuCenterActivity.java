@@ -33,10 +33,10 @@ import com.ralteto.videoapp.tools.MyListView;
 import com.ralteto.videoapp.tools.statusbar.StatusBarUtils;
 import com.ruffian.library.widget.REditText;
 
-import d.t.a.a.b_2;
-import d.t.a.a.e.d_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
-import h.e_2;
+import okhttp3.Call;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,14 +90,14 @@ public class MyKeFuCenterActivity extends BaseActivity {
         // The list is requested before initMessageList runs. Both the child click listener and the
         // simulated reply use itemAdapter, so initMessageList must have run before any message is
         // added.
-        b_2.d().h(ApiUrls.getInstance().customerProblemListUrl).d().e(new d_2() {
+        OkHttpUtils.get().url(ApiUrls.getInstance().customerProblemListUrl).build().execute(new StringCallback() {
             @Override
-            public void d(e_2 call, Exception exception, int id) {
+            public void onError(Call call, Exception exception, int id) {
                 Log.e("center", "获取数据失败=" + exception.getMessage());
             }
 
             @Override
-            public void e(String response, int id) {
+            public void onResponse(String response, int id) {
                 Log.e("center", "获取数据成功=" + response);
                 Gson gson = new Gson();
                 final Schedule schedule = gson.fromJson(response, Schedule.class);

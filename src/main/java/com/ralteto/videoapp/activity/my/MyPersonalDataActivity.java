@@ -33,11 +33,11 @@ import com.ralteto.videoapp.tools.picker.TextColorNumberPicker;
 import com.ralteto.videoapp.tools.statusbar.StatusBarUtils;
 import com.kaopiz.kprogresshud.KProgressHUD;
 
-import d.t.a.a.b_2;
-import d.t.a.a.e.d_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
-import h.e_2;
-import h.x;
+import okhttp3.Call;
+import okhttp3.MediaType;
 
 import java.io.File;
 import java.util.List;
@@ -107,12 +107,12 @@ public class MyPersonalDataActivity extends BaseActivity {
 
         // All profile fields go in one update request with the token header; the screen closes
         // only when the server answers code "200".
-        b_2.m().c("x-access-token", accessToken).h(ApiUrls.getInstance().updateAccountUrl)
-                .j(x.d("application/json"))
-                .i(jsonObject.toString())
-                .d().e(new d_2() {
+        OkHttpUtils.postString().addHeader("x-access-token", accessToken).url(ApiUrls.getInstance().updateAccountUrl)
+                .mediaType(MediaType.parse("application/json"))
+                .content(jsonObject.toString())
+                .build().execute(new StringCallback() {
             @Override
-            public void d(e_2 call, Exception exception, int id) {
+            public void onError(Call call, Exception exception, int id) {
                 Log.e("get", "修改昵称失败=" + exception.getMessage());
                 if (progressDialog != null) {
                     progressDialog.i();
@@ -120,7 +120,7 @@ public class MyPersonalDataActivity extends BaseActivity {
             }
 
             @Override
-            public void e(String responseBody, int id) {
+            public void onResponse(String responseBody, int id) {
                 Log.e("get", "修改昵称成功=" + responseBody);
                 if (progressDialog != null) {
                     progressDialog.i();
@@ -332,12 +332,12 @@ public class MyPersonalDataActivity extends BaseActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        b_2.m().h(ApiUrls.getInstance().updateAccountUrl)
-                .j(x.d("application/json"))
-                .i(jsonObject.toString())
-                .d().e(new d_2() {
+        OkHttpUtils.postString().url(ApiUrls.getInstance().updateAccountUrl)
+                .mediaType(MediaType.parse("application/json"))
+                .content(jsonObject.toString())
+                .build().execute(new StringCallback() {
             @Override
-            public void d(e_2 call, Exception exception, int id) {
+            public void onError(Call call, Exception exception, int id) {
                 Log.e("get", "修改昵称失败=" + exception.getMessage());
                 if (progressDialog != null) {
                     progressDialog.i();
@@ -345,7 +345,7 @@ public class MyPersonalDataActivity extends BaseActivity {
             }
 
             @Override
-            public void e(String responseBody, int id) {
+            public void onResponse(String responseBody, int id) {
                 Log.e("get", "修改昵称成功=" + responseBody);
                 if (progressDialog != null) {
                     progressDialog.i();
@@ -372,9 +372,9 @@ public class MyPersonalDataActivity extends BaseActivity {
 
         // A single request fills avatar, nickname, sex and signature from the "data" object.
         progressDialog = KProgressHUD.create(this).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE).r("数据加载中…").m(true).x();
-        b_2.d().c("x-access-token", accessToken).h(ApiUrls.getInstance().getAccountByIdUrl + "id=" + userId).d().e(new d_2() {
+        OkHttpUtils.get().addHeader("x-access-token", accessToken).url(ApiUrls.getInstance().getAccountByIdUrl + "id=" + userId).build().execute(new StringCallback() {
             @Override
-            public void d(e_2 call, Exception exception, int id) {
+            public void onError(Call call, Exception exception, int id) {
                 Log.e("my", "个人资料请求失败=" + exception.getMessage());
                 if (progressDialog != null) {
                     progressDialog.i();
@@ -382,7 +382,7 @@ public class MyPersonalDataActivity extends BaseActivity {
             }
 
             @Override
-            public void e(String responseBody, int id) {
+            public void onResponse(String responseBody, int id) {
                 Log.e("my", "个人资料请求成功=" + responseBody);
                 if (progressDialog != null) {
                     progressDialog.i();
@@ -400,7 +400,7 @@ public class MyPersonalDataActivity extends BaseActivity {
                             String avatar = userInfo.getString("avatar");
                             if (avatar != null && !avatar.equals("null")) {
                                 myPersonalDataUpdateHeaderImage.setVisibility(View.VISIBLE);
-                                d.m.a.c.d_2.x().k(avatar, myPersonalDataUpdateHeaderImage, MyApplication.getHeaderImageOptions());
+                                com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(avatar, myPersonalDataUpdateHeaderImage, MyApplication.getHeaderImageOptions());
                                 // Kept as the fallback avatar that clickSave sends when no new
                                 // upload has finished.
                                 avatarUrl = avatar;
@@ -443,9 +443,9 @@ public class MyPersonalDataActivity extends BaseActivity {
         // First step of the avatar change: fetch a signed upload policy. The file is sent only
         // when the reply has code "200" and a non-null data object.
         progressDialog = KProgressHUD.create(this).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE).r("修改头像…").m(true).x();
-        b_2.d().h(ApiUrls.getInstance().ossPolicyUrl + "isPublic=true&isHttps=true").d().e(new d_2() {
+        OkHttpUtils.get().url(ApiUrls.getInstance().ossPolicyUrl + "isPublic=true&isHttps=true").build().execute(new StringCallback() {
             @Override
-            public void d(e_2 call, Exception exception, int id) {
+            public void onError(Call call, Exception exception, int id) {
                 Log.e("send", "上传图片失败");
                 if (progressDialog != null) {
                     progressDialog.i();
@@ -454,7 +454,7 @@ public class MyPersonalDataActivity extends BaseActivity {
             }
 
             @Override
-            public void e(String response, int id) {
+            public void onResponse(String response, int id) {
                 // the response carries the upload policy and signature, so it is not logged
                 Log.e("send", "上传图片成功");
                 if (progressDialog != null) {
@@ -486,17 +486,17 @@ public class MyPersonalDataActivity extends BaseActivity {
         // flow.
         progressDialog = KProgressHUD.create(this).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE).r("修改头像…").m(true).x();
         String ossUrl = CommonUtils.getInstance().createObjectKey();
-        b_2.k().h(data.getHost())
-                .a("key", ossUrl)
-                .a("policy", data.getPolicy())
-                .a("OSSAccessKeyId", data.getAccessKeyId())
-                .a("success_action_status", "200")
-                .a("signature", data.getSignature())
-                .i("file", file.getName(), file)
-                .a("chunk", "0")
-                .d().e(new d_2() {
+        OkHttpUtils.post().url(data.getHost())
+                .addParams("key", ossUrl)
+                .addParams("policy", data.getPolicy())
+                .addParams("OSSAccessKeyId", data.getAccessKeyId())
+                .addParams("success_action_status", "200")
+                .addParams("signature", data.getSignature())
+                .addFile("file", file.getName(), file)
+                .addParams("chunk", "0")
+                .build().execute(new StringCallback() {
             @Override
-            public void d(e_2 call, Exception exception, int id) {
+            public void onError(Call call, Exception exception, int id) {
                 Log.e("get", "获取图片失败=" + exception.getMessage());
                 if (progressDialog != null) {
                     progressDialog.i();
@@ -505,7 +505,7 @@ public class MyPersonalDataActivity extends BaseActivity {
             }
 
             @Override
-            public void e(String responseBody, int id) {
+            public void onResponse(String responseBody, int id) {
                 Log.e("get", "获取图片成功=" + responseBody);
                 if (progressDialog != null) {
                     progressDialog.i();
@@ -529,12 +529,12 @@ public class MyPersonalDataActivity extends BaseActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        b_2.m().h(ApiUrls.getInstance().updateAccountUrl)
-                .j(x.d("application/json"))
-                .i(jsonObject.toString())
-                .d().e(new d_2() {
+        OkHttpUtils.postString().url(ApiUrls.getInstance().updateAccountUrl)
+                .mediaType(MediaType.parse("application/json"))
+                .content(jsonObject.toString())
+                .build().execute(new StringCallback() {
             @Override
-            public void d(e_2 call, Exception exception, int id) {
+            public void onError(Call call, Exception exception, int id) {
                 Log.e("get", "获取图片失败=" + exception.getMessage());
                 if (progressDialog != null) {
                     progressDialog.i();
@@ -543,7 +543,7 @@ public class MyPersonalDataActivity extends BaseActivity {
             }
 
             @Override
-            public void e(String responseBody, int id) {
+            public void onResponse(String responseBody, int id) {
                 Log.e("get", "获取图片成功=" + responseBody);
                 if (progressDialog != null) {
                     progressDialog.i();

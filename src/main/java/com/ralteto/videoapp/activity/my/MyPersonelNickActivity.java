@@ -25,11 +25,11 @@ import com.ralteto.videoapp.tools.statusbar.StatusBarUtils;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.ruffian.library.widget.REditText;
 
-import d.t.a.a.b_2;
-import d.t.a.a.e.d_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
-import h.e_2;
-import h.x;
+import okhttp3.Call;
+import okhttp3.MediaType;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -205,14 +205,14 @@ public class MyPersonelNickActivity extends BaseActivity {
             e.printStackTrace();
         }
 
-        b_2.m()
-                .h(ApiUrls.getInstance().updateAccountUrl)
-                .j(x.d("application/json"))
-                .i(jsonObject.toString())
-                .d()
-                .e(new d_2() {
+        OkHttpUtils.postString()
+                .url(ApiUrls.getInstance().updateAccountUrl)
+                .mediaType(MediaType.parse("application/json"))
+                .content(jsonObject.toString())
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void d(e_2 call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         // This path only logs and hides the HUD. The screen stays open with the
                         // input kept.
                         Log.e("get", "修改昵称失败=" + e.getMessage());
@@ -220,7 +220,7 @@ public class MyPersonelNickActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void e(String response, int id) {
+                    public void onResponse(String response, int id) {
                         Log.e("get", "修改昵称成功=" + response);
                         if (null != progressHud) progressHud.dismiss();
 

@@ -54,10 +54,10 @@ import com.ralteto.videoapp.tools.statusbar.StatusBarUtils;
 import com.kaopiz.kprogresshud.g_2;
 import com.ruffian.library.widget.RLinearLayout;
 
-import d.t.a.a.e.d_2;
+import com.zhy.http.okhttp.callback.StringCallback;
 
-import h.e_2;
-import h.x;
+import okhttp3.Call;
+import okhttp3.MediaType;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -248,17 +248,17 @@ public class MyShangHuRuZhuActivity extends BaseActivity implements OnWheelChang
             e.printStackTrace();
         }
         Log.e("ruzhu", "入驻的请求参数==" + jsonObject.toString());
-        d.t.a.a.b_2.m().h(ApiUrls.getInstance().businessRegisterUrl)
-                .c("x-access-token", accessToken)
-                .j(x.d("application/json"))
-                .i(jsonObject.toString())
-                .d()
-                .e(new d_2() {
+        com.zhy.http.okhttp.OkHttpUtils.postString().url(ApiUrls.getInstance().businessRegisterUrl)
+                .addHeader("x-access-token", accessToken)
+                .mediaType(MediaType.parse("application/json"))
+                .content(jsonObject.toString())
+                .build()
+                .execute(new StringCallback() {
 
                     // Failure only logs and calls hud.i(), as the success path does. No panel
                     // changes, so the form remains for resubmission.
                     @Override
-                    public void d(e_2 call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         Log.e("ruzhu", "机构入驻失败");
                         if (hud != null) {
                             hud.i();
@@ -266,7 +266,7 @@ public class MyShangHuRuZhuActivity extends BaseActivity implements OnWheelChang
                     }
 
                     @Override
-                    public void e(String response, int id) {
+                    public void onResponse(String response, int id) {
                         Log.e("ruzhu", "机构入驻成功=" + response);
                         if (hud != null) {
                             hud.i();
@@ -297,16 +297,16 @@ public class MyShangHuRuZhuActivity extends BaseActivity implements OnWheelChang
     }
 
     private void loadRangeList() {
-        d.t.a.a.b_2.d().h(ApiUrls.getInstance().homeMenuCategoryUrl)
-                .d()
-                .e(new d_2() {
+        com.zhy.http.okhttp.OkHttpUtils.get().url(ApiUrls.getInstance().homeMenuCategoryUrl)
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void d(e_2 call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         Log.e("jigou", "获取机构范围失败" + e.getMessage());
                     }
 
                     @Override
-                    public void e(String response, int id) {
+                    public void onResponse(String response, int id) {
                         Log.e("jigou", "获取机构范围成功" + response);
                         try {
                             JSONObject jsonObject = new JSONObject(response);
@@ -369,17 +369,17 @@ public class MyShangHuRuZhuActivity extends BaseActivity implements OnWheelChang
     @SuppressLint("NewApi")
     private void loadAuditStatus() {
         Log.e("ruzhu", "获取所有总校列表接口=" + ApiUrls.getInstance().orgListUrl + "phone=" + phone);
-        d.t.a.a.b_2.d().c("x-access-token", accessToken)
-                .h(ApiUrls.getInstance().orgListUrl + "phone=" + phone)
-                .d()
-                .e(new d_2() {
+        com.zhy.http.okhttp.OkHttpUtils.get().addHeader("x-access-token", accessToken)
+                .url(ApiUrls.getInstance().orgListUrl + "phone=" + phone)
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void d(e_2 call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         Log.e("ruzhu", "获取所有机构状态失败");
                     }
 
                     @Override
-                    public void e(String response, int id) {
+                    public void onResponse(String response, int id) {
                         Log.e("ruzhu", "获取所有机构状态成功=" + response);
                         try {
                             JSONObject jsonObject = new JSONObject(response);
@@ -413,20 +413,20 @@ public class MyShangHuRuZhuActivity extends BaseActivity implements OnWheelChang
                 .x();
         //随机文件名
         final String randoName = CommonUtils.getInstance().getRandomFileName();
-        d.t.a.a.b_2.k()
-                .h(bean.getHost())
-                .a("key", randoName)
-                .a("policy", bean.getPolicy())
-                .a("OSSAccessKeyId", bean.getAccessKeyId())
-                .a("success_action_status", "200")
-                .a("signature", bean.getSignature())
-                .i("file", file.getName(), file)
-                .a("chunk", "0")
-                .d()
-                .e(new d_2() {
+        com.zhy.http.okhttp.OkHttpUtils.post()
+                .url(bean.getHost())
+                .addParams("key", randoName)
+                .addParams("policy", bean.getPolicy())
+                .addParams("OSSAccessKeyId", bean.getAccessKeyId())
+                .addParams("success_action_status", "200")
+                .addParams("signature", bean.getSignature())
+                .addFile("file", file.getName(), file)
+                .addParams("chunk", "0")
+                .build()
+                .execute(new StringCallback() {
 
                     @Override
-                    public void d(e_2 call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         Log.e("get", "获取图片失败=" + e.getMessage());
                         if (hud != null) {
                             hud.i();
@@ -434,7 +434,7 @@ public class MyShangHuRuZhuActivity extends BaseActivity implements OnWheelChang
                     }
 
                     @Override
-                    public void e(String response, int id) {
+                    public void onResponse(String response, int id) {
                         Log.e("get", "获取图片成功=" + response);
                         if (hud != null) {
                             hud.i();
@@ -484,13 +484,13 @@ public class MyShangHuRuZhuActivity extends BaseActivity implements OnWheelChang
                 .r("上传图片中…")
                 .m(true)
                 .x();
-        d.t.a.a.b_2.d()
-                .h(ApiUrls.getInstance().ossPolicyUrl + "isPublic=" + option + "&isHttps=" + true)
-                .d()
-                .e(new d_2() {
+        com.zhy.http.okhttp.OkHttpUtils.get()
+                .url(ApiUrls.getInstance().ossPolicyUrl + "isPublic=" + option + "&isHttps=" + true)
+                .build()
+                .execute(new StringCallback() {
 
                     @Override
-                    public void d(e_2 call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         Log.e("send", "上传图片失败");
                         if (hud != null) {
                             hud.i();
@@ -499,7 +499,7 @@ public class MyShangHuRuZhuActivity extends BaseActivity implements OnWheelChang
                     }
 
                     @Override
-                    public void e(String response, int id) {
+                    public void onResponse(String response, int id) {
                         Log.e("send", "上传图片成功=" + response);
                         if (hud != null) {
                             hud.i();

@@ -19,11 +19,11 @@ import com.ralteto.videoapp.tools.SharedPrefsHelper;
 import com.ralteto.videoapp.tools.CommonUtils;
 import com.ruffian.library.widget.RTextView;
 
-import d.t.a.a.b_2;
-import d.t.a.a.e.d_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
-import h.e_2;
-import h.x;
+import okhttp3.Call;
+import okhttp3.MediaType;
 
 import java.util.ArrayList;
 
@@ -69,17 +69,17 @@ public class JiGouInforJuanAdapter extends BaseAdapter {
         } catch (JSONException e1) {
             e1.printStackTrace();
         }
-        b_2.m().h(ApiUrls.getInstance().getCouponUrl)
-                .j(x.d("application/json"))
-                .i(registObject.toString())
-                .d().e(new d_2() {
+        OkHttpUtils.postString().url(ApiUrls.getInstance().getCouponUrl)
+                .mediaType(MediaType.parse("application/json"))
+                .content(registObject.toString())
+                .build().execute(new StringCallback() {
             @Override
-            public void d(e_2 call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
                 Log.e("juan","领取优惠券失败"+e.getMessage());
             }
 
             @Override
-            public void e(String response, int id) {
+            public void onResponse(String response, int id) {
                 Log.e("juan","领取优惠券成功"+response);
                 try {
                     JSONObject jsonObject = new JSONObject(response);

@@ -23,9 +23,9 @@ import com.ralteto.videoapp.tools.SharedPrefsHelper;
 import com.ralteto.videoapp.tools.CommonUtils;
 import com.ruffian.library.widget.RTextView;
 
-import d.t.a.a.e.d_2;
+import com.zhy.http.okhttp.callback.StringCallback;
 
-import h.e_2;
+import okhttp3.Call;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -150,16 +150,16 @@ public class KeChengDialogAdapter extends BaseAdapter {
                     // The server login check runs only when a token is stored. Without a token,
                     // the login screen opens directly.
                     if (!CommonUtils.isEmpty(token)) {
-                        CommonUtils.checkLogin(activity, new d_2() {
+                        CommonUtils.checkLogin(activity, new StringCallback() {
                             @Override
-                            public void d(e_2 call, Exception e, int id) {
+                            public void onError(Call call, Exception e, int id) {
                                 Intent intent = new Intent(activity, LoginActivity.class);
                                 activity.startActivity(intent);
                                 AppConstants.activeCount=10;
                             }
 
                             @Override
-                            public void e(String response, int id)  {
+                            public void onResponse(String response, int id)  {
                                 Log.e("login", "判断是否登录成功=" + response);
                                 try {
                                     JSONObject object = new JSONObject(response);

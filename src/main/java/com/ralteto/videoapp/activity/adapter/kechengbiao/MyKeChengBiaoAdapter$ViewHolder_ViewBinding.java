@@ -8,7 +8,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.g_2;
+import butterknife.internal.Utils;
 
 import com.ralteto.videoapp.R;
 import com.ruffian.library.widget.RTextView;
@@ -26,15 +26,15 @@ public class MyKeChengBiaoAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     // Every ViewHolder field is assigned here from source by its view id. A field added to
     // ViewHolder with @BindView needs a matching line here and in unbind.
-    target.itemKechengbiaoDate = g_2.f(source, R.id.item_kechengbiao_date, "field 'itemKechengbiaoDate'", TextView.class);
-    target.itemKechengbiaoWeek = g_2.f(source, R.id.item_kechengbiao_week, "field 'itemKechengbiaoWeek'", RTextView.class);
-    target.itemKechengbiaoTime = g_2.f(source, R.id.item_kechengbiao_time, "field 'itemKechengbiaoTime'", TextView.class);
-    target.itemKechengbiaoTeacherHeader = g_2.f(source, R.id.item_kechengbiao_teacher_header, "field 'itemKechengbiaoTeacherHeader'", ImageView.class);
-    target.itemKechengbiaoTeacherName = g_2.f(source, R.id.item_kechengbiao_teacher_name, "field 'itemKechengbiaoTeacherName'", TextView.class);
-    target.itemKechengbiaoKename = g_2.f(source, R.id.item_kechengbiao_kename, "field 'itemKechengbiaoKename'", TextView.class);
-    target.itemKechengbiaoPingjia = g_2.f(source, R.id.item_kechengbiao_pingjia, "field 'itemKechengbiaoPingjia'", RTextView.class);
-    target.itemKechengbiaoYiqingjia = g_2.f(source, R.id.item_kechengbiao_yiqingjia, "field 'itemKechengbiaoYiqingjia'", RTextView.class);
-    target.itemKechengbiaoQingjia = g_2.f(source, R.id.item_kechengbiao_qingjia, "field 'itemKechengbiaoQingjia'", TextView.class);
+    target.itemKechengbiaoDate = Utils.findRequiredViewAsType(source, R.id.item_kechengbiao_date, "field 'itemKechengbiaoDate'", TextView.class);
+    target.itemKechengbiaoWeek = Utils.findRequiredViewAsType(source, R.id.item_kechengbiao_week, "field 'itemKechengbiaoWeek'", RTextView.class);
+    target.itemKechengbiaoTime = Utils.findRequiredViewAsType(source, R.id.item_kechengbiao_time, "field 'itemKechengbiaoTime'", TextView.class);
+    target.itemKechengbiaoTeacherHeader = Utils.findRequiredViewAsType(source, R.id.item_kechengbiao_teacher_header, "field 'itemKechengbiaoTeacherHeader'", ImageView.class);
+    target.itemKechengbiaoTeacherName = Utils.findRequiredViewAsType(source, R.id.item_kechengbiao_teacher_name, "field 'itemKechengbiaoTeacherName'", TextView.class);
+    target.itemKechengbiaoKename = Utils.findRequiredViewAsType(source, R.id.item_kechengbiao_kename, "field 'itemKechengbiaoKename'", TextView.class);
+    target.itemKechengbiaoPingjia = Utils.findRequiredViewAsType(source, R.id.item_kechengbiao_pingjia, "field 'itemKechengbiaoPingjia'", RTextView.class);
+    target.itemKechengbiaoYiqingjia = Utils.findRequiredViewAsType(source, R.id.item_kechengbiao_yiqingjia, "field 'itemKechengbiaoYiqingjia'", RTextView.class);
+    target.itemKechengbiaoQingjia = Utils.findRequiredViewAsType(source, R.id.item_kechengbiao_qingjia, "field 'itemKechengbiaoQingjia'", TextView.class);
   }
 
   @Override

@@ -24,11 +24,11 @@ import com.ralteto.videoapp.tools.SharedPrefsHelper;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.ruffian.library.widget.RTextView;
 
-import d.t.a.a.b_2;
-import d.t.a.a.e.d_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
-import h.e_2;
-import h.x;
+import okhttp3.Call;
+import okhttp3.MediaType;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -182,7 +182,7 @@ public class MyKeChengBiaoAdapter extends BaseAdapter {
             // Empty image, name or course values skip the set, so a recycled row keeps the earlier
             // image or text.
             if (!CommonUtils.isEmpty(teachImg)) {
-                d.m.a.c.d_2.x().k(teachImg, holder.itemKechengbiaoTeacherHeader, MyApplication.getDefaultImageOptions());
+                com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(teachImg, holder.itemKechengbiaoTeacherHeader, MyApplication.getDefaultImageOptions());
             }
             // 老师姓名
             String teachName = jsonObject.optString("teachName");
@@ -300,14 +300,14 @@ public class MyKeChengBiaoAdapter extends BaseAdapter {
             e.printStackTrace();
         }
 
-        b_2.m().c("x-access-token", accessToken)
-                .h(ApiUrls.getInstance().scheduleCommentUrl)
-                .j(x.d("application/json"))
-                .i(objectrequest.toString())
-                .d()
-                .e(new d_2() {
+        OkHttpUtils.postString().addHeader("x-access-token", accessToken)
+                .url(ApiUrls.getInstance().scheduleCommentUrl)
+                .mediaType(MediaType.parse("application/json"))
+                .content(objectrequest.toString())
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void d(e_2 request, Exception e, int id) {
+                    public void onError(Call request, Exception e, int id) {
                         // On failure the progress is hidden and no toast is shown.
                         Log.e("pingjia", "评价课程失败");
                         if (progressHud != null) {
@@ -316,7 +316,7 @@ public class MyKeChengBiaoAdapter extends BaseAdapter {
                     }
 
                     @Override
-                    public void e(String response, int id) {
+                    public void onResponse(String response, int id) {
                         Log.e("pingjia", "评价课程成功=" + response);
                         // Progress is hidden before parsing, so it also goes away when the body is
                         // not JSON.

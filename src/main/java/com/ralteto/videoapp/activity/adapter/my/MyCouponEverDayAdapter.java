@@ -21,11 +21,11 @@ import com.ralteto.videoapp.tools.ShapeImageView;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.ruffian.library.widget.RTextView;
 
-import d.t.a.a.b_2;
-import d.t.a.a.e.d_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
-import h.e_2;
-import h.x;
+import okhttp3.Call;
+import okhttp3.MediaType;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -272,12 +272,12 @@ public class MyCouponEverDayAdapter extends BaseAdapter {
         }
         // The HUD shown above is closed only in the two callbacks below, so each path must dismiss
         // it.
-        b_2.m().h(ApiUrls.getInstance().getCouponUrl).j(
-                x.d("application/json")
-        ).i(jsonObject.toString()).d().e(
-                new d_2() {
+        OkHttpUtils.postString().url(ApiUrls.getInstance().getCouponUrl).mediaType(
+                MediaType.parse("application/json")
+        ).content(jsonObject.toString()).build().execute(
+                new StringCallback() {
                     @Override
-                    public void d(e_2 call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         Log.e("juan", "领取优惠券失败" + e.getMessage());
                         if (progressHud != null) {
                             progressHud.dismiss();
@@ -285,7 +285,7 @@ public class MyCouponEverDayAdapter extends BaseAdapter {
                     }
 
                     @Override
-                    public void e(String response, int id) {
+                    public void onResponse(String response, int id) {
                         Log.e("juan", "领取优惠券成功" + response);
                         if (progressHud != null) {
                             progressHud.dismiss();

@@ -21,7 +21,7 @@ import com.ralteto.videoapp.tools.CommonUtils;
 import com.ralteto.videoapp.tools.ShapeImageView;
 import com.ruffian.library.widget.RTextView;
 
-import d.m.a.c.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -90,7 +90,7 @@ public class MyCouponLiPinAdapter extends BaseAdapter {
                 String giftImg = item.optString("giftImg");
                 // An empty giftImg leaves the logo untouched.
                 if(!CommonUtils.isEmpty(giftImg)){
-                    d_2.x().k(giftImg, viewHolder.itemCouponJuanLogo,
+                    ImageLoader.getInstance().displayImage(giftImg, viewHolder.itemCouponJuanLogo,
                             MyApplication.getDefaultImageOptions());
                 }
                 //礼品名称

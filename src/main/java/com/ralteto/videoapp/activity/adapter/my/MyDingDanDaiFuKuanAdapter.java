@@ -43,10 +43,10 @@ import com.ruffian.library.widget.RImageView;
 import com.ruffian.library.widget.RLinearLayout;
 import com.ruffian.library.widget.RTextView;
 
-import d.t.a.a.b_2;
-import d.t.a.a.e.d_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
-import h.e_2;
+import okhttp3.Call;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -115,14 +115,14 @@ public class MyDingDanDaiFuKuanAdapter extends BaseAdapter {
     // 取消订单
     private void cancelOrder(String orderId) {
         Log.e("dingdan", "取消订单接口==" + ApiUrls.getInstance().cancelOrderUrl + "id=" + orderId);
-        b_2.d().c("x-access-token", token).h(ApiUrls.getInstance().cancelOrderUrl + "id=" + orderId + "&isDelete=1").d().e(new d_2() {
+        OkHttpUtils.get().addHeader("x-access-token", token).url(ApiUrls.getInstance().cancelOrderUrl + "id=" + orderId + "&isDelete=1").build().execute(new StringCallback() {
             @Override
-            public void d(e_2 call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
                 Log.e("dingdan", "删除订单失败");
             }
 
             @Override
-            public void e(String response, int id) {
+            public void onResponse(String response, int id) {
                 Log.e("dingdan", "删除订单成功=" + response);
                 try {
                     JSONObject orderJson = new JSONObject(response);
@@ -146,14 +146,14 @@ public class MyDingDanDaiFuKuanAdapter extends BaseAdapter {
 
     // 获取套餐详情
     private void loadSetMealInfo(final ViewHolder holder, String settingMealId) {
-        b_2.d().h(ApiUrls.getInstance().orderSetMealUrl + "id=" + settingMealId).d().e(new d_2() {
+        OkHttpUtils.get().url(ApiUrls.getInstance().orderSetMealUrl + "id=" + settingMealId).build().execute(new StringCallback() {
             @Override
-            public void d(e_2 call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
                 Log.e("baoming", "获取套餐数据失败" + e.getMessage());
             }
 
             @Override
-            public void e(String response, int id) {
+            public void onResponse(String response, int id) {
                 Log.e("baoming", "获取套餐数据成功" + response);
                 try {
                     JSONObject jobs = new JSONObject(response);

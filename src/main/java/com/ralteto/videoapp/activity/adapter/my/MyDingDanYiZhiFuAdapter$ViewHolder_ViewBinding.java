@@ -6,11 +6,11 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i_2;
-import androidx.annotation.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.g_2;
+import butterknife.internal.Utils;
 
 import com.ralteto.videoapp.R;
 import com.ralteto.videoapp.tools.ShapeImageView;
@@ -21,42 +21,42 @@ import com.ruffian.library.widget.RTextView;
 public class MyDingDanYiZhiFuAdapter$ViewHolder_ViewBinding implements Unbinder {
     private MyDingDanYiZhiFuAdapter.ViewHolder target;
 
-    @w0
+    @UiThread
     public MyDingDanYiZhiFuAdapter$ViewHolder_ViewBinding(MyDingDanYiZhiFuAdapter.ViewHolder target, View source) {
         this.target = target;
 
         // Each call passes the field name along with the id and expected class. A renamed field
         // has to be changed here and in unbind as well.
-        target.dingdanDaizhifuJigouLogo = g_2.f(source, R.id.dingdan_daizhifu_jigou_logo, "field 'dingdanDaizhifuJigouLogo'", RImageView.class);
-        target.dingdanDaizhifuJigouName = g_2.f(source, R.id.dingdan_daizhifu_jigou_name, "field 'dingdanDaizhifuJigouName'", TextView.class);
-        target.dingdanDaizhifuJigouJuli = g_2.f(source, R.id.dingdan_daizhifu_jigou_juli, "field 'dingdanDaizhifuJigouJuli'", TextView.class);
-        target.dingdanDaizhifuJigou = g_2.f(source, R.id.dingdan_daizhifu_jigou, "field 'dingdanDaizhifuJigou'", RelativeLayout.class);
-        target.dingdanDaizhifuImage = g_2.f(source, R.id.dingdan_daizhifu_image, "field 'dingdanDaizhifuImage'", ShapeImageView.class);
-        target.dingdanDaizhifuTitle = g_2.f(source, R.id.dingdan_daizhifu_title, "field 'dingdanDaizhifuTitle'", TextView.class);
-        target.dingdanDaizhifuStudent = g_2.f(source, R.id.dingdan_daizhifu_student, "field 'dingdanDaizhifuStudent'", TextView.class);
-        target.dingdanDaizhifuKcType = g_2.f(source, R.id.dingdan_daizhifu_kc_type, "field 'dingdanDaizhifuKcType'", TextView.class);
-        target.dingdanDaizhifuKcOpen = g_2.f(source, R.id.dingdan_daizhifu_kc_open, "field 'dingdanDaizhifuKcOpen'", ImageView.class);
-        target.dingdanDaizhifuKc = g_2.f(source, R.id.dingdan_daizhifu_kc, "field 'dingdanDaizhifuKc'", RelativeLayout.class);
-        target.dingdanDaizhifuKcInforDate = g_2.f(source, R.id.dingdan_daizhifu_kc_infor_date, "field 'dingdanDaizhifuKcInforDate'", TextView.class);
-        target.dingdanDaizhifuKcInforTimelong = g_2.f(source, R.id.dingdan_daizhifu_kc_infor_timelong, "field 'dingdanDaizhifuKcInforTimelong'", TextView.class);
-        target.dingdanDaizhifuKcInforType = g_2.f(source, R.id.dingdan_daizhifu_kc_infor_type, "field 'dingdanDaizhifuKcInforType'", TextView.class);
-        target.dingdanDaizhifuKcInforJie = g_2.f(source, R.id.dingdan_daizhifu_kc_infor_jie, "field 'dingdanDaizhifuKcInforJie'", TextView.class);
-        target.dingdanDaizhifuKcInforBeizhulist = g_2.f(source, R.id.dingdan_daizhifu_kc_infor_beizhulist, "field 'dingdanDaizhifuKcInforBeizhulist'", TextView.class);
-        target.dingdanDaizhifuKcInfor = g_2.f(source, R.id.dingdan_daizhifu_kc_infor, "field 'dingdanDaizhifuKcInfor'", RLinearLayout.class);
-        target.dingdanDaizhifuJiaoyiTime = g_2.f(source, R.id.dingdan_daizhifu_jiaoyi_time, "field 'dingdanDaizhifuJiaoyiTime'", TextView.class);
-        target.dingdanDaizhifuJiaoyiCode = g_2.f(source, R.id.dingdan_daizhifu_jiaoyi_code, "field 'dingdanDaizhifuJiaoyiCode'", TextView.class);
-        target.dingdanDaizhifuJiaoyiMoney = g_2.f(source, R.id.dingdan_daizhifu_jiaoyi_money, "field 'dingdanDaizhifuJiaoyiMoney'", TextView.class);
-        target.dingdanDaizhifuJiaoyiJie = g_2.f(source, R.id.dingdan_daizhifu_jiaoyi_jie, "field 'dingdanDaizhifuJiaoyiJie'", TextView.class);
-        target.dingdanDaizhifuMoneyTop = g_2.f(source, R.id.dingdan_daizhifu_money_top, "field 'dingdanDaizhifuMoneyTop'", LinearLayout.class);
-        target.dingdanDaizhifuJiaoyiYouhui = g_2.f(source, R.id.dingdan_daizhifu_jiaoyi_youhui, "field 'dingdanDaizhifuJiaoyiYouhui'", TextView.class);
-        target.dingdanDaizhifuPaikeCencel = g_2.f(source, R.id.dingdan_daizhifu_paike_cencel, "field 'dingdanDaizhifuPaikeCencel'", RTextView.class);
-        target.dingdanDaizhifuPaikeTime = g_2.f(source, R.id.dingdan_daizhifu_paike_time, "field 'dingdanDaizhifuPaikeTime'", RTextView.class);
-        target.dingdanDaizhifuPingjia = g_2.f(source, R.id.dingdan_daizhifu_pingjia, "field 'dingdanDaizhifuPingjia'", RTextView.class);
-        target.dingdanDaizhifuTuikuan = g_2.f(source, R.id.dingdan_daizhifu_tuikuan, "field 'dingdanDaizhifuTuikuan'", RTextView.class);
-        target.dingdanDaizhifuShenheing = g_2.f(source, R.id.dingdan_daizhifu_shenheing, "field 'dingdanDaizhifuShenheing'", RTextView.class);
-        target.dingdanDaizhifuZhifu = g_2.f(source, R.id.dingdan_daizhifu_zhifu, "field 'dingdanDaizhifuZhifu'", TextView.class);
-        target.dingdanDaizhifuShengyuTime = g_2.f(source, R.id.dingdan_daizhifu_shengyu_time, "field 'dingdanDaizhifuShengyuTime'", TextView.class);
-        target.dingdanDaizhifuShengyu = g_2.f(source, R.id.dingdan_daizhifu_shengyu, "field 'dingdanDaizhifuShengyu'", RelativeLayout.class);
+        target.dingdanDaizhifuJigouLogo = Utils.findRequiredViewAsType(source, R.id.dingdan_daizhifu_jigou_logo, "field 'dingdanDaizhifuJigouLogo'", RImageView.class);
+        target.dingdanDaizhifuJigouName = Utils.findRequiredViewAsType(source, R.id.dingdan_daizhifu_jigou_name, "field 'dingdanDaizhifuJigouName'", TextView.class);
+        target.dingdanDaizhifuJigouJuli = Utils.findRequiredViewAsType(source, R.id.dingdan_daizhifu_jigou_juli, "field 'dingdanDaizhifuJigouJuli'", TextView.class);
+        target.dingdanDaizhifuJigou = Utils.findRequiredViewAsType(source, R.id.dingdan_daizhifu_jigou, "field 'dingdanDaizhifuJigou'", RelativeLayout.class);
+        target.dingdanDaizhifuImage = Utils.findRequiredViewAsType(source, R.id.dingdan_daizhifu_image, "field 'dingdanDaizhifuImage'", ShapeImageView.class);
+        target.dingdanDaizhifuTitle = Utils.findRequiredViewAsType(source, R.id.dingdan_daizhifu_title, "field 'dingdanDaizhifuTitle'", TextView.class);
+        target.dingdanDaizhifuStudent = Utils.findRequiredViewAsType(source, R.id.dingdan_daizhifu_student, "field 'dingdanDaizhifuStudent'", TextView.class);
+        target.dingdanDaizhifuKcType = Utils.findRequiredViewAsType(source, R.id.dingdan_daizhifu_kc_type, "field 'dingdanDaizhifuKcType'", TextView.class);
+        target.dingdanDaizhifuKcOpen = Utils.findRequiredViewAsType(source, R.id.dingdan_daizhifu_kc_open, "field 'dingdanDaizhifuKcOpen'", ImageView.class);
+        target.dingdanDaizhifuKc = Utils.findRequiredViewAsType(source, R.id.dingdan_daizhifu_kc, "field 'dingdanDaizhifuKc'", RelativeLayout.class);
+        target.dingdanDaizhifuKcInforDate = Utils.findRequiredViewAsType(source, R.id.dingdan_daizhifu_kc_infor_date, "field 'dingdanDaizhifuKcInforDate'", TextView.class);
+        target.dingdanDaizhifuKcInforTimelong = Utils.findRequiredViewAsType(source, R.id.dingdan_daizhifu_kc_infor_timelong, "field 'dingdanDaizhifuKcInforTimelong'", TextView.class);
+        target.dingdanDaizhifuKcInforType = Utils.findRequiredViewAsType(source, R.id.dingdan_daizhifu_kc_infor_type, "field 'dingdanDaizhifuKcInforType'", TextView.class);
+        target.dingdanDaizhifuKcInforJie = Utils.findRequiredViewAsType(source, R.id.dingdan_daizhifu_kc_infor_jie, "field 'dingdanDaizhifuKcInforJie'", TextView.class);
+        target.dingdanDaizhifuKcInforBeizhulist = Utils.findRequiredViewAsType(source, R.id.dingdan_daizhifu_kc_infor_beizhulist, "field 'dingdanDaizhifuKcInforBeizhulist'", TextView.class);
+        target.dingdanDaizhifuKcInfor = Utils.findRequiredViewAsType(source, R.id.dingdan_daizhifu_kc_infor, "field 'dingdanDaizhifuKcInfor'", RLinearLayout.class);
+        target.dingdanDaizhifuJiaoyiTime = Utils.findRequiredViewAsType(source, R.id.dingdan_daizhifu_jiaoyi_time, "field 'dingdanDaizhifuJiaoyiTime'", TextView.class);
+        target.dingdanDaizhifuJiaoyiCode = Utils.findRequiredViewAsType(source, R.id.dingdan_daizhifu_jiaoyi_code, "field 'dingdanDaizhifuJiaoyiCode'", TextView.class);
+        target.dingdanDaizhifuJiaoyiMoney = Utils.findRequiredViewAsType(source, R.id.dingdan_daizhifu_jiaoyi_money, "field 'dingdanDaizhifuJiaoyiMoney'", TextView.class);
+        target.dingdanDaizhifuJiaoyiJie = Utils.findRequiredViewAsType(source, R.id.dingdan_daizhifu_jiaoyi_jie, "field 'dingdanDaizhifuJiaoyiJie'", TextView.class);
+        target.dingdanDaizhifuMoneyTop = Utils.findRequiredViewAsType(source, R.id.dingdan_daizhifu_money_top, "field 'dingdanDaizhifuMoneyTop'", LinearLayout.class);
+        target.dingdanDaizhifuJiaoyiYouhui = Utils.findRequiredViewAsType(source, R.id.dingdan_daizhifu_jiaoyi_youhui, "field 'dingdanDaizhifuJiaoyiYouhui'", TextView.class);
+        target.dingdanDaizhifuPaikeCencel = Utils.findRequiredViewAsType(source, R.id.dingdan_daizhifu_paike_cencel, "field 'dingdanDaizhifuPaikeCencel'", RTextView.class);
+        target.dingdanDaizhifuPaikeTime = Utils.findRequiredViewAsType(source, R.id.dingdan_daizhifu_paike_time, "field 'dingdanDaizhifuPaikeTime'", RTextView.class);
+        target.dingdanDaizhifuPingjia = Utils.findRequiredViewAsType(source, R.id.dingdan_daizhifu_pingjia, "field 'dingdanDaizhifuPingjia'", RTextView.class);
+        target.dingdanDaizhifuTuikuan = Utils.findRequiredViewAsType(source, R.id.dingdan_daizhifu_tuikuan, "field 'dingdanDaizhifuTuikuan'", RTextView.class);
+        target.dingdanDaizhifuShenheing = Utils.findRequiredViewAsType(source, R.id.dingdan_daizhifu_shenheing, "field 'dingdanDaizhifuShenheing'", RTextView.class);
+        target.dingdanDaizhifuZhifu = Utils.findRequiredViewAsType(source, R.id.dingdan_daizhifu_zhifu, "field 'dingdanDaizhifuZhifu'", TextView.class);
+        target.dingdanDaizhifuShengyuTime = Utils.findRequiredViewAsType(source, R.id.dingdan_daizhifu_shengyu_time, "field 'dingdanDaizhifuShengyuTime'", TextView.class);
+        target.dingdanDaizhifuShengyu = Utils.findRequiredViewAsType(source, R.id.dingdan_daizhifu_shengyu, "field 'dingdanDaizhifuShengyu'", RelativeLayout.class);
     }
 
     /**
@@ -64,7 +64,7 @@ public class MyDingDanYiZhiFuAdapter$ViewHolder_ViewBinding implements Unbinder 
      * already been cleared.
      */
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         // Copying target into a local lets this.target be cleared before the view fields are
         // nulled.

@@ -36,10 +36,10 @@ import com.ruffian.library.widget.RTextView;
 import d.c.a.q;
 import d.c.a.r;
 import d.c.a.w;
-import d.t.a.a.b_2;
-import d.t.a.a.e.d_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
-import h.e_2;
+import okhttp3.Call;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -402,10 +402,10 @@ public class MyDingDanYiZhiFuAdapter extends BaseAdapter {
      * @param orderId
      */
     private void queryPaiKeTime(final String orderId) {
-        b_2.d()
-                .c("x-access-token", token)
-                .h(ApiUrls.getInstance().scheduleQueryUrl + "orderId=" + orderId)
-                .d().e(new PaiKeTimeCallback(this, orderId));
+        OkHttpUtils.get()
+                .addHeader("x-access-token", token)
+                .url(ApiUrls.getInstance().scheduleQueryUrl + "orderId=" + orderId)
+                .build().execute(new PaiKeTimeCallback(this, orderId));
     }
 
     /**
@@ -414,17 +414,17 @@ public class MyDingDanYiZhiFuAdapter extends BaseAdapter {
      * @param id
      */
     final void cancelSchedule(final String id) {
-        b_2.d()
-                .c("x-access-token", token)
-                .h(ApiUrls.getInstance().unconfirmedScheduleUrl + "id=" + id)
-                .d().e(new d_2() {
+        OkHttpUtils.get()
+                .addHeader("x-access-token", token)
+                .url(ApiUrls.getInstance().unconfirmedScheduleUrl + "id=" + id)
+                .build().execute(new StringCallback() {
             @Override
-            public void d(e_2 call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
                 Log.e("dingdan", "取消排课失败");
             }
 
             @Override
-            public void e(String response, int id) {
+            public void onResponse(String response, int id) {
                 Log.e("dingdan", "取消排课成功=" + response);
                 try {
                     JSONObject jsonObject = new JSONObject(response);
@@ -451,16 +451,16 @@ public class MyDingDanYiZhiFuAdapter extends BaseAdapter {
      * @param id
      */
     final void confirmSchedule(final String id) {
-        b_2.d()
-                .h(ApiUrls.getInstance().confirmScheduleUrl + "id=" + id)
-                .d().e(new d_2() {
+        OkHttpUtils.get()
+                .url(ApiUrls.getInstance().confirmScheduleUrl + "id=" + id)
+                .build().execute(new StringCallback() {
             @Override
-            public void d(e_2 call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
                 Log.e("dingdan", "确认排课失败");
             }
 
             @Override
-            public void e(String response, int id) {
+            public void onResponse(String response, int id) {
                 Log.e("dingdan", "确认排课成功=" + response);
                 try {
                     JSONObject jsonObject = new JSONObject(response);
@@ -491,17 +491,17 @@ public class MyDingDanYiZhiFuAdapter extends BaseAdapter {
         // setMealId is appended to the URL without encoding.
         String url2 = ApiUrls.getInstance().orderSetMealUrl + "id=" + setMealId;
 
-        b_2.d()
-                .c("x-access-token", token)
-                .h(url2)
-                .d().e(new d_2() {
+        OkHttpUtils.get()
+                .addHeader("x-access-token", token)
+                .url(url2)
+                .build().execute(new StringCallback() {
             @Override
-            public void d(e_2 call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
                 Log.e("baoming", "获取套餐数据失败" + e.getMessage());
             }
 
             @Override
-            public void e(String response, int id) {
+            public void onResponse(String response, int id) {
                 Log.e("baoming", "获取套餐数据成功" + response);
                 try {
                     JSONObject jsonObject = new JSONObject(response);
@@ -660,17 +660,17 @@ public class MyDingDanYiZhiFuAdapter extends BaseAdapter {
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
-        b_2.d()
-                .h(ApiUrls.getInstance().refundUrl + "orderNo=" + orderNo + "&desc=" + encodedDesc)
-                .d()
-                .e(new d_2() {
+        OkHttpUtils.get()
+                .url(ApiUrls.getInstance().refundUrl + "orderNo=" + orderNo + "&desc=" + encodedDesc)
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void d(e_2 call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         Log.e("dingdan", "退款失败");
                     }
 
                     @Override
-                    public void e(String response, int id) {
+                    public void onResponse(String response, int id) {
                         Log.e("dingdan", "退款成功=" + response);
                         try {
                             JSONObject jsonObject = new JSONObject(response);

@@ -12,9 +12,9 @@ import com.ralteto.videoapp.tools.CommonUtils;
 import com.ralteto.videoapp.tools.DialogUtils;
 import com.ruffian.library.widget.RTextView;
 
-import d.t.a.a.e.d_2;
+import com.zhy.http.okhttp.callback.StringCallback;
 
-import h.e_2;
+import okhttp3.Call;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -24,7 +24,7 @@ import org.json.JSONObject;
  * This handles the response to queryPaiKeTime. It keeps the adapter and the order id so the
  * sheet's buttons can cancel or confirm the schedule for that order.
  */
-class PaiKeTimeCallback extends d_2 {
+class PaiKeTimeCallback extends StringCallback {
     final MyDingDanYiZhiFuAdapter adapter;
     final String orderId;
 
@@ -34,12 +34,12 @@ class PaiKeTimeCallback extends d_2 {
     }
 
     @Override
-    public void d(e_2 call, Exception e, int id) {
+    public void onError(Call call, Exception e, int id) {
         Log.e("kebiao", "查询课表失败");
     }
 
     @Override
-    public void e(String response, int id) {
+    public void onResponse(String response, int id) {
         Log.e("kebiao", "查询课表成功=" + response);
         try {
             JSONObject jsonObject = new JSONObject(response);

@@ -20,7 +20,7 @@ import com.ralteto.videoapp.tools.ShapeImageView;
 import com.ralteto.videoapp.tools.CommonUtils;
 import com.ruffian.library.widget.RTextView;
 
-import d.m.a.c.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -103,7 +103,7 @@ public class MySaveJiGouAdapter extends BaseAdapter {
             }
             Log.e("savejigou", "获得logoImg=" + logoImg);
             if (logoImg != null && !logoImg.equals("null")) {
-                d_2.x().k(logoImg, holder.searchJigouImage, MyApplication.getDefaultImageOptions());
+                ImageLoader.getInstance().displayImage(logoImg, holder.searchJigouImage, MyApplication.getDefaultImageOptions());
             }
 
             //教育范围

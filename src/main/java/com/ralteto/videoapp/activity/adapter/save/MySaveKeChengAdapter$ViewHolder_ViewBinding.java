@@ -8,7 +8,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.g_2;
+import butterknife.internal.Utils;
 
 import com.ralteto.videoapp.R;
 import com.ralteto.videoapp.tools.ShapeImageView;
@@ -25,33 +25,33 @@ public class MySaveKeChengAdapter$ViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // One assignment per annotated field. The quoted text names the field it is for.
-    target.searchKechengImage = g_2.f(source, R.id.search_kecheng_image, "field 'searchKechengImage'", ShapeImageView.class);
-    target.searchKechengType = g_2.f(source, R.id.search_kecheng_type, "field 'searchKechengType'", RTextView.class);
-    target.searchKechengTitle = g_2.f(source, R.id.search_kecheng_title, "field 'searchKechengTitle'", TextView.class);
-    target.searchKechengStart = g_2.f(source, R.id.search_kecheng_start, "field 'searchKechengStart'", TextView.class);
-    target.searchKechengPerson = g_2.f(source, R.id.search_kecheng_person, "field 'searchKechengPerson'", TextView.class);
-    target.searchKechengSchool = g_2.f(source, R.id.search_kecheng_school, "field 'searchKechengSchool'", TextView.class);
-    target.searchKechengKm = g_2.f(source, R.id.search_kecheng_km, "field 'searchKechengKm'", TextView.class);
-    target.searchKechengBiaoqian = g_2.f(source, R.id.search_kecheng_biaoqian, "field 'searchKechengBiaoqian'", LinearLayout.class);
-    target.searchKechengTeacherHeader = g_2.f(source, R.id.search_kecheng_teacher_header, "field 'searchKechengTeacherHeader'", ShapeImageView.class);
-    target.searchKechengTeacherName = g_2.f(source, R.id.search_kecheng_teacher_name, "field 'searchKechengTeacherName'", TextView.class);
-    target.searchKechengTeacherType = g_2.f(source, R.id.search_kecheng_teacher_type, "field 'searchKechengTeacherType'", TextView.class);
-    target.searchKechengTeacher = g_2.f(source, R.id.search_kecheng_teacher, "field 'searchKechengTeacher'", LinearLayout.class);
-    target.searchKechengShengyuNum = g_2.f(source, R.id.search_kecheng_shengyu_num, "field 'searchKechengShengyuNum'", TextView.class);
-    target.searchKechengShengyuStart = g_2.f(source, R.id.search_kecheng_shengyu_start, "field 'searchKechengShengyuStart'", TextView.class);
-    target.searchKechengShengyuWeek = g_2.f(source, R.id.search_kecheng_shengyu_week, "field 'searchKechengShengyuWeek'", TextView.class);
-    target.searchKechengShengyuTime = g_2.f(source, R.id.search_kecheng_shengyu_time, "field 'searchKechengShengyuTime'", TextView.class);
-    target.searchKechengShengyu = g_2.f(source, R.id.search_kecheng_shengyu, "field 'searchKechengShengyu'", LinearLayout.class);
-    target.searchKechengJuanName = g_2.f(source, R.id.search_kecheng_juan_name, "field 'searchKechengJuanName'", TextView.class);
-    target.searchKechengJuan = g_2.f(source, R.id.search_kecheng_juan, "field 'searchKechengJuan'", RLinearLayout.class);
-    target.searchKechengMoney = g_2.f(source, R.id.search_kecheng_money, "field 'searchKechengMoney'", TextView.class);
-    target.searchKechengClass = g_2.f(source, R.id.search_kecheng_class, "field 'searchKechengClass'", TextView.class);
-    target.searchKecheng = g_2.f(source, R.id.search_kecheng, "field 'searchKecheng'", LinearLayout.class);
-    target.searchKechengMianfeiYuanjia = g_2.f(source, R.id.search_kecheng_mianfei_yuanjia, "field 'searchKechengMianfeiYuanjia'", TextView.class);
-    target.searchKechengMianfeiMinge = g_2.f(source, R.id.search_kecheng_mianfei_minge, "field 'searchKechengMianfeiMinge'", TextView.class);
-    target.searchKechengMianfei = g_2.f(source, R.id.search_kecheng_mianfei, "field 'searchKechengMianfei'", LinearLayout.class);
+    target.searchKechengImage = Utils.findRequiredViewAsType(source, R.id.search_kecheng_image, "field 'searchKechengImage'", ShapeImageView.class);
+    target.searchKechengType = Utils.findRequiredViewAsType(source, R.id.search_kecheng_type, "field 'searchKechengType'", RTextView.class);
+    target.searchKechengTitle = Utils.findRequiredViewAsType(source, R.id.search_kecheng_title, "field 'searchKechengTitle'", TextView.class);
+    target.searchKechengStart = Utils.findRequiredViewAsType(source, R.id.search_kecheng_start, "field 'searchKechengStart'", TextView.class);
+    target.searchKechengPerson = Utils.findRequiredViewAsType(source, R.id.search_kecheng_person, "field 'searchKechengPerson'", TextView.class);
+    target.searchKechengSchool = Utils.findRequiredViewAsType(source, R.id.search_kecheng_school, "field 'searchKechengSchool'", TextView.class);
+    target.searchKechengKm = Utils.findRequiredViewAsType(source, R.id.search_kecheng_km, "field 'searchKechengKm'", TextView.class);
+    target.searchKechengBiaoqian = Utils.findRequiredViewAsType(source, R.id.search_kecheng_biaoqian, "field 'searchKechengBiaoqian'", LinearLayout.class);
+    target.searchKechengTeacherHeader = Utils.findRequiredViewAsType(source, R.id.search_kecheng_teacher_header, "field 'searchKechengTeacherHeader'", ShapeImageView.class);
+    target.searchKechengTeacherName = Utils.findRequiredViewAsType(source, R.id.search_kecheng_teacher_name, "field 'searchKechengTeacherName'", TextView.class);
+    target.searchKechengTeacherType = Utils.findRequiredViewAsType(source, R.id.search_kecheng_teacher_type, "field 'searchKechengTeacherType'", TextView.class);
+    target.searchKechengTeacher = Utils.findRequiredViewAsType(source, R.id.search_kecheng_teacher, "field 'searchKechengTeacher'", LinearLayout.class);
+    target.searchKechengShengyuNum = Utils.findRequiredViewAsType(source, R.id.search_kecheng_shengyu_num, "field 'searchKechengShengyuNum'", TextView.class);
+    target.searchKechengShengyuStart = Utils.findRequiredViewAsType(source, R.id.search_kecheng_shengyu_start, "field 'searchKechengShengyuStart'", TextView.class);
+    target.searchKechengShengyuWeek = Utils.findRequiredViewAsType(source, R.id.search_kecheng_shengyu_week, "field 'searchKechengShengyuWeek'", TextView.class);
+    target.searchKechengShengyuTime = Utils.findRequiredViewAsType(source, R.id.search_kecheng_shengyu_time, "field 'searchKechengShengyuTime'", TextView.class);
+    target.searchKechengShengyu = Utils.findRequiredViewAsType(source, R.id.search_kecheng_shengyu, "field 'searchKechengShengyu'", LinearLayout.class);
+    target.searchKechengJuanName = Utils.findRequiredViewAsType(source, R.id.search_kecheng_juan_name, "field 'searchKechengJuanName'", TextView.class);
+    target.searchKechengJuan = Utils.findRequiredViewAsType(source, R.id.search_kecheng_juan, "field 'searchKechengJuan'", RLinearLayout.class);
+    target.searchKechengMoney = Utils.findRequiredViewAsType(source, R.id.search_kecheng_money, "field 'searchKechengMoney'", TextView.class);
+    target.searchKechengClass = Utils.findRequiredViewAsType(source, R.id.search_kecheng_class, "field 'searchKechengClass'", TextView.class);
+    target.searchKecheng = Utils.findRequiredViewAsType(source, R.id.search_kecheng, "field 'searchKecheng'", LinearLayout.class);
+    target.searchKechengMianfeiYuanjia = Utils.findRequiredViewAsType(source, R.id.search_kecheng_mianfei_yuanjia, "field 'searchKechengMianfeiYuanjia'", TextView.class);
+    target.searchKechengMianfeiMinge = Utils.findRequiredViewAsType(source, R.id.search_kecheng_mianfei_minge, "field 'searchKechengMianfeiMinge'", TextView.class);
+    target.searchKechengMianfei = Utils.findRequiredViewAsType(source, R.id.search_kecheng_mianfei, "field 'searchKechengMianfei'", LinearLayout.class);
     // The tap area is bound last. Order does not matter, since each line sets a separate field.
-    target.searchKechengBackground = g_2.f(source, R.id.search_kecheng_background, "field 'searchKechengBackground'", RLinearLayout.class);
+    target.searchKechengBackground = Utils.findRequiredViewAsType(source, R.id.search_kecheng_background, "field 'searchKechengBackground'", RLinearLayout.class);
   }
 
   @Override

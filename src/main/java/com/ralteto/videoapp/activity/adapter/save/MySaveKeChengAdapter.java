@@ -20,7 +20,7 @@ import com.ralteto.videoapp.tools.ShapeImageView;
 import com.ruffian.library.widget.RLinearLayout;
 import com.ruffian.library.widget.RTextView;
 
-import d.m.a.c.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -126,7 +126,7 @@ public class MySaveKeChengAdapter extends BaseAdapter {
             //课程图片
             String pictures = course.optString("introducePictures");
             if(!CommonUtils.isEmpty(pictures)){
-                d_2.x().k(pictures,holder.searchKechengImage,MyApplication.getDefaultImageOptions());
+                ImageLoader.getInstance().displayImage(pictures,holder.searchKechengImage,MyApplication.getDefaultImageOptions());
             }
             //课程价格  若有值则是付费
             String price = course.optString("price");
@@ -197,7 +197,7 @@ public class MySaveKeChengAdapter extends BaseAdapter {
             //老师头像
             String teacherImg = course.optString("teacherImg");
             if(!CommonUtils.isEmpty(teacherImg))
-                d_2.x().k(teacherImg,holder.searchKechengTeacherHeader,MyApplication.getDefaultImageOptions());
+                ImageLoader.getInstance().displayImage(teacherImg,holder.searchKechengTeacherHeader,MyApplication.getDefaultImageOptions());
             //开课时间
             String startTime = course.optString("startTime");
             if(!CommonUtils.isEmpty(startTime)){

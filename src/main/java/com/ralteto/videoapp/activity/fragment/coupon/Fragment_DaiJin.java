@@ -35,10 +35,10 @@ import com.ralteto.videoapp.tools.SharedPrefsHelper;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.ruffian.library.widget.RLinearLayout;
 
-import d.t.a.a.b_2;
-import d.t.a.a.e.d_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
-import h.e_2;
+import okhttp3.Call;
 
 import java.util.ArrayList;
 
@@ -177,19 +177,19 @@ private void loadCoupons() {
 
     // The token is sent as a header, so it must be read before the first load. Example: on page 3
     // the query reads currentPage=3&pageSize=10&couponWay=4&lat=23.019644&lng=113.112411.
-    b_2.d().c("x-access-token", token)
-            .h(ApiUrls.getInstance().myCouponReceiveUrl+"currentPage="+page+"&pageSize=10&couponWay=4&lat="+latitude+"&lng="+longitude)
-            .d()
-            .e(new d_2() {
+    OkHttpUtils.get().addHeader("x-access-token", token)
+            .url(ApiUrls.getInstance().myCouponReceiveUrl+"currentPage="+page+"&pageSize=10&couponWay=4&lat="+latitude+"&lng="+longitude)
+            .build()
+            .execute(new StringCallback() {
                 @Override
-                public void d(e_2 call, Exception exception, int id) {
+                public void onError(Call call, Exception exception, int id) {
                     // If getMessage() returns null, the log shows the text "null".
                     Log.e("manjian", "获取平台卷失败" + exception.getMessage());
                     if(dialog != null)dialog.i();
                 }
 
                 @Override
-                public void e(String json, int id) {
+                public void onResponse(String json, int id) {
                     Log.e("manjian", "获取平台卷成功" + json);
                     // i() is called before parsing, so a parse failure below cannot skip it.
                     if(dialog != null)dialog.i();

@@ -35,10 +35,10 @@ import com.ralteto.videoapp.tools.SharedPrefsHelper;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.ruffian.library.widget.RLinearLayout;
 
-import d.t.a.a.b_2;
-import d.t.a.a.e.d_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
-import h.e_2;
+import okhttp3.Call;
 
 import java.util.ArrayList;
 
@@ -179,18 +179,18 @@ public class Fragment_LiJian extends Fragment implements CustomAdapt {
 
         // Example: on page 2 the query reads
         // currentPage=2&pageSize=10&couponWay=0&lat=23.019644&lng=113.112411.
-        b_2.d().c("x-access-token", token)
-                .h(ApiUrls.getInstance().myCouponReceiveUrl + "currentPage=" + page + "&pageSize=10&couponWay=0&lat=" + latitude + "&lng=" + longitude)
-                .d()
-                .e(new d_2() {
+        OkHttpUtils.get().addHeader("x-access-token", token)
+                .url(ApiUrls.getInstance().myCouponReceiveUrl + "currentPage=" + page + "&pageSize=10&couponWay=0&lat=" + latitude + "&lng=" + longitude)
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void d(e_2 call, Exception exception, int id) {
+                    public void onError(Call call, Exception exception, int id) {
                         Log.e("manjian", "获取立减劵失败" + exception.getMessage());
                         if (dialog != null) dialog.i();
                     }
 
                     @Override
-                    public void e(String json, int id) {
+                    public void onResponse(String json, int id) {
                         Log.e("manjian", "获取立减劵成功" + json);
                         // Done before parsing, so a parse error cannot skip it.
                         if (dialog != null) dialog.i();

@@ -35,10 +35,10 @@ import com.ralteto.videoapp.tools.SharedPrefsHelper;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.ruffian.library.widget.RLinearLayout;
 
-import d.t.a.a.b_2;
-import d.t.a.a.e.d_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
-import h.e_2;
+import okhttp3.Call;
 
 import java.util.ArrayList;
 
@@ -192,13 +192,13 @@ public class Fragment_LiPin extends Fragment implements CustomAdapt {
                 .r("数据加载中…")
                 .m(true)
                 .x();
-        b_2.d()
-                .c("x-access-token",accessToken)
-                .h(ApiUrls.getInstance().myCouponReceiveUrl + "currentPage=" + currentPage + "&pageSize=10&couponWay=2&lat=" + latitude + "&lng=" + longitude)
-                .d()
-                .e(new d_2() {
+        OkHttpUtils.get()
+                .addHeader("x-access-token",accessToken)
+                .url(ApiUrls.getInstance().myCouponReceiveUrl + "currentPage=" + currentPage + "&pageSize=10&couponWay=2&lat=" + latitude + "&lng=" + longitude)
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void d(e_2 call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         // On failure the HUD is dismissed and coupons is left unchanged.
                         Log.e("manjian","获取礼品卷失败" + e.getMessage());
                         if(progressHud != null){
@@ -207,7 +207,7 @@ public class Fragment_LiPin extends Fragment implements CustomAdapt {
                     }
 
                     @Override
-                    public void e(String response, int id) {
+                    public void onResponse(String response, int id) {
                         Log.e("manjian","获取礼品卷成功" + response);
                         if(progressHud != null){
                             progressHud.i();

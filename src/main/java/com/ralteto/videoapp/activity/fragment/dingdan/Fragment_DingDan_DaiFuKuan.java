@@ -31,9 +31,9 @@ import com.ralteto.videoapp.tools.SharedPrefsHelper;
 import com.ralteto.videoapp.tools.CommonUtils;
 import com.kaopiz.kprogresshud.KProgressHUD;
 
-import d.t.a.a.b_2;
-import d.t.a.a.e.d_2;
-import h.e_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
+import okhttp3.Call;
 
 import java.util.ArrayList;
 
@@ -171,12 +171,12 @@ public class Fragment_DingDan_DaiFuKuan extends Fragment implements CustomAdapt 
                 .show();
         // Page size is fixed at 10, e.g. currentPage=3 asks for the third page of ten. Only the
         // filter differs from the after-sales tab: paymentStatus=1 here, status=3 there.
-        b_2.d().c("x-access-token", accessToken)
-                .h(ApiUrls.getInstance().orderListUrl + "currentPage=" + currentPage + "&pageSize=10&paymentAccountId=" + paymentAccountId + "&paymentStatus=1")
-                .d()
-                .e(new d_2() {
+        OkHttpUtils.get().addHeader("x-access-token", accessToken)
+                .url(ApiUrls.getInstance().orderListUrl + "currentPage=" + currentPage + "&pageSize=10&paymentAccountId=" + paymentAccountId + "&paymentStatus=1")
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void d(e_2 call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         Log.e("yifukuai", "获取待付款订单失败");
                         // On failure only the spinner is dismissed, and the list and title keep
                         // their previous contents.
@@ -186,7 +186,7 @@ public class Fragment_DingDan_DaiFuKuan extends Fragment implements CustomAdapt 
                     }
 
                     @Override
-                    public void e(String response, int id) {
+                    public void onResponse(String response, int id) {
                         Log.e("yifukuai", "获取待付款订单成功=" + response);
                         if (progressHud != null) {
                             progressHud.dismiss();

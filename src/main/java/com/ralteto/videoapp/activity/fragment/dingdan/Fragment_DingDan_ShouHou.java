@@ -31,9 +31,9 @@ import com.ralteto.videoapp.tools.SharedPrefsHelper;
 import com.ralteto.videoapp.tools.CommonUtils;
 import com.kaopiz.kprogresshud.KProgressHUD;
 
-import d.t.a.a.b_2;
-import d.t.a.a.e.d_2;
-import h.e_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
+import okhttp3.Call;
 
 import java.util.ArrayList;
 
@@ -162,12 +162,12 @@ public class Fragment_DingDan_ShouHou extends Fragment implements CustomAdapt {
                 .r("数据加载中…")
                 .m(true)
                 .show();
-        b_2.d().c("x-access-token", accessToken)
-                .h(ApiUrls.getInstance().orderListUrl + "currentPage=" + currentPage + "&pageSize=10&paymentAccountId=" + paymentAccountId + "&status=3")
-                .d()
-                .e(new d_2() {
+        OkHttpUtils.get().addHeader("x-access-token", accessToken)
+                .url(ApiUrls.getInstance().orderListUrl + "currentPage=" + currentPage + "&pageSize=10&paymentAccountId=" + paymentAccountId + "&status=3")
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void d(e_2 call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         Log.e("yifukuai", "获取已退款订单失败");
                         // A failed request leaves the list and title unchanged and only removes
                         // the spinner.
@@ -177,7 +177,7 @@ public class Fragment_DingDan_ShouHou extends Fragment implements CustomAdapt {
                     }
 
                     @Override
-                    public void e(String response, int id) {
+                    public void onResponse(String response, int id) {
                         Log.e("yifukuai", "获取已退款订单成功=" + response);
                         if (progressHud != null) {
                             progressHud.dismiss();

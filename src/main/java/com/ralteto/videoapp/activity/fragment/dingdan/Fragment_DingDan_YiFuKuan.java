@@ -31,9 +31,9 @@ import com.ralteto.videoapp.tools.SharedPrefsHelper;
 import com.ralteto.videoapp.tools.CommonUtils;
 import com.kaopiz.kprogresshud.KProgressHUD;
 
-import d.t.a.a.b_2;
-import d.t.a.a.e.d_2;
-import h.e_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
+import okhttp3.Call;
 
 import java.util.ArrayList;
 
@@ -157,10 +157,10 @@ public class Fragment_DingDan_YiFuKuan extends Fragment implements CustomAdapt {
         // The token travels in the x-access-token header. For page 2 the query reads
         // currentPage=2&pageSize=10&paymentAccountId=<id>&paymentStatus=2, appended directly to
         // orderListUrl.
-        b_2.d().c("x-access-token", token).h(ApiUrls.getInstance().orderListUrl + "currentPage=" + currentPage + "&pageSize=10&paymentAccountId=" + accountId + "&paymentStatus=2").d()
-                .e(new d_2() {
+        OkHttpUtils.get().addHeader("x-access-token", token).url(ApiUrls.getInstance().orderListUrl + "currentPage=" + currentPage + "&pageSize=10&paymentAccountId=" + accountId + "&paymentStatus=2").build()
+                .execute(new StringCallback() {
                     @Override
-                    public void d(e_2 call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         Log.e("yifukuai", "获取已付款订单失败");
                         if(progressDialog!=null){
                             progressDialog.dismiss();
@@ -168,7 +168,7 @@ public class Fragment_DingDan_YiFuKuan extends Fragment implements CustomAdapt {
                     }
 
                     @Override
-                    public void e(String response, int id) {
+                    public void onResponse(String response, int id) {
                         Log.e("yifukuai", "获取已付款订单成功=" + response);
                         if(progressDialog!=null){
                             progressDialog.dismiss();

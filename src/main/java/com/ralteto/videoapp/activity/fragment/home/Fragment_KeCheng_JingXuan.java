@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.i0;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
@@ -20,10 +20,10 @@ import com.ralteto.videoapp.tools.MyListView;
 import com.ralteto.videoapp.tools.SharedPrefsHelper;
 import com.kaopiz.kprogresshud.g_2;
 
-import d.t.a.a.b_2;
-import d.t.a.a.e.d_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
-import h.e_2;
+import okhttp3.Call;
 
 import java.util.ArrayList;
 
@@ -80,15 +80,15 @@ public class Fragment_KeCheng_JingXuan extends Fragment {
         Log.e("jingxuan", "获取精选课程接口=" + isExclusiveUrl);
         // Values are joined into the query without encoding. A call reads
         // currentPage=1&pageSize=10&status=3&categoryId=<id>&lat=<lat>&lng=<lng>.
-        b_2.d().h(ApiUrls.getInstance().courseListUrl + "currentPage=" + currentPage + "&pageSize=10" + "&status=3" + "&categoryId=" + categoryId + "&lat=" + lat + "&lng=" + lng).d().e(new d_2() {
+        OkHttpUtils.get().url(ApiUrls.getInstance().courseListUrl + "currentPage=" + currentPage + "&pageSize=10" + "&status=3" + "&categoryId=" + categoryId + "&lat=" + lat + "&lng=" + lng).build().execute(new StringCallback() {
             @Override
-            public void d(e_2 call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
                 // A failure is only logged, and the list keeps whatever adapter it already had.
                 Log.e("getCode", "获取兴趣教育类别课程失败=" + e.getMessage());
             }
 
             @Override
-            public void e(String response, int id) {
+            public void onResponse(String response, int id) {
                 Log.e("getCode", "获取兴趣教育类别课程成功=" + response);
                 JSONObject jsonObject = null;
                 try {
@@ -140,7 +140,7 @@ public class Fragment_KeCheng_JingXuan extends Fragment {
     }
 
     @Override
-    public void p0(@i0 Bundle savedInstanceState) {
+    public void p0(@Nullable Bundle savedInstanceState) {
         super.p0(savedInstanceState);
         // Both coordinates are read as strings and go into the query unchanged.
         String tmpLng = com.ralteto.videoapp.tools.SharedPrefsHelper.getInstance().getString(Fragment_KeCheng_JingXuan.this.g(),SharedPrefsHelper.getInstance().longitudeKey);

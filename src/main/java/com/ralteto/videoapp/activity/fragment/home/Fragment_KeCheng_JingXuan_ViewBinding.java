@@ -2,11 +2,11 @@ package com.ralteto.videoapp.activity.fragment.home;
 
 import android.view.View;
 
-import androidx.annotation.i_2;
-import androidx.annotation.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.g_2;
+import butterknife.internal.Utils;
 
 import com.ralteto.videoapp.R;
 import com.ralteto.videoapp.tools.MyListView;
@@ -17,16 +17,16 @@ import com.ralteto.videoapp.tools.MyListView;
 public class Fragment_KeCheng_JingXuan_ViewBinding implements Unbinder {
   private Fragment_KeCheng_JingXuan target;
 
-  @w0 public Fragment_KeCheng_JingXuan_ViewBinding(Fragment_KeCheng_JingXuan target,
+  @UiThread public Fragment_KeCheng_JingXuan_ViewBinding(Fragment_KeCheng_JingXuan target,
       View source) {
     this.target = target;
 
     // The field stays set until a() clears it.
-    target.homeKechengJingxuanMylist = g_2.f(source, R.id.home_kecheng_jingxuan_mylist, "field 'homeKechengJingxuanMylist'", MyListView.class);
+    target.homeKechengJingxuanMylist = Utils.findRequiredViewAsType(source, R.id.home_kecheng_jingxuan_mylist, "field 'homeKechengJingxuanMylist'", MyListView.class);
   }
 
   @Override
-  @i_2 public void a() {
+  @CallSuper public void unbind() {
     Fragment_KeCheng_JingXuan target = this.target;
     // A second a() throws, because target was nulled by the first.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

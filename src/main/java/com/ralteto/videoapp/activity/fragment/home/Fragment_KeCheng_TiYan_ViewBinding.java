@@ -2,11 +2,11 @@ package com.ralteto.videoapp.activity.fragment.home;
 
 import android.view.View;
 
-import androidx.annotation.i_2;
-import androidx.annotation.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.g_2;
+import butterknife.internal.Utils;
 
 import com.ralteto.videoapp.R;
 import com.ralteto.videoapp.tools.MyListView;
@@ -17,15 +17,15 @@ import com.ralteto.videoapp.tools.MyListView;
 public class Fragment_KeCheng_TiYan_ViewBinding implements Unbinder {
   private Fragment_KeCheng_TiYan target;
 
-  @w0 public Fragment_KeCheng_TiYan_ViewBinding(Fragment_KeCheng_TiYan target, View source) {
+  @UiThread public Fragment_KeCheng_TiYan_ViewBinding(Fragment_KeCheng_TiYan target, View source) {
     this.target = target;
 
     // This assignment stays in place until a() nulls it.
-    target.homeKechengTiyanMylist = g_2.f(source, R.id.home_kecheng_tiyan_mylist, "field 'homeKechengTiyanMylist'", MyListView.class);
+    target.homeKechengTiyanMylist = Utils.findRequiredViewAsType(source, R.id.home_kecheng_tiyan_mylist, "field 'homeKechengTiyanMylist'", MyListView.class);
   }
 
   @Override
-  @i_2 public void a() {
+  @CallSuper public void unbind() {
     Fragment_KeCheng_TiYan target = this.target;
     // Calling a() twice throws, because the first call nulled target.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

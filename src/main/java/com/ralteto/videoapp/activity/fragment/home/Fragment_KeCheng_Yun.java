@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.i0;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
@@ -19,10 +19,10 @@ import com.ralteto.videoapp.tools.CommonUtils;
 import com.ralteto.videoapp.tools.MyListView;
 import com.ralteto.videoapp.tools.SharedPrefsHelper;
 
-import d.t.a.a.b_2;
-import d.t.a.a.e.d_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
-import h.e_2;
+import okhttp3.Call;
 
 import java.util.ArrayList;
 
@@ -66,15 +66,15 @@ public class Fragment_KeCheng_Yun extends Fragment {
 
     private void loadCourses() {
         // Always requests page 1 with pageSize 10. lat, lng and categoryId are inserted unencoded.
-        b_2.d().h(ApiUrls.getInstance().courseListUrl + "currentPage=1&pageSize=10" + "&status=3" + "&categoryId=" + categoryId + "&lat=" + lat + "&lng=" + lng).d().e(new d_2() {
+        OkHttpUtils.get().url(ApiUrls.getInstance().courseListUrl + "currentPage=1&pageSize=10" + "&status=3" + "&categoryId=" + categoryId + "&lat=" + lat + "&lng=" + lng).build().execute(new StringCallback() {
             @Override
-            public void d(e_2 call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
                 // The error is only logged. No retry and no UI change.
                 Log.e("getCode", "获取兴趣教育类别课程失败=" + e.getMessage());
             }
 
             @Override
-            public void e(String response, int id) {
+            public void onResponse(String response, int id) {
                 Log.e("getCode", "获取兴趣教育类别课程成功=" + response);
                 JSONObject jsonObject = null;
                 try {
@@ -124,7 +124,7 @@ public class Fragment_KeCheng_Yun extends Fragment {
     }
 
     @Override
-    public void p0(@i0 Bundle savedInstanceState) {
+    public void p0(@Nullable Bundle savedInstanceState) {
         super.p0(savedInstanceState);
         String tmpLng = com.ralteto.videoapp.tools.SharedPrefsHelper.getInstance().getString(Fragment_KeCheng_Yun.this.g(), SharedPrefsHelper.getInstance().longitudeKey);
         String tmpLat = SharedPrefsHelper.getInstance().getString(Fragment_KeCheng_Yun.this.g(), SharedPrefsHelper.getInstance().latitudeKey);

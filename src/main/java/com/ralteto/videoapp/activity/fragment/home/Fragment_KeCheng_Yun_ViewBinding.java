@@ -2,11 +2,11 @@ package com.ralteto.videoapp.activity.fragment.home;
 
 import android.view.View;
 
-import androidx.annotation.i_2;
-import androidx.annotation.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.g_2;
+import butterknife.internal.Utils;
 
 import com.ralteto.videoapp.R;
 import com.ralteto.videoapp.tools.MyListView;
@@ -17,15 +17,15 @@ import com.ralteto.videoapp.tools.MyListView;
 public class Fragment_KeCheng_Yun_ViewBinding implements Unbinder {
   private Fragment_KeCheng_Yun target;
 
-  @w0 public Fragment_KeCheng_Yun_ViewBinding(Fragment_KeCheng_Yun target, View source) {
+  @UiThread public Fragment_KeCheng_Yun_ViewBinding(Fragment_KeCheng_Yun target, View source) {
     this.target = target;
 
     // The field stays assigned until a() sets it back to null.
-    target.homeKechengYunMylist = g_2.f(source, R.id.home_kecheng_yun_mylist, "field 'homeKechengYunMylist'", MyListView.class);
+    target.homeKechengYunMylist = Utils.findRequiredViewAsType(source, R.id.home_kecheng_yun_mylist, "field 'homeKechengYunMylist'", MyListView.class);
   }
 
   @Override
-  @i_2 public void a() {
+  @CallSuper public void unbind() {
     Fragment_KeCheng_Yun target = this.target;
     // A repeated a() throws, since target is already null.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

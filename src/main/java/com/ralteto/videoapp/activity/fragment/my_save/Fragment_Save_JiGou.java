@@ -13,8 +13,8 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.annotation.h0;
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
@@ -32,8 +32,8 @@ import com.ralteto.videoapp.tools.SharedPrefsHelper;
 import com.ralteto.videoapp.tools.CommonUtils;
 import com.kaopiz.kprogresshud.KProgressHUD;
 
-import d.t.a.a.b_2;
-import d.t.a.a.e.d_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.util.ArrayList;
 
@@ -106,7 +106,7 @@ public class Fragment_Save_JiGou extends Fragment implements CustomAdapt {
      * decides which one to show.
      */
     @Override
-    public void p0(@i0 Bundle savedInstanceState) {
+    public void p0(@Nullable Bundle savedInstanceState) {
         super.p0(savedInstanceState);
         mActivity = (MySaveActivity) g();
         userId = SharedPrefsHelper.getInstance().getString(mActivity,
@@ -154,7 +154,7 @@ public class Fragment_Save_JiGou extends Fragment implements CustomAdapt {
      */
     Handler handler = new Handler() {
         @Override
-        public void handleMessage(@h0 Message msg) {
+        public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
             if (msg.what == 1) {
                 saveJigouList.e();
@@ -185,21 +185,21 @@ public class Fragment_Save_JiGou extends Fragment implements CustomAdapt {
                 .r("数据加载中…")
                 .m(true)
                 .x();
-        b_2.d()
-                .c("x-access-token", token)
-                .h(ApiUrls.getInstance().collectionBusinessUrl +
+        OkHttpUtils.get()
+                .addHeader("x-access-token", token)
+                .url(ApiUrls.getInstance().collectionBusinessUrl +
                         "currentPage=" + currentPage + "&pageSize=" + "10" + "&accountId=" + userId)
-                .d()
-                .e(new d_2() {
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void d(h.e_2 httpCall, Exception e, int i) {
+                    public void onError(okhttp3.Call httpCall, Exception e, int i) {
                         Log.e("savejigou", "获得收藏机构的列表失败");
                         if (progressHud != null)
                             progressHud.i();
                     }
 
                     @Override
-                    public void e(String s, int i) {
+                    public void onResponse(String s, int i) {
                         Log.e("savejigou", "获得收藏机构的列表成=" + s);
                         if (progressHud != null)
                             progressHud.i();

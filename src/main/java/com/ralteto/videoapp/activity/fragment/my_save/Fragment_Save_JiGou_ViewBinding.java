@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i_2;
-import androidx.annotation.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -24,7 +24,7 @@ public class Fragment_Save_JiGou_ViewBinding implements Unbinder {
 
     private View sourceView;
 
-    @w0
+    @UiThread
     public Fragment_Save_JiGou_ViewBinding(final Fragment_Save_JiGou target, View source) {
         this.target = target;
 
@@ -49,7 +49,7 @@ public class Fragment_Save_JiGou_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         Fragment_Save_JiGou target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

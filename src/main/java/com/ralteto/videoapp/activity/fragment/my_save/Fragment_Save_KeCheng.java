@@ -13,8 +13,8 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.annotation.h0;
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
@@ -32,8 +32,8 @@ import com.ralteto.videoapp.tools.SharedPrefsHelper;
 import com.ralteto.videoapp.tools.CommonUtils;
 import com.kaopiz.kprogresshud.KProgressHUD;
 
-import d.t.a.a.b_2;
-import d.t.a.a.e.d_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.util.ArrayList;
 
@@ -103,7 +103,7 @@ public class Fragment_Save_KeCheng extends Fragment implements CustomAdapt {
      * header. userId is not part of this request.
      */
     @Override
-    public void p0(@i0 Bundle savedInstanceState) {
+    public void p0(@Nullable Bundle savedInstanceState) {
         super.p0(savedInstanceState);
         mActivity = (MySaveActivity) g();
         //当前用户id
@@ -148,7 +148,7 @@ public class Fragment_Save_KeCheng extends Fragment implements CustomAdapt {
      */
     Handler handler = new Handler() {
         @Override
-        public void handleMessage(@h0 Message msg) {
+        public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
             if (msg.what == 1) {
                 saveKechengList.e();
@@ -168,18 +168,18 @@ public class Fragment_Save_KeCheng extends Fragment implements CustomAdapt {
      * separator because "currentPage=" is appended directly.
      */
     private void loadCollectCourses() {
-        b_2.d()
-                .c("x-access-token", token)
-                .h(ApiUrls.getInstance().myCourseCollectionUrl + "currentPage=" + currentPage + "&pageSize=" + "10")
-                .d()
-                .e(new d_2() {
+        OkHttpUtils.get()
+                .addHeader("x-access-token", token)
+                .url(ApiUrls.getInstance().myCourseCollectionUrl + "currentPage=" + currentPage + "&pageSize=" + "10")
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void d(h.e_2 httpCall, Exception e, int i) {
+                    public void onError(okhttp3.Call httpCall, Exception e, int i) {
                         Log.e("save", "收藏课程列表失败=" + e.getMessage());
                     }
 
                     @Override
-                    public void e(String s, int i) {
+                    public void onResponse(String s, int i) {
                         Log.e("save", "收藏课程列表成功=" + s);
                         try {
                             JSONObject root = new JSONObject(s);

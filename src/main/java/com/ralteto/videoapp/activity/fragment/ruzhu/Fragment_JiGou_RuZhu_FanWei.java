@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 
-import androidx.annotation.i0;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
@@ -19,8 +19,8 @@ import com.ralteto.videoapp.tools.ApiUrls;
 import com.ralteto.videoapp.tools.CommonUtils;
 import com.ralteto.videoapp.tools.MyGridView;
 
-import d.t.a.a.b_2;
-import d.t.a.a.e.d_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.util.ArrayList;
 
@@ -77,7 +77,7 @@ public class Fragment_JiGou_RuZhu_FanWei extends Fragment implements CustomAdapt
     }
 
     @Override
-    public void p0(@i0 Bundle savedInstanceState) {
+    public void p0(@Nullable Bundle savedInstanceState) {
         super.p0(savedInstanceState);
 
         // No request is made without a parentId, and the grid then stays empty.
@@ -94,14 +94,14 @@ public class Fragment_JiGou_RuZhu_FanWei extends Fragment implements CustomAdapt
                 .append("parentId=" + parentId)
                 .append("&flagEnable=1");
 
-        b_2.d().h(buffer.toString()).d().e(new d_2() {
+        OkHttpUtils.get().url(buffer.toString()).build().execute(new StringCallback() {
             @Override
-            public void d(h.e_2 call, Exception e, int id) {
+            public void onError(okhttp3.Call call, Exception e, int id) {
                 Log.e("jigou", "获取机构二级范围失败" + e.getMessage());
             }
 
             @Override
-            public void e(String response, int id) {
+            public void onResponse(String response, int id) {
                 Log.e("jigou", "获取机二级构范围成功" + response);
                 try {
                     JSONObject object = new JSONObject(response);

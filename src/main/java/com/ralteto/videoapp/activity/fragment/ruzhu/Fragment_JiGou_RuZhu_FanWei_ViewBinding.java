@@ -2,11 +2,11 @@ package com.ralteto.videoapp.activity.fragment.ruzhu;
 
 import android.view.View;
 
-import androidx.annotation.i_2;
-import androidx.annotation.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.g_2;
+import butterknife.internal.Utils;
 
 import com.ralteto.videoapp.R;
 import com.ralteto.videoapp.tools.MyGridView;
@@ -14,17 +14,17 @@ import com.ralteto.videoapp.tools.MyGridView;
 public class Fragment_JiGou_RuZhu_FanWei_ViewBinding implements Unbinder {
   private Fragment_JiGou_RuZhu_FanWei target;
 
-  @w0
+  @UiThread
   public Fragment_JiGou_RuZhu_FanWei_ViewBinding(Fragment_JiGou_RuZhu_FanWei target, View source) {
     this.target = target;
 
     // Fills the fragment's grid field from the inflated view. Until this runs, the field is null.
-    target.framentRuzhuRangeMygrid = g_2.f(source, R.id.frament_ruzhu_range_mygrid, "field 'framentRuzhuRangeMygrid'", MyGridView.class);
+    target.framentRuzhuRangeMygrid = Utils.findRequiredViewAsType(source, R.id.frament_ruzhu_range_mygrid, "field 'framentRuzhuRangeMygrid'", MyGridView.class);
   }
 
   @Override
-  @i_2
-  public void a() {
+  @CallSuper
+  public void unbind() {
     Fragment_JiGou_RuZhu_FanWei target = this.target;
     // Unbinding works once. target is nulled below, so a second call throws.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

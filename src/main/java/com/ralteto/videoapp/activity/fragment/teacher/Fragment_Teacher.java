@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
-import androidx.annotation.i0;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
@@ -37,7 +37,7 @@ public class Fragment_Teacher extends Fragment {
     }
 
     @Override
-    public void p0(@i0 Bundle savedInstanceState) {
+    public void p0(@Nullable Bundle savedInstanceState) {
         super.p0(savedInstanceState);
 
         // p0 uses fragmentTeacherList, which is set only by ButterKnife.f in z0. If p0 ran before

@@ -3,27 +3,27 @@ package com.ralteto.videoapp.activity.fragment.teacher;
 import android.view.View;
 import android.widget.ListView;
 
-import androidx.annotation.i_2;
-import androidx.annotation.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.g_2;
+import butterknife.internal.Utils;
 
 import com.ralteto.videoapp.R;
 
 public class Fragment_Teacher_ViewBinding implements Unbinder {
   private Fragment_Teacher target;
 
-  @w0
+  @UiThread
   public Fragment_Teacher_ViewBinding(Fragment_Teacher target, View source) {
     this.target = target;
 
-    target.fragmentTeacherList = g_2.f(source, R.id.fragment_teacher_list, "field 'fragmentTeacherList'", ListView.class);
+    target.fragmentTeacherList = Utils.findRequiredViewAsType(source, R.id.fragment_teacher_list, "field 'fragmentTeacherList'", ListView.class);
   }
 
   @Override
-  @i_2
-  public void a() {
+  @CallSuper
+  public void unbind() {
     Fragment_Teacher target = this.target;
     // A second call throws, because the first call nulls target.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

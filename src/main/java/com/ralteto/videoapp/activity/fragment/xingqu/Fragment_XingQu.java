@@ -9,8 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
-import androidx.annotation.h0;
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
@@ -24,8 +24,8 @@ import com.ralteto.videoapp.tools.ApiUrls;
 import com.ralteto.videoapp.tools.CommonUtils;
 import com.ralteto.videoapp.tools.SharedPrefsHelper;
 
-import d.t.a.a.b_2;
-import d.t.a.a.e.d_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.util.ArrayList;
 
@@ -51,7 +51,7 @@ public class Fragment_XingQu extends Fragment implements CustomAdapt {
     // 延时结束下拉/上拉刷新状态
     Handler refreshHandler = new Handler() {
         @Override
-        public void handleMessage(@h0 Message msg) {
+        public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
             // Only what == 1 is handled. The refresh listeners post that code 2000 ms after each
             // request, whether or not the response has arrived.
@@ -89,7 +89,7 @@ public class Fragment_XingQu extends Fragment implements CustomAdapt {
     }
 
     @Override
-    public void p0(@i0 Bundle savedInstanceState) {
+    public void p0(@Nullable Bundle savedInstanceState) {
         super.p0(savedInstanceState);
         storedValue = SharedPrefsHelper.getInstance().getString2(g(), SharedPrefsHelper.getInstance().longitudeKey);
         storedValueAlt = SharedPrefsHelper.getInstance().getString2(g(), SharedPrefsHelper.getInstance().latitudeKey);
@@ -146,15 +146,15 @@ public class Fragment_XingQu extends Fragment implements CustomAdapt {
                 + "&pageSize=10"
                 + "&status=3"
                 + "&categoryIds=" + categoryIds);
-        b_2.d().h(buffer.toString()).d().e(new d_2() {
+        OkHttpUtils.get().url(buffer.toString()).build().execute(new StringCallback() {
             @Override
-            public void d(h.e_2 call, Exception e, int id) {
+            public void onError(okhttp3.Call call, Exception e, int id) {
                 // A failure is only logged, and courseList and currentPage keep their values.
                 Log.e("getCode", "获取兴趣教育类别课程失败=" + e.getMessage());
             }
 
             @Override
-            public void e(String response, int id) {
+            public void onResponse(String response, int id) {
                 Log.e("getCode", "获取兴趣教育类别课程成功=" + response);
                 try {
                     JSONObject object = new JSONObject(response);

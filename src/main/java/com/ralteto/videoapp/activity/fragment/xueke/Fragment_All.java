@@ -25,8 +25,8 @@ import com.ralteto.videoapp.tools.ApiUrls;
 import com.ralteto.videoapp.tools.CommonUtils;
 import com.ralteto.videoapp.tools.SharedPrefsHelper;
 
-import d.t.a.a.b_2;
-import d.t.a.a.e.d_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.util.ArrayList;
 
@@ -151,18 +151,18 @@ public class Fragment_All extends Fragment  implements CustomAdapt {
             sb.append("&grade="+grade);
         }
         Log.e("kecheng","获取课程接口="+sb.toString());
-        b_2.d().h(sb.toString()).d().e(new d_2() {
+        OkHttpUtils.get().url(sb.toString()).build().execute(new StringCallback() {
 
 
 
             @Override
-            public void d(h.e_2 call, Exception e, int id) {
+            public void onError(okhttp3.Call call, Exception e, int id) {
                 Log.e("getCode", "获取學科輔導课程失败="+e.getMessage());
 
             }
 
             @Override
-            public void e(String response, int id) {
+            public void onResponse(String response, int id) {
                 JSONObject jobj;
 
                 Log.e("getCode", "获取學科輔導课程成功="+response);

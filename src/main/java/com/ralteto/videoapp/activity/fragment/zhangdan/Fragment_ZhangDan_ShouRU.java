@@ -31,8 +31,8 @@ import com.ralteto.videoapp.tools.MyListView;
 import com.ralteto.videoapp.tools.SharedPrefsHelper;
 import com.kaopiz.kprogresshud.KProgressHUD;
 
-import d.t.a.a.b_2;
-import d.t.a.a.e.d_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.util.ArrayList;
 
@@ -316,11 +316,11 @@ public class Fragment_ZhangDan_ShouRU extends Fragment  implements CustomAdapt {
                 .m(true)
                 .show();
         // The token goes in the x-access-token header, not in the URL.
-        b_2.d().c("x-access-token",token).h(sb.toString()).d().e(new d_2() {
+        OkHttpUtils.get().addHeader("x-access-token",token).url(sb.toString()).build().execute(new StringCallback() {
 
 
             @Override
-            public void d(h.e_2 call, Exception e, int id) {
+            public void onError(okhttp3.Call call, Exception e, int id) {
                 Log.e("getCode", "获取账单收入失败="+e.getMessage());
                 if (progress != null) {
                     progress.dismiss();
@@ -329,7 +329,7 @@ public class Fragment_ZhangDan_ShouRU extends Fragment  implements CustomAdapt {
             }
 
             @Override
-            public void e(String response, int id) {
+            public void onResponse(String response, int id) {
                 JSONObject json;
 
                 Log.e("getCode", "获取账单收入成功="+response);

@@ -14,8 +14,8 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.annotation.h0;
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
@@ -31,7 +31,7 @@ import com.ralteto.videoapp.tools.CommonUtils;
 import com.ralteto.videoapp.tools.MyListView;
 import com.ralteto.videoapp.tools.SharedPrefsHelper;
 
-import d.t.a.a.b_2;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.util.ArrayList;
 
@@ -75,7 +75,7 @@ public class JiGouFragment extends Fragment implements CustomAdapt {
   PullToRefreshScrollView jigouSearchScroll;
   Handler refreshHandler = new Handler() {
     @Override
-    public void handleMessage(@h0 Message message) {
+    public void handleMessage(@NonNull Message message) {
       super.handleMessage(message);
       // Only message 1 is handled; each pull sends it 1000 ms later, whether or not the request
       // has finished.
@@ -143,10 +143,10 @@ public class JiGouFragment extends Fragment implements CustomAdapt {
     }
 
     Log.e("jigou", "获取附近机构请求接口==" + urlGenerate.toString());
-    b_2.d()
-        .h(urlGenerate.toString())
-        .d()
-        .e(new d.t.a.a.e.d_2() {
+    OkHttpUtils.get()
+        .url(urlGenerate.toString())
+        .build()
+        .execute(new d.t.a.a.e.d_2() {
           @Override
           public void d(h.e_2 call, Exception e, int i) {
             // A failed request is only logged, so the list and empty view keep their current
@@ -202,7 +202,7 @@ public class JiGouFragment extends Fragment implements CustomAdapt {
 
   }
   @Override
-  public void p0(@i0 Bundle savedInstanceState) {
+  public void p0(@Nullable Bundle savedInstanceState) {
     super.p0(savedInstanceState);
     // Overwrites the placeholder location fields; the pull listener below needs jigouSearchScroll,
     // so binding in z0 must already have run.

@@ -5,11 +5,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i_2;
-import androidx.annotation.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.g_2;
+import butterknife.internal.Utils;
 
 import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
 import com.ralteto.videoapp.R;
@@ -21,22 +21,22 @@ import com.ralteto.videoapp.tools.MyListView;
 public class JiGouFragment_ViewBinding implements Unbinder {
   private JiGouFragment target;
 
-  @w0
+  @UiThread
   public JiGouFragment_ViewBinding(JiGouFragment target, View source) {
     // Every view is required; the ids must be present in the layout inflated in z0.
     this.target = target;
 
-    target.jigouSearchMylist = g_2.f(source, R.id.jigou_search_mylist, "field 'jigouSearchMylist'", MyListView.class);
-    target.kongDingdanImage = g_2.f(source, R.id.kong_dingdan_image, "field 'kongDingdanImage'", ImageView.class);
-    target.kongDingdanTitle = g_2.f(source, R.id.kong_dingdan_title, "field 'kongDingdanTitle'", TextView.class);
-    target.kongDingdanTishi = g_2.f(source, R.id.kong_dingdan_tishi, "field 'kongDingdanTishi'", TextView.class);
-    target.kongDingdanGotohome = g_2.f(source, R.id.kong_dingdan_gotohome, "field 'kongDingdanGotohome'", TextView.class);
-    target.jigouSearchKong = g_2.f(source, R.id.jigou_search_kong, "field 'jigouSearchKong'", LinearLayout.class);
-    target.jigouSearchScroll = g_2.f(source, R.id.jigou_search_scroll, "field 'jigouSearchScroll'", PullToRefreshScrollView.class);
+    target.jigouSearchMylist = Utils.findRequiredViewAsType(source, R.id.jigou_search_mylist, "field 'jigouSearchMylist'", MyListView.class);
+    target.kongDingdanImage = Utils.findRequiredViewAsType(source, R.id.kong_dingdan_image, "field 'kongDingdanImage'", ImageView.class);
+    target.kongDingdanTitle = Utils.findRequiredViewAsType(source, R.id.kong_dingdan_title, "field 'kongDingdanTitle'", TextView.class);
+    target.kongDingdanTishi = Utils.findRequiredViewAsType(source, R.id.kong_dingdan_tishi, "field 'kongDingdanTishi'", TextView.class);
+    target.kongDingdanGotohome = Utils.findRequiredViewAsType(source, R.id.kong_dingdan_gotohome, "field 'kongDingdanGotohome'", TextView.class);
+    target.jigouSearchKong = Utils.findRequiredViewAsType(source, R.id.jigou_search_kong, "field 'jigouSearchKong'", LinearLayout.class);
+    target.jigouSearchScroll = Utils.findRequiredViewAsType(source, R.id.jigou_search_scroll, "field 'jigouSearchScroll'", PullToRefreshScrollView.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     // A second call throws, because target is nulled before the fields are released.
     JiGouFragment target = this.target;

@@ -46,11 +46,11 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import d.t.a.a.b_2;
-import d.t.a.a.e.d_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
-import h.e_2;
-import h.x;
+import okhttp3.Call;
+import okhttp3.MediaType;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -244,19 +244,19 @@ public class BaoMingBuyActivity extends BaseActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        b_2.m()
-                .c("x-access-token", token)
-                .h(ApiUrls.getInstance().freeSignUpUrl)
-                .j(x.d("application/json"))
-                .i(order.toString())
-                .d().e(new d_2() {
+        OkHttpUtils.postString()
+                .addHeader("x-access-token", token)
+                .url(ApiUrls.getInstance().freeSignUpUrl)
+                .mediaType(MediaType.parse("application/json"))
+                .content(order.toString())
+                .build().execute(new StringCallback() {
             @Override
-            public void d(e_2 call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
                 Log.e("pay", "报名失败");
             }
 
             @Override
-            public void e(String response, int id) {
+            public void onResponse(String response, int id) {
                 Log.e("pay", "报名成功=" + response);
                 try {
                     JSONObject baomingData = new JSONObject(response);
@@ -360,14 +360,14 @@ public class BaoMingBuyActivity extends BaseActivity {
         }
 
         Log.e("baoming", "获取下订单的参数=" + data.toString());
-        b_2.m()
-                .c("x-access-token", token)
-                .h(ApiUrls.getInstance().createOrderUrl)
-                .j(x.d("application/json"))
-                .i(data.toString())
-                .d().e(new d_2() {
+        OkHttpUtils.postString()
+                .addHeader("x-access-token", token)
+                .url(ApiUrls.getInstance().createOrderUrl)
+                .mediaType(MediaType.parse("application/json"))
+                .content(data.toString())
+                .build().execute(new StringCallback() {
             @Override
-            public void d(e_2 call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
                 Log.e("baomig", "生成订单失败" + e.getMessage());
                 // The loading dialog is dismissed in both replies, and in the success reply this
                 // happens before parsing. A malformed response therefore does not leave the
@@ -378,7 +378,7 @@ public class BaoMingBuyActivity extends BaseActivity {
             }
 
             @Override
-            public void e(String response, int id) {
+            public void onResponse(String response, int id) {
                 Log.e("baomig", "生成订单成功=" + response);
                 if (loadingDialog != null) {
                     loadingDialog.i();
@@ -640,17 +640,17 @@ public class BaoMingBuyActivity extends BaseActivity {
         Log.e("zhifu", "获取支付参数接口=" + ApiUrls.getInstance().payParamsUrl + "&orderNo=" + orderNo + "&payType=" + paymentType);
         // Only whether a token exists is logged. Its value is masked.
         Log.e("zhifu", "获取token值为=" + (CommonUtils.isEmpty(token) ? "" : "******"));
-        b_2.d()
-                .c("x-access-token", token)
-                .h(ApiUrls.getInstance().payParamsUrl + "&orderNo=" + orderNo + "&payType=" + paymentType)
-                .d().e(new d_2() {
+        OkHttpUtils.get()
+                .addHeader("x-access-token", token)
+                .url(ApiUrls.getInstance().payParamsUrl + "&orderNo=" + orderNo + "&payType=" + paymentType)
+                .build().execute(new StringCallback() {
             @Override
-            public void d(e_2 call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
                 Log.e("baoming", "获取支付参数失败");
             }
 
             @Override
-            public void e(String response, int id) {
+            public void onResponse(String response, int id) {
                 Log.e("baoming", "获取订单参数成功=" + response);
                 try {
                     JSONObject baoming = new JSONObject(response);
@@ -695,16 +695,16 @@ public class BaoMingBuyActivity extends BaseActivity {
     }
 
     private void loadBabyList() {
-        b_2.d()
-                .h(ApiUrls.getInstance().childListUrl + "parentId=" + parentId)
-                .d().e(new d_2() {
+        OkHttpUtils.get()
+                .url(ApiUrls.getInstance().childListUrl + "parentId=" + parentId)
+                .build().execute(new StringCallback() {
             @Override
-            public void d(e_2 call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
                 Log.e("baoming", "宝宝列表获取失败");
             }
 
             @Override
-            public void e(String response, int id) {
+            public void onResponse(String response, int id) {
 
                 Log.e("baoming", "宝宝列表获取成功=" + response);
                 try {
@@ -764,17 +764,17 @@ public class BaoMingBuyActivity extends BaseActivity {
      * 加载套餐详情
      */
     private void loadCourseDetail() {
-        b_2.d()
-                .c("x-access-token", token)
-                .h(ApiUrls.getInstance().setMealDetailUrl + "id=" + intentId + "&lat=" + latitude + "&lng=" + longitude)
-                .d().e(new d_2() {
+        OkHttpUtils.get()
+                .addHeader("x-access-token", token)
+                .url(ApiUrls.getInstance().setMealDetailUrl + "id=" + intentId + "&lat=" + latitude + "&lng=" + longitude)
+                .build().execute(new StringCallback() {
             @Override
-            public void d(e_2 call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
                 Log.e("baoming", "获取套餐数据失败" + e.getMessage());
             }
 
             @Override
-            public void e(String response, int id) {
+            public void onResponse(String response, int id) {
                 Log.e("baoming", "获取套餐数据成功" + response);
                 try {
                     JSONObject baoming = new JSONObject(response);
@@ -824,7 +824,7 @@ public class BaoMingBuyActivity extends BaseActivity {
                                 if (imageUrls != null && imageUrls.length > 0) {
                                     courseImage = imageUrls[0];
                                     businessLogo = imageUrls[0];
-                                    d.m.a.c.d_2.x().k(imageUrls[0],
+                                    com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(imageUrls[0],
                                             baomingZhifuImage, MyApplication.getDefaultImageOptions());
                                 }
                             }
@@ -1050,17 +1050,17 @@ public class BaoMingBuyActivity extends BaseActivity {
      * 获取优惠券的数据
      */
     private void loadCoupons() {
-        b_2.d()
-                .c("x-access-token", token)
-                .h(ApiUrls.getInstance().couponListUrl + "businessId=" + businessId + "&courseId=" + courseId + "&setMealId=" + setMealId)
-                .d().e(new d_2() {
+        OkHttpUtils.get()
+                .addHeader("x-access-token", token)
+                .url(ApiUrls.getInstance().couponListUrl + "businessId=" + businessId + "&courseId=" + courseId + "&setMealId=" + setMealId)
+                .build().execute(new StringCallback() {
             @Override
-            public void d(e_2 call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
                 Log.e("infor", "获取优惠券失败");
             }
 
             @Override
-            public void e(String response, int id) {
+            public void onResponse(String response, int id) {
                 Log.e("infor", "获取优惠券成功=" + response);
                 try {
                     JSONObject parseResp = new JSONObject(response);

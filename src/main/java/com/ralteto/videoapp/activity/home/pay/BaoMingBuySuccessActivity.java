@@ -33,10 +33,10 @@ import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 
-import d.t.a.a.b_2;
-import d.t.a.a.e.d_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
-import h.e_2;
+import okhttp3.Call;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -154,18 +154,18 @@ public class BaoMingBuySuccessActivity extends BaseActivity {
         // Asks for gift coupons after purchase. The token travels in the x-access-token header;
         // the query asks for couponWay=2, first page, 10 per page. businessId is the "jg_id" extra
         // and courseId the "kc_id" extra.
-        b_2.d()
-                .c("x-access-token", token)
-                .h(ApiUrls.getInstance().sendCouponAfterBuyUrl + "businessId=" + groupBuyId + "&couponWay=2&courseId=" + courseId + "&currentPage=1&pageSize=10&lat=" + latitude + "&lng=" + longitude + "&createBy=" + userId)
-                .d()
-                .e(new d_2() {
+        OkHttpUtils.get()
+                .addHeader("x-access-token", token)
+                .url(ApiUrls.getInstance().sendCouponAfterBuyUrl + "businessId=" + groupBuyId + "&couponWay=2&courseId=" + courseId + "&currentPage=1&pageSize=10&lat=" + latitude + "&lng=" + longitude + "&createBy=" + userId)
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void d(e_2 call, Exception e, int i) {
+                    public void onError(Call call, Exception e, int i) {
                         // A failed request only logs, so the screen stays as laid out.
                         Log.e("baoming", "购买成功送礼品券失败");
                     }
                     @Override
-                    public void e(String s, int i) {
+                    public void onResponse(String s, int i) {
                         Log.e("baoming", "购买成功送礼品券成功=" + s);
                         try {
                             JSONObject jsonObject = new JSONObject(s);

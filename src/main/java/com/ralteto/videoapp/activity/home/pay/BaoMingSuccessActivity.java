@@ -33,10 +33,10 @@ import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 
-import d.t.a.a.b_2;
-import d.t.a.a.e.d_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
-import h.e_2;
+import okhttp3.Call;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -124,15 +124,15 @@ public class BaoMingSuccessActivity extends BaseActivity {
      */
     private void loadCouponInfo() {
         //这里调用 送优惠劵接口
-        b_2.d().c("x-access-token", token).h(ApiUrls.getInstance().sendCouponAfterBuyUrl + "businessId=" + businessId + "&couponWay=2&" +
-                "courseId=" + courseId + "&currentPage=1&pageSize=10&lat=" + latitude + "&lng=" + longitude + "&createBy=" + createBy).d().e(new d_2() {
+        OkHttpUtils.get().addHeader("x-access-token", token).url(ApiUrls.getInstance().sendCouponAfterBuyUrl + "businessId=" + businessId + "&couponWay=2&" +
+                "courseId=" + courseId + "&currentPage=1&pageSize=10&lat=" + latitude + "&lng=" + longitude + "&createBy=" + createBy).build().execute(new StringCallback() {
             @Override
-            public void d(e_2 call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
                 Log.e("baoming", "报名成功送礼品卷失败");
             }
 
             @Override
-            public void e(String response, int id) {
+            public void onResponse(String response, int id) {
                 Log.e("baoming", "报名成功送礼品卷成功="+response);
                 String startTime = "";
                 String endTime = "";

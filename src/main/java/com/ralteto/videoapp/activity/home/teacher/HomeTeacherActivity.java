@@ -30,10 +30,10 @@ import com.ralteto.videoapp.tools.CommonUtils;
 import com.ralteto.videoapp.tools.statusbar.StatusBarUtils;
 import com.ruffian.library.widget.RTextView;
 
-import d.t.a.a.b_2;
-import d.t.a.a.e.d_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
-import h.e_2;
+import okhttp3.Call;
 
 import java.util.ArrayList;
 
@@ -189,17 +189,17 @@ public class HomeTeacherActivity extends BaseActivity {
      * adapter stay unset.
      */
     private void fetchGrades() {
-        b_2.d()
-                .h(ApiUrls.getInstance().gradeListUrl)
-                .d()
-                .e(new d_2() {
+        OkHttpUtils.get()
+                .url(ApiUrls.getInstance().gradeListUrl)
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void d(e_2 call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         Log.e("xkfd", "获取年级列表失败");
                     }
 
                     @Override
-                    public void e(String response, int id) {
+                    public void onResponse(String response, int id) {
                         Log.e("xkfd", "获取年级列表成功=" + response);
                         try {
                             JSONObject o = new JSONObject(response);
@@ -240,17 +240,17 @@ public class HomeTeacherActivity extends BaseActivity {
      */
     private void fetchTypes() {
         final String url = ApiUrls.getInstance().typeListUrl;
-        b_2.d()
-                .h(url)
-                .d()
-                .e(new d_2() {
+        OkHttpUtils.get()
+                .url(url)
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void d(e_2 call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         Log.e("getCode", "获取选择分类失败=" + e.getMessage());
                     }
 
                     @Override
-                    public void e(String response, int id) {
+                    public void onResponse(String response, int id) {
                         Log.e("getCode", "获取选择分类成功=" + response);
                         try {
                             JSONObject o = new JSONObject(response);

@@ -48,11 +48,11 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMMin;
 
-import d.t.a.a.b_2;
-import d.t.a.a.e.d_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
-import h.e_2;
-import h.x;
+import okhttp3.Call;
+import okhttp3.MediaType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -165,17 +165,17 @@ public class TeacherInformetionActivity extends BaseActivity {
         // latitude and longitude are appended as read from preferences. If either was never
         // stored, Java string concatenation puts the text null into the query.
         String url = ApiUrls.getInstance().userInfoUrl + "userId=" + getIntent().getStringExtra("id") + "&orgId=" + getIntent().getStringExtra("bid") + "&lat=" + latitude + "&lng=" + longitude;
-        b_2.d()
-                .h(url)
-                .d()
-                .e(new d_2() {
+        OkHttpUtils.get()
+                .url(url)
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void d(e_2 call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
 
                     }
 
                     @Override
-                    public void e(String response, int id) {
+                    public void onResponse(String response, int id) {
                         Log.e("???", response);
                         try {
                             JSONObject json = new JSONObject(response);
@@ -261,16 +261,16 @@ public class TeacherInformetionActivity extends BaseActivity {
                     AppConstants.activeCount = 10;
                     startActivity(new Intent(this, LoginActivity.class));
                 }else {
-                    CommonUtils.checkLogin(this, new d_2() {
+                    CommonUtils.checkLogin(this, new StringCallback() {
                         @Override
-                        public void d(e_2 call, Exception e, int id) {
+                        public void onError(Call call, Exception e, int id) {
                             Intent intent = new Intent(TeacherInformetionActivity.this, LoginActivity.class);
                             startActivity(intent);
                             AppConstants.activeCount = 10;
                         }
 
                         @Override
-                        public void e(String response, int id) {
+                        public void onResponse(String response, int id) {
                             Log.e("login", "判断是否登录成功=" + response);
                             try {
                                 JSONObject json = new JSONObject(response);
@@ -308,16 +308,16 @@ public class TeacherInformetionActivity extends BaseActivity {
                     AppConstants.activeCount = 10;
                     startActivity(new Intent(this, LoginActivity.class));
                 }else {
-                    CommonUtils.checkLogin(this, new d_2() {
+                    CommonUtils.checkLogin(this, new StringCallback() {
                         @Override
-                        public void d(e_2 call, Exception e, int id) {
+                        public void onError(Call call, Exception e, int id) {
                             Intent intent = new Intent(TeacherInformetionActivity.this, LoginActivity.class);
                             startActivity(intent);
                             AppConstants.activeCount = 10;
                         }
 
                         @Override
-                        public void e(String response, int id) {
+                        public void onResponse(String response, int id) {
                             Log.e("login", "判断是否登录成功=" + response);
                             try {
                                 JSONObject json = new JSONObject(response);
@@ -363,17 +363,17 @@ public class TeacherInformetionActivity extends BaseActivity {
                 // Throws when teacherInfo has no "orgId". In that case no number is fetched, but
                 // the dialog below still opens.
                 callUrl = ApiUrls.getInstance().businessPhoneUrl + "businessId=" + teacherInfo.getString("orgId");
-                b_2.d()
-                        .h(callUrl)
-                        .d()
-                        .e(new d_2() {
+                OkHttpUtils.get()
+                        .url(callUrl)
+                        .build()
+                        .execute(new StringCallback() {
                             @Override
-                            public void d(e_2 call, Exception e, int id) {
+                            public void onError(Call call, Exception e, int id) {
 
                             }
 
                             @Override
-                            public void e(String response, int id) {
+                            public void onResponse(String response, int id) {
                                 try {
                                     JSONObject body = new JSONObject(response);
                                     if (body.getString("code").equals("200")) {
@@ -501,17 +501,17 @@ public class TeacherInformetionActivity extends BaseActivity {
                 teacherViews.get(index).showTeacher(teacherInfo);
             } else {
                 String courseUrl = ApiUrls.getInstance().courseTeacherUrl + "teacherId=" + getIntent().getStringExtra("id") + "&businessId=" + getIntent().getStringExtra("bid") + "&pageSize=10&currentPage=1";
-                b_2.d()
-                        .h(courseUrl)
-                        .d()
-                        .e(new d_2() {
+                OkHttpUtils.get()
+                        .url(courseUrl)
+                        .build()
+                        .execute(new StringCallback() {
                             @Override
-                            public void d(e_2 call, Exception e, int id) {
+                            public void onError(Call call, Exception e, int id) {
 
                             }
 
                             @Override
-                            public void e(String response, int id) {
+                            public void onResponse(String response, int id) {
                                 try {
                                     JSONObject json = new JSONObject(response);
                                     if (json.getString("code").equals("200")) {
@@ -557,21 +557,21 @@ public class TeacherInformetionActivity extends BaseActivity {
             body.put("userId", getIntent().getStringExtra("id"));
             // The token travels in the x-access-token header. The JSON body carries the business
             // and user ids taken from the intent extras.
-            b_2.m().c("x-access-token", token)
-                    .h(ApiUrls.getInstance().worksFollowAddUrl)
-                    .j(x.d("application/json"))
-                    .i(body.toString())
-                    .d()
-                    .e(new d_2() {
+            OkHttpUtils.postString().addHeader("x-access-token", token)
+                    .url(ApiUrls.getInstance().worksFollowAddUrl)
+                    .mediaType(MediaType.parse("application/json"))
+                    .content(body.toString())
+                    .build()
+                    .execute(new StringCallback() {
                         @Override
-                        public void d(e_2 call, Exception e, int id) {
+                        public void onError(Call call, Exception e, int id) {
                             if (progressHud != null) {
                                 progressHud.i();
                             }
                         }
 
                         @Override
-                        public void e(String response, int id) {
+                        public void onResponse(String response, int id) {
                             if (progressHud != null) {
                                 progressHud.i();
                             }
@@ -609,13 +609,13 @@ public class TeacherInformetionActivity extends BaseActivity {
         }
         // Sends beFocusedId with the teacher id from the last detail load, along with the same
         // token header.
-        b_2.m().c("x-access-token", token)
-                .i(addFocusObject.toString())
-                .h(ApiUrls.getInstance().focusDestroyUrl)
-                .d()
-                .e(new d_2() {
+        OkHttpUtils.postString().addHeader("x-access-token", token)
+                .content(addFocusObject.toString())
+                .url(ApiUrls.getInstance().focusDestroyUrl)
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void d(e_2 call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         Log.e("jigou", "取消收藏失败");
                         if (progressHud != null) {
                             progressHud.i();
@@ -623,7 +623,7 @@ public class TeacherInformetionActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void e(String response, int id) {
+                    public void onResponse(String response, int id) {
                         Log.e("jigou", "取消收藏成功=" + response);
                         if (progressHud != null) {
                             progressHud.i();

@@ -27,10 +27,10 @@ import com.ruffian.library.widget.RTextView;
 
 import d.f.a.c.a.c_2;
 import d.f.a.c.a.f_2;
-import d.t.a.a.b_2;
-import d.t.a.a.e.d_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
-import h.e_2;
+import okhttp3.Call;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -370,7 +370,7 @@ public class TeacherView extends FrameLayout {
                                 // 图片
                                 String images = item.optString("introducePictures");
                                 if (!CommonUtils.isEmpty(images)) {
-                                    d.m.a.c.d_2.x().k(images.split(",")[0], (ImageView) helper.Y(R.id.search_kecheng_image), MyApplication.getDefaultImageOptions());
+                                    com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(images.split(",")[0], (ImageView) helper.Y(R.id.search_kecheng_image), MyApplication.getDefaultImageOptions());
                                 }
                                 // 价格
                                 String price = item.optString("price");
@@ -431,7 +431,7 @@ public class TeacherView extends FrameLayout {
                                 // 老师头像
                                 String teaheader = item.optString("teacherImg");
                                 if (!CommonUtils.isEmpty(teaheader)) {
-                                    d.m.a.c.d_2.x().k(teaheader, (ImageView) helper.Y(R.id.search_kecheng_teacher_header), MyApplication.getDefaultImageOptions());
+                                    com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(teaheader, (ImageView) helper.Y(R.id.search_kecheng_teacher_header), MyApplication.getDefaultImageOptions());
                                 }
                                 // 剩余课程开课时间
                                 String startTime = item.optString("startTime");
@@ -536,14 +536,14 @@ public class TeacherView extends FrameLayout {
      * grade ids. Further ids are ignored, and on failure the row stays blank.
      */
     private void loadGrades(String grades) {
-        b_2.d().h(ApiUrls.getInstance().serverBase + "/jbl-user-center/api/common/v1/getGrade").d().e(new d_2() {
+        OkHttpUtils.get().url(ApiUrls.getInstance().serverBase + "/jbl-user-center/api/common/v1/getGrade").build().execute(new StringCallback() {
             @Override
-            public void d(e_2 call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
 
             }
 
             @Override
-            public void e(String response, int id) {
+            public void onResponse(String response, int id) {
                 try {
                     JSONObject object = new JSONObject(response);
                     // Only code "200" fills the row.
@@ -597,15 +597,15 @@ public class TeacherView extends FrameLayout {
                 + "teacherId=" + ((TeacherInformetionActivity) getContext()).getTeacherId()
                 + ((TeacherInformetionActivity) getContext()).getBusinessId()
                 + "&pageSize=10&currentPage=" + page;
-        b_2.d().h(url).d().e(new d_2() {
+        OkHttpUtils.get().url(url).build().execute(new StringCallback() {
             @Override
-            public void d(e_2 call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
                 // Cleared on failure too. Otherwise no further page could ever be requested.
                 loadingMore = false;
             }
 
             @Override
-            public void e(String response, int id) {
+            public void onResponse(String response, int id) {
                 loadingMore = false;
                 try {
                     JSONObject object = new JSONObject(response);

@@ -24,10 +24,10 @@ import com.ralteto.videoapp.tools.CommonUtils;
 import com.ralteto.videoapp.tools.SharedPrefsHelper;
 import com.ralteto.videoapp.tools.statusbar.StatusBarUtils;
 
-import d.t.a.a.b_2;
-import d.t.a.a.e.d_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
-import h.e_2;
+import okhttp3.Call;
 
 import java.util.ArrayList;
 
@@ -151,20 +151,20 @@ public class MyCouponActivity extends BaseActivity {
     private void requestCoupons() {
         // The token read in onCreate is sent as the x-access-token header, so it must be set
         // before this call.
-        b_2.d()
-                .c("x-access-token", userToken)
-                .h(ApiUrls.getInstance().couponCountsUrl)
-                .d()
-                .e(new d_2() {
+        OkHttpUtils.get()
+                .addHeader("x-access-token", userToken)
+                .url(ApiUrls.getInstance().couponCountsUrl)
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void d(e_2 call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         // A failure is only logged, and the screen keeps whatever tabs it already
                         // shows.
                         Log.e("coupon", "获取优惠卷数据失败" + e.getMessage());
                     }
 
                     @Override
-                    public void e(String response, int id) {
+                    public void onResponse(String response, int id) {
                         Log.e("coupon", "获取优惠卷数据成功=" + response);
                         try {
                             JSONObject responseJson = new JSONObject(response);

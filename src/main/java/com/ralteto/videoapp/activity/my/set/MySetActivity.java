@@ -40,11 +40,11 @@ import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import d.t.a.a.b_2;
-import d.t.a.a.e.d_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
-import h.e_2;
-import h.x;
+import okhttp3.Call;
+import okhttp3.MediaType;
 
 import j.b.b.c_2;
 
@@ -240,16 +240,16 @@ public class MySetActivity extends BaseActivity implements View.OnClickListener 
                 // With no stored token, the user goes straight to LoginActivity with no request.
                 // Otherwise a check runs first, and only a "data": true reply opens personal data.
                 if (!CommonUtils.isEmpty(accessToken)) {
-                    CommonUtils.checkLogin(this, new d_2() {
+                    CommonUtils.checkLogin(this, new StringCallback() {
                         @Override
-                        public void d(e_2 call, Exception e, int id) {
+                        public void onError(Call call, Exception e, int id) {
                             Intent intent = new Intent(MySetActivity.this, LoginActivity.class);
                             startActivity(intent);
                             AppConstants.activeCount = 10;
                         }
 
                         @Override
-                        public void e(String response, int id) {
+                        public void onResponse(String response, int id) {
                             Log.e("login", "判断是否登录成功=" + response);
                             try {
                                 JSONObject object = new JSONObject(response);
@@ -296,18 +296,18 @@ public class MySetActivity extends BaseActivity implements View.OnClickListener 
                 .r("正在退出登录…")
                 .m(true)
                 .x();
-        b_2.d().h(ApiUrls.getInstance().logoutUrl)
-                .c("x-access-token", accessToken)
-                .d().e(new d_2() {
+        OkHttpUtils.get().url(ApiUrls.getInstance().logoutUrl)
+                .addHeader("x-access-token", accessToken)
+                .build().execute(new StringCallback() {
             @Override
-            public void d(e_2 call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
                 Log.e("get", "退出登录失败=" + e.getMessage());
                 if (progressDialog != null)
                     progressDialog.i();
             }
 
             @Override
-            public void e(String response, int id) {
+            public void onResponse(String response, int id) {
                 Log.e("get", "退出登录成功=" + response);
                 if (progressDialog != null)
                     progressDialog.i();
@@ -507,12 +507,12 @@ public class MySetActivity extends BaseActivity implements View.OnClickListener 
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        b_2.m().h(ApiUrls.getInstance().wxBindUrl)
-                .j(x.d("application/json"))
-                .i(object.toString())
-                .d().e(new d_2() {
+        OkHttpUtils.postString().url(ApiUrls.getInstance().wxBindUrl)
+                .mediaType(MediaType.parse("application/json"))
+                .content(object.toString())
+                .build().execute(new StringCallback() {
             @Override
-            public void d(e_2 call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
                 Log.e("login", "绑定失败");
                 if (progressDialog != null) {
                     progressDialog.i();
@@ -521,7 +521,7 @@ public class MySetActivity extends BaseActivity implements View.OnClickListener 
             }
 
             @Override
-            public void e(String response, int id) {
+            public void onResponse(String response, int id) {
                 Log.e("login", "绑定成功" + response);
                 if (progressDialog != null) {
                     progressDialog.i();
@@ -562,12 +562,12 @@ public class MySetActivity extends BaseActivity implements View.OnClickListener 
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        b_2.m().h(ApiUrls.getInstance().wxUnBindUrl)
-                .j(x.d("application/json"))
-                .i(object.toString())
-                .d().e(new d_2() {
+        OkHttpUtils.postString().url(ApiUrls.getInstance().wxUnBindUrl)
+                .mediaType(MediaType.parse("application/json"))
+                .content(object.toString())
+                .build().execute(new StringCallback() {
             @Override
-            public void d(e_2 call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
                 Log.e("login", "解绑失败");
                 if (progressDialog != null) {
                     progressDialog.i();
@@ -576,7 +576,7 @@ public class MySetActivity extends BaseActivity implements View.OnClickListener 
             }
 
             @Override
-            public void e(String response, int id) {
+            public void onResponse(String response, int id) {
                 Log.e("login", "解绑成功" + response);
                 if (progressDialog != null) {
                     progressDialog.i();

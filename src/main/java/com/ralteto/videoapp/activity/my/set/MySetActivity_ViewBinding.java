@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.annotation.UiThread;
 
-import butterknife.c.c_2;
-import butterknife.c.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.ralteto.videoapp.R;
 import com.ralteto.videoapp.activity.BaseActivity_ViewBinding;
@@ -49,60 +49,60 @@ public class MySetActivity_ViewBinding extends BaseActivity_ViewBinding {
 
     View view;
     // Label fields get lookups only; the row fields also get click listeners.
-    target.mySetPhoneNumber = g_2.f(source, R.id.my_set_phone_number, "field 'mySetPhoneNumber'", TextView.class);
-    view = g_2.e(source, R.id.my_set_phone, "field 'mySetPhone' and method 'onViewClicked'");
-    target.mySetPhone = g_2.c(view, R.id.my_set_phone, "field 'mySetPhone'", RelativeLayout.class);
+    target.mySetPhoneNumber = Utils.findRequiredViewAsType(source, R.id.my_set_phone_number, "field 'mySetPhoneNumber'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.my_set_phone, "field 'mySetPhone' and method 'onViewClicked'");
+    target.mySetPhone = Utils.castView(view, R.id.my_set_phone, "field 'mySetPhone'", RelativeLayout.class);
     viewPhone = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.mySetBindwxIsbind = g_2.f(source, R.id.my_set_bindwx_isbind, "field 'mySetBindwxIsbind'", TextView.class);
-    view = g_2.e(source, R.id.my_set_bindwx, "field 'mySetBindwx' and method 'onViewClicked'");
-    target.mySetBindwx = g_2.c(view, R.id.my_set_bindwx, "field 'mySetBindwx'", RelativeLayout.class);
+    target.mySetBindwxIsbind = Utils.findRequiredViewAsType(source, R.id.my_set_bindwx_isbind, "field 'mySetBindwxIsbind'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.my_set_bindwx, "field 'mySetBindwx' and method 'onViewClicked'");
+    target.mySetBindwx = Utils.castView(view, R.id.my_set_bindwx, "field 'mySetBindwx'", RelativeLayout.class);
     viewBindwx = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = g_2.e(source, R.id.my_set_pass, "field 'mySetPass' and method 'onViewClicked'");
-    target.mySetPass = g_2.c(view, R.id.my_set_pass, "field 'mySetPass'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.my_set_pass, "field 'mySetPass' and method 'onViewClicked'");
+    target.mySetPass = Utils.castView(view, R.id.my_set_pass, "field 'mySetPass'", RelativeLayout.class);
     viewPass = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.mySetClearNum = g_2.f(source, R.id.my_set_clear_num, "field 'mySetClearNum'", TextView.class);
-    view = g_2.e(source, R.id.my_set_clear, "field 'mySetClear' and method 'onViewClicked'");
-    target.mySetClear = g_2.c(view, R.id.my_set_clear, "field 'mySetClear'", RelativeLayout.class);
+    target.mySetClearNum = Utils.findRequiredViewAsType(source, R.id.my_set_clear_num, "field 'mySetClearNum'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.my_set_clear, "field 'mySetClear' and method 'onViewClicked'");
+    target.mySetClear = Utils.castView(view, R.id.my_set_clear, "field 'mySetClear'", RelativeLayout.class);
     viewClear = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = g_2.e(source, R.id.my_set_info, "field 'mySetInfo' and method 'onViewClicked'");
-    target.mySetInfo = g_2.c(view, R.id.my_set_info, "field 'mySetInfo'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.my_set_info, "field 'mySetInfo' and method 'onViewClicked'");
+    target.mySetInfo = Utils.castView(view, R.id.my_set_info, "field 'mySetInfo'", RelativeLayout.class);
     viewInfo = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = g_2.e(source, R.id.my_set_exit_login, "field 'mySetExitLogin' and method 'onViewClicked'");
-    target.mySetExitLogin = g_2.c(view, R.id.my_set_exit_login, "field 'mySetExitLogin'", RTextView.class);
+    view = Utils.findRequiredView(source, R.id.my_set_exit_login, "field 'mySetExitLogin' and method 'onViewClicked'");
+    target.mySetExitLogin = Utils.castView(view, R.id.my_set_exit_login, "field 'mySetExitLogin'", RTextView.class);
     viewExitLogin = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });

@@ -25,11 +25,11 @@ import com.ralteto.videoapp.tools.statusbar.StatusBarUtils;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.ruffian.library.widget.RLinearLayout;
 
-import d.t.a.a.b_2;
-import d.t.a.a.e.d_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
-import h.e_2;
-import h.x;
+import okhttp3.Call;
+import okhttp3.MediaType;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -129,12 +129,12 @@ public class MySetChangPhoneActivity extends BaseActivity {
         b_2
                 .m()
                 .h(ApiUrls.getInstance().verifyCodeUrl)
-                .j(x.d("application/json"))
+                .j(MediaType.parse("application/json"))
                 .i(jsonObject.toString())
                 .d()
-                .e(new d_2() {
+                .e(new StringCallback() {
                     @Override
-                    public void d(e_2 call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         Log.e("getCode", "获取验证码失败=" + e.getMessage());
                         if (progressDialog != null) {
                             progressDialog.i();
@@ -142,7 +142,7 @@ public class MySetChangPhoneActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void e(String response, int id) {
+                    public void onResponse(String response, int id) {
                         Log.e("getCode", "获取验证码成功=" + response);
                         if (progressDialog != null) {
                             progressDialog.i();

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.annotation.UiThread;
 
-import butterknife.c.c_2;
-import butterknife.c.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.ralteto.videoapp.R;
 import com.ralteto.videoapp.activity.BaseActivity_ViewBinding;
@@ -29,18 +29,18 @@ public class MySetOldPassChangeActivity_ViewBinding extends BaseActivity_ViewBin
 
     this.target = target;
 
-    target.setOldpassChangeOld = g_2.f(source, R.id.set_oldpass_change_old, "field 'setOldpassChangeOld'", EditText.class);
-    target.setOldpassChangeNew = g_2.f(source, R.id.set_oldpass_change_new, "field 'setOldpassChangeNew'", EditText.class);
-    target.setOldpassChangeAgin = g_2.f(source, R.id.set_oldpass_change_agin, "field 'setOldpassChangeAgin'", EditText.class);
-    target.setOldpassChangeJinggaoImage = g_2.f(source, R.id.set_oldpass_change_jinggao_image, "field 'setOldpassChangeJinggaoImage'", ImageView.class);
-    target.setOldpassChangeJinggaoText = g_2.f(source, R.id.set_oldpass_change_jinggao_text, "field 'setOldpassChangeJinggaoText'", TextView.class);
+    target.setOldpassChangeOld = Utils.findRequiredViewAsType(source, R.id.set_oldpass_change_old, "field 'setOldpassChangeOld'", EditText.class);
+    target.setOldpassChangeNew = Utils.findRequiredViewAsType(source, R.id.set_oldpass_change_new, "field 'setOldpassChangeNew'", EditText.class);
+    target.setOldpassChangeAgin = Utils.findRequiredViewAsType(source, R.id.set_oldpass_change_agin, "field 'setOldpassChangeAgin'", EditText.class);
+    target.setOldpassChangeJinggaoImage = Utils.findRequiredViewAsType(source, R.id.set_oldpass_change_jinggao_image, "field 'setOldpassChangeJinggaoImage'", ImageView.class);
+    target.setOldpassChangeJinggaoText = Utils.findRequiredViewAsType(source, R.id.set_oldpass_change_jinggao_text, "field 'setOldpassChangeJinggaoText'", TextView.class);
     View view;
-    view = g_2.e(source, R.id.set_oldpass_change_save, "field 'setOldpassChangeSave' and method 'onViewClicked'");
-    target.setOldpassChangeSave = g_2.c(view, R.id.set_oldpass_change_save, "field 'setOldpassChangeSave'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.set_oldpass_change_save, "field 'setOldpassChangeSave' and method 'onViewClicked'");
+    target.setOldpassChangeSave = Utils.castView(view, R.id.set_oldpass_change_save, "field 'setOldpassChangeSave'", TextView.class);
     saveView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked();
       }
     });

@@ -25,10 +25,10 @@ import com.ralteto.videoapp.tools.CommonUtils;
 import com.ralteto.videoapp.tools.statusbar.StatusBarUtils;
 import com.kaopiz.kprogresshud.KProgressHUD;
 
-import d.t.a.a.e.d_2;
+import com.zhy.http.okhttp.callback.StringCallback;
 
-import h.e_2;
-import h.x;
+import okhttp3.Call;
+import okhttp3.MediaType;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -222,14 +222,14 @@ public class MySetPassActivity extends BaseActivity {
                 .show();
 
         final String finalPass = passworString;
-        d.t.a.a.b_2.m()
-                .h(ApiUrls.getInstance().setPasswordByCodeUrl)
-                .j(x.d("application/json"))
-                .i(jsonObject.toString())
-                .d()
-                .e(new d_2() {
+        com.zhy.http.okhttp.OkHttpUtils.postString()
+                .url(ApiUrls.getInstance().setPasswordByCodeUrl)
+                .mediaType(MediaType.parse("application/json"))
+                .content(jsonObject.toString())
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void d(e_2 call, Exception e, int i) {
+                    public void onError(Call call, Exception e, int i) {
                         Log.e("getCode", "设置密码失败=" + e.getMessage());
                         if (null != progressHud) {
                             progressHud.dismiss();
@@ -238,7 +238,7 @@ public class MySetPassActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void e(String response, int i) {
+                    public void onResponse(String response, int i) {
                         Log.e("getCode", "设置密码成功=" + response + "");
                         if (null != progressHud) {
                             progressHud.dismiss();

@@ -23,10 +23,10 @@ import com.ralteto.videoapp.tools.SharedPrefsHelper;
 import com.ralteto.videoapp.tools.statusbar.StatusBarUtils;
 import com.kaopiz.kprogresshud.KProgressHUD;
 
-import d.t.a.a.b_2;
-import d.t.a.a.e.d_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
-import h.e_2;
+import okhttp3.Call;
 
 import java.util.ArrayList;
 
@@ -207,11 +207,11 @@ public class MyZhangDanTiXianDingDanActivity extends BaseActivity {
                 .c("x-access-token", token)
                 .h(ApiUrls.getInstance().getWithdrawableOrdersUrl + "currentPage=" + currentPage + "&pageSize=10" + "&businessId=" + businessId)
                 .d()
-                .e(new d_2() {
+                .e(new StringCallback() {
                     // On failure the request is only logged; the list and the total stay as they
                     // were.
                     @Override
-                    public void d(e_2 call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         Log.e("yifukuai", "获取可提现订单失败");
                         if (progressHud != null) {
                             progressHud.i();
@@ -219,7 +219,7 @@ public class MyZhangDanTiXianDingDanActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void e(String response, int id) {
+                    public void onResponse(String response, int id) {
                         Log.e("yifukuai", "获取可提现订单成功=" + response);
                         if (progressHud != null) {
                             progressHud.i();

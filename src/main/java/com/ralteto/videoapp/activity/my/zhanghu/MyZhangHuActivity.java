@@ -29,10 +29,10 @@ import com.ralteto.videoapp.tools.SharedPrefsHelper;
 import com.ralteto.videoapp.tools.statusbar.StatusBarUtils;
 import com.ruffian.library.widget.RLinearLayout;
 
-import d.t.a.a.b_2;
-import d.t.a.a.e.d_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
-import h.e_2;
+import okhttp3.Call;
 
 import java.util.ArrayList;
 
@@ -138,14 +138,14 @@ public class MyZhangHuActivity extends BaseActivity {
      */
     private void fetchBusinessList() {
         String url = ApiUrls.getInstance().orgAuditListUrl + "phone=" + phone;
-        b_2.d().c("x-access-token", accessToken).h(url).d().e(new d_2() {
+        OkHttpUtils.get().addHeader("x-access-token", accessToken).url(url).build().execute(new StringCallback() {
             @Override
-            public void d(e_2 call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
                 Log.e("my", "获取分校失败=" + e.getMessage());
             }
 
             @Override
-            public void e(String response, int id) {
+            public void onResponse(String response, int id) {
                 Log.e("my", "获取分校成功=" + response);
                 try {
                     JSONObject jsonObject = new JSONObject(response);
@@ -188,14 +188,14 @@ public class MyZhangHuActivity extends BaseActivity {
      */
     private void fetchBalance(String bid) {
         String url = ApiUrls.getInstance().orderBalanceUrl + "businessId=" + bid;
-        b_2.d().c("x-access-token", accessToken).h(url).d().e(new d_2() {
+        OkHttpUtils.get().addHeader("x-access-token", accessToken).url(url).build().execute(new StringCallback() {
             @Override
-            public void d(e_2 call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
                 Log.e("my", "获取相关机构余额失败=" + e.getMessage());
             }
 
             @Override
-            public void e(String response, int id) {
+            public void onResponse(String response, int id) {
                 Log.e("my", "获取相关机构余额=" + response);
                 try {
                     JSONObject jsonObject = new JSONObject(response);
@@ -374,14 +374,14 @@ public class MyZhangHuActivity extends BaseActivity {
 
     private void loadUserProfile() {
         String url = ApiUrls.getInstance().getAccountByIdUrl + "id=" + userId;
-        b_2.d().c("x-access-token", accessToken).h(url).d().e(new d_2() {
+        OkHttpUtils.get().addHeader("x-access-token", accessToken).url(url).build().execute(new StringCallback() {
             @Override
-            public void d(e_2 call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
                 Log.e("my", "个人资料请求失败=" + e.getMessage());
             }
 
             @Override
-            public void e(String response, int id) {
+            public void onResponse(String response, int id) {
                 Log.e("my", "个人资料请求成功=" + response);
 
                 try {
@@ -397,7 +397,7 @@ public class MyZhangHuActivity extends BaseActivity {
                             // A JSON null comes back from optString as the text "null", so it is
                             // filtered out here along with a real null.
                             if (avatar != null && !avatar.equals("null")) {
-                                d.m.a.c.d_2.x().k(avatar, myZhanghuHeader, MyApplication.getDefaultImageOptions());
+                                com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(avatar, myZhanghuHeader, MyApplication.getDefaultImageOptions());
                             }
 
                             String nick = profile.optString("nickName");
