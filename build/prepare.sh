@@ -12,8 +12,9 @@ unpack() { # aar, classes dir
   for jar in "$d/classes.jar" "$d"/libs/*.jar; do
     if [ -f "$jar" ]; then unzip -qo "$jar" -d "$2"; fi
   done
-  # this aapt reads <item type="id"/> but not the newer <id/> form
+  # this aapt reads <item type="id"/> but not the newer <id/> form, nor an @id/ defined further down
   find "$d/res" -path '*/values*' -name '*.xml' -exec sed -i 's/<id name=/<item type="id" name=/g' {} + 2>/dev/null || true
+  find "$d/res" -path '*/layout*' -name '*.xml' -exec sed -i 's/"@id\//"@+id\//g' {} + 2>/dev/null || true
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then res+=(-S "$d/res"); fi
   pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
 }

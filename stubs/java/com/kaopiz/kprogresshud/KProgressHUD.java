@@ -2,7 +2,7 @@
  * Stand-in for com.kaopiz.kprogresshud.KProgressHUD (KProgressHUD, not served by Maven Central):
  * a small progress dialog, a spinner over an optional label on a rounded dark panel, built from
  * android.app.Dialog. Only the members the app calls: create, setStyle (SPIN_INDETERMINATE),
- * setLabel, setCancellable, setBackgroundColor, show, isShowing and dismiss.
+ * setLabel, setCancellable, setBackgroundColor, setWindowColor, show, isShowing and dismiss.
  */
 package com.kaopiz.kprogresshud;
 
@@ -66,6 +66,12 @@ public class KProgressHUD {
 
     /** Colour of the panel behind the spinner and label. */
     public KProgressHUD setBackgroundColor(int color) {
+        this.backgroundColor = color;
+        return this;
+    }
+
+    /** Colour of the panel behind the spinner and label (the newer name of setBackgroundColor). */
+    public KProgressHUD setWindowColor(int color) {
         this.backgroundColor = color;
         return this;
     }

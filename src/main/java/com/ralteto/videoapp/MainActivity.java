@@ -33,8 +33,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.b.a.b.i_2;
-import c.b.a.b.p;
+import cn.jpush.android.api.JPushInterface;
+import cn.jpush.android.api.TagAliasCallback;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
@@ -203,7 +203,7 @@ public class MainActivity extends FragmentActivity implements CustomAdapt {
                     if (locationClient != null) {
                         // Reached 5 seconds after startLocation queued message 777. It is skipped
                         // if no client was created.
-                        locationClient.p();
+                        locationClient.stopLocation();
                     }
                     break;
                 case 11:
@@ -220,8 +220,8 @@ public class MainActivity extends FragmentActivity implements CustomAdapt {
      * after ButterKnife binding because switchTab styles the footer views.
      */
     private void initFragments() {
-        fragmentManager = v0();
-        FragmentTransaction transaction = fragmentManager.j();
+        fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
 
         // 初始化各个Fragment
         homeFragment = HomeFragment.newInstance("home");
@@ -230,11 +230,11 @@ public class MainActivity extends FragmentActivity implements CustomAdapt {
         myFragment = MyFragment.newInstance("my");
 
         // 将各个Fragment添加到transaction中
-        transaction.h(R.id.main_fragment, homeFragment, "home")
-                .h(R.id.main_fragment, communityFragment, "community")
-                .h(R.id.main_fragment, curriculumFragment, "curriculum")
-                .h(R.id.main_fragment, myFragment, "my")
-                .r();
+        transaction.add(R.id.main_fragment, homeFragment, "home")
+                .add(R.id.main_fragment, communityFragment, "community")
+                .add(R.id.main_fragment, curriculumFragment, "curriculum")
+                .add(R.id.main_fragment, myFragment, "my")
+                .commit();
 
         // 根据传递过来的标识决定初始显示的Fragment
         if (selectedTab == 0) {
@@ -256,9 +256,9 @@ public class MainActivity extends FragmentActivity implements CustomAdapt {
         if (!CommonUtils.isEmpty(userAlias)) {
             // A result code of 0 is the only case logged. Other codes are passed to the callback
             // and ignored.
-            i_2.M(this, userAlias, null, new p() {
+            JPushInterface.setAliasAndTags(this, userAlias, null, new TagAliasCallback() {
                 @Override
-                public void a(int i, String s, Set<String> set) {
+                public void gotResult(int i, String s, Set<String> set) {
                     if (i == 0) {
                         Log.e("main", "设置成功=" + userAlias);
                     }
@@ -266,9 +266,9 @@ public class MainActivity extends FragmentActivity implements CustomAdapt {
             });
         } else {
             //设置成一个默认的
-            i_2.M(this, "jiguan", null, new p() {
+            JPushInterface.setAliasAndTags(this, "jiguan", null, new TagAliasCallback() {
                 @Override
-                public void a(int i, String s, Set<String> set) {
+                public void gotResult(int i, String s, Set<String> set) {
                     if (i == 0) {
                         Log.e("main", "设置成功=jiguan");
                     }
@@ -368,25 +368,25 @@ public class MainActivity extends FragmentActivity implements CustomAdapt {
         // attached before it starts.
         locationClient = new AMapLocationClient(getApplicationContext());
         // 设置定位监听
-        locationClient.j(locationListener);
+        locationClient.setLocationListener(locationListener);
         locationOption = new AMapLocationClientOption();
         // 设置定位模式为高精度模式
-        locationOption.b0(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
-        locationOption.f0(true);
-        locationOption.e0(true);
-        locationOption.i0(true);
-        locationOption.j0(false);
+        locationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
+        locationOption.setNeedAddress(true);
+        locationOption.setMockEnable(true);
+        locationOption.setOnceLocationLatest(true);
+        locationOption.setOpenAlwaysScanWifi(false);
         // 使用https协议
-        AMapLocationClientOption.c0(AMapLocationClientOption.AMapLocationProtocol.HTTPS);
-        locationOption.m0(false);
-        locationOption.o0(true);
-        locationOption.a0(true);
-        locationOption.S(
+        AMapLocationClientOption.setLocationProtocol(AMapLocationClientOption.AMapLocationProtocol.HTTPS);
+        locationOption.setSensorEnable(false);
+        locationOption.setWifiScan(true);
+        locationOption.setLocationCacheEnable(true);
+        locationOption.setGeoLanguage(
                 AMapLocationClientOption.GeoLanguage.DEFAULT);
         // 设置定位参数
-        locationClient.k(locationOption);
+        locationClient.setLocationOption(locationOption);
         // 启动定位
-        locationClient.n();
+        locationClient.startLocation();
         // 5秒后停止定位
         handler.sendEmptyMessageDelayed(777, 5000);
     }
@@ -397,14 +397,14 @@ public class MainActivity extends FragmentActivity implements CustomAdapt {
      */
     public AMapLocationListener locationListener = new AMapLocationListener() {
         @Override
-        public void I(AMapLocation aMapLocation) {
-            Log.i(TAG, "定位信息=" + aMapLocation.a0());
+        public void onLocationChanged(AMapLocation aMapLocation) {
+            Log.i(TAG, "定位信息=" + aMapLocation.getLocationDetail());
             if (aMapLocation != null) {
                 // A zero from V() takes the path that forwards the location. Any other value is
                 // only logged, together with X().
-                if (aMapLocation.V() == 0) {
+                if (aMapLocation.getErrorCode() == 0) {
                     Log.i(TAG, "当前定位结果来源-----" +
-                            aMapLocation.c0());
+                            aMapLocation.getLocationType());
                     Log.i(TAG, "纬度 ----------------" +
                             aMapLocation.getLatitude());
                     Log.i(TAG, "经度-----------------" +
@@ -412,54 +412,54 @@ public class MainActivity extends FragmentActivity implements CustomAdapt {
                     Log.i(TAG, "精度信息-------------" +
                             aMapLocation.getAccuracy());
                     Log.i(TAG, "地址-----------------" +
-                            aMapLocation.K());
+                            aMapLocation.getAddress());
                     Log.i(TAG, "国家信息-------------" +
-                            aMapLocation.S());
+                            aMapLocation.getCountry());
                     Log.i(TAG, "省信息---------------" +
-                            aMapLocation.e0());
+                            aMapLocation.getProvince());
                     Log.i(TAG, "城市信息-------------" +
-                            aMapLocation.O());
+                            aMapLocation.getCity());
                     Log.i(TAG, "城区信息-------------" +
-                            aMapLocation.U());
+                            aMapLocation.getDistrict());
                     Log.i(TAG, "街道信息-------------" +
-                            aMapLocation.i0());
+                            aMapLocation.getStreet());
                     Log.i(TAG, "街道门牌号信息-------" +
-                            aMapLocation.j0());
+                            aMapLocation.getStreetNum());
                     Log.i(TAG, "城市编码-------------" +
-                            aMapLocation.P());
+                            aMapLocation.getCityCode());
                     Log.i(TAG, "地区编码-------------" +
-                            aMapLocation.J());
+                            aMapLocation.getAdCode());
                     Log.i(TAG, "当前定位点的信息-----" +
-                            aMapLocation.L());
+                            aMapLocation.getAoiName());
                     Log.i(TAG, "当前定位点的信息-----" +
-                            aMapLocation.d0());
+                            aMapLocation.getPoiName());
                     Message message = handler.obtainMessage();
                     Bundle bundle = new Bundle();
                     // Every value is built with "" + value, so a null field arrives in the bundle
                     // as the text "null", not as null.
-                    bundle.putString("locationtype", "" + aMapLocation.c0());
+                    bundle.putString("locationtype", "" + aMapLocation.getLocationType());
                     bundle.putString("latitude", "" + aMapLocation.getLatitude());
                     bundle.putString("longitude", "" + aMapLocation.getLongitude());
                     bundle.putString("accuracy", "" + aMapLocation.getAccuracy());
-                    bundle.putString("address", "" + aMapLocation.K());
-                    bundle.putString("country", "" + aMapLocation.S());
-                    bundle.putString("province", "" + aMapLocation.e0());
-                    bundle.putString("city", "" + aMapLocation.O());
+                    bundle.putString("address", "" + aMapLocation.getAddress());
+                    bundle.putString("country", "" + aMapLocation.getCountry());
+                    bundle.putString("province", "" + aMapLocation.getProvince());
+                    bundle.putString("city", "" + aMapLocation.getCity());
                     aMapLocation.getAccuracy();
-                    bundle.putString("district", "" + aMapLocation.U());
-                    bundle.putString("stree", "" + aMapLocation.i0());
-                    bundle.putString("streetnum", "" + aMapLocation.j0());
-                    bundle.putString("citycode", "" + aMapLocation.P());
-                    bundle.putString("adcode", "" + aMapLocation.J());
-                    bundle.putString("aoiname", "" + aMapLocation.L());
+                    bundle.putString("district", "" + aMapLocation.getDistrict());
+                    bundle.putString("stree", "" + aMapLocation.getStreet());
+                    bundle.putString("streetnum", "" + aMapLocation.getStreetNum());
+                    bundle.putString("citycode", "" + aMapLocation.getCityCode());
+                    bundle.putString("adcode", "" + aMapLocation.getAdCode());
+                    bundle.putString("aoiname", "" + aMapLocation.getAoiName());
                     message.setData(bundle);
                     message.what = 1111;
                     handler.sendMessage(message);
                 } else {
                     // 显示错误信息ErrCode是错误码，errInfo是错误信息
                     Log.e("AmapError", "location Error, ErrCode:"
-                            + aMapLocation.V() + ", errInfo:"
-                            + aMapLocation.X());
+                            + aMapLocation.getErrorCode() + ", errInfo:"
+                            + aMapLocation.getErrorInfo());
                 }
             }
         }
@@ -472,32 +472,32 @@ public class MainActivity extends FragmentActivity implements CustomAdapt {
      * foot_select color and bold text.
      */
     public void switchTab(int tabIndex) {
-        FragmentTransaction transaction = fragmentManager.j();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         switch (tabIndex) {
             case 11:
                 //首页
                 transaction
-                        .U(homeFragment)
-                        .z(communityFragment)
-                        .z(curriculumFragment)
-                        .z(myFragment);
+                        .show(homeFragment)
+                        .hide(communityFragment)
+                        .hide(curriculumFragment)
+                        .hide(myFragment);
                 footHomeImage.setImageResource(R.mipmap.home_select);
-                footHomeTitle.setTextColor(ContextCompat.e(
+                footHomeTitle.setTextColor(ContextCompat.getColor(
                         MainActivity.this, R.color.foot_select));
                 footHomeTitle.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 footHomeTitle.postInvalidate();
                 footShequImage.setImageResource(R.mipmap.zhishi_normal);
-                footShequTitle.setTextColor(ContextCompat.e(
+                footShequTitle.setTextColor(ContextCompat.getColor(
                         MainActivity.this, R.color.foot_normal));
                 footShequTitle.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                 footShequTitle.postInvalidate();
                 footCourseImage.setImageResource(R.mipmap.kcb_normal);
-                footCourseTitle.setTextColor(ContextCompat.e(
+                footCourseTitle.setTextColor(ContextCompat.getColor(
                         MainActivity.this, R.color.foot_normal));
                 footCourseTitle.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                 footCourseTitle.postInvalidate();
                 footMyImage.setImageResource(R.mipmap.my_normal);
-                footMyTitle.setTextColor(ContextCompat.e(
+                footMyTitle.setTextColor(ContextCompat.getColor(
                         MainActivity.this, R.color.foot_normal));
                 footMyTitle.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                 footMyTitle.postInvalidate();
@@ -505,27 +505,27 @@ public class MainActivity extends FragmentActivity implements CustomAdapt {
             case 12:
                 //社区
                 transaction
-                        .U(communityFragment)
-                        .z(homeFragment)
-                        .z(curriculumFragment)
-                        .z(myFragment);
+                        .show(communityFragment)
+                        .hide(homeFragment)
+                        .hide(curriculumFragment)
+                        .hide(myFragment);
                 footHomeImage.setImageResource(R.mipmap.home_normal);
-                footHomeTitle.setTextColor(ContextCompat.e(
+                footHomeTitle.setTextColor(ContextCompat.getColor(
                         MainActivity.this, R.color.foot_normal));
                 footHomeTitle.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                 footHomeTitle.postInvalidate();
                 footShequImage.setImageResource(R.mipmap.zhishi_select);
-                footShequTitle.setTextColor(ContextCompat.e(
+                footShequTitle.setTextColor(ContextCompat.getColor(
                         MainActivity.this, R.color.foot_select));
                 footShequTitle.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 footShequTitle.postInvalidate();
                 footCourseImage.setImageResource(R.mipmap.kcb_normal);
-                footCourseTitle.setTextColor(ContextCompat.e(
+                footCourseTitle.setTextColor(ContextCompat.getColor(
                         MainActivity.this, R.color.foot_normal));
                 footCourseTitle.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                 footCourseTitle.postInvalidate();
                 footMyImage.setImageResource(R.mipmap.my_normal);
-                footMyTitle.setTextColor(ContextCompat.e(
+                footMyTitle.setTextColor(ContextCompat.getColor(
                         MainActivity.this, R.color.foot_normal));
                 footMyTitle.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                 footMyTitle.postInvalidate();
@@ -533,27 +533,27 @@ public class MainActivity extends FragmentActivity implements CustomAdapt {
             case 13:
                 //课程
                 transaction
-                        .U(curriculumFragment)
-                        .z(communityFragment)
-                        .z(homeFragment)
-                        .z(myFragment);
+                        .show(curriculumFragment)
+                        .hide(communityFragment)
+                        .hide(homeFragment)
+                        .hide(myFragment);
                 footHomeImage.setImageResource(R.mipmap.home_normal);
-                footHomeTitle.setTextColor(ContextCompat.e(
+                footHomeTitle.setTextColor(ContextCompat.getColor(
                         MainActivity.this, R.color.foot_normal));
                 footHomeTitle.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                 footHomeTitle.postInvalidate();
                 footShequImage.setImageResource(R.mipmap.zhishi_normal);
-                footShequTitle.setTextColor(ContextCompat.e(
+                footShequTitle.setTextColor(ContextCompat.getColor(
                         MainActivity.this, R.color.foot_normal));
                 footShequTitle.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                 footShequTitle.postInvalidate();
                 footCourseImage.setImageResource(R.mipmap.kcb_select);
-                footCourseTitle.setTextColor(ContextCompat.e(
+                footCourseTitle.setTextColor(ContextCompat.getColor(
                         MainActivity.this, R.color.foot_select));
                 footCourseTitle.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 footCourseTitle.postInvalidate();
                 footMyImage.setImageResource(R.mipmap.my_normal);
-                footMyTitle.setTextColor(ContextCompat.e(
+                footMyTitle.setTextColor(ContextCompat.getColor(
                         MainActivity.this, R.color.foot_normal));
                 footMyTitle.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                 footMyTitle.postInvalidate();
@@ -561,34 +561,34 @@ public class MainActivity extends FragmentActivity implements CustomAdapt {
             case 15:
                 //个人中心
                 transaction
-                        .U(myFragment)
-                        .z(communityFragment)
-                        .z(curriculumFragment)
-                        .z(homeFragment);
+                        .show(myFragment)
+                        .hide(communityFragment)
+                        .hide(curriculumFragment)
+                        .hide(homeFragment);
                 footHomeImage.setImageResource(R.mipmap.home_normal);
-                footHomeTitle.setTextColor(ContextCompat.e(
+                footHomeTitle.setTextColor(ContextCompat.getColor(
                         MainActivity.this, R.color.foot_normal));
                 footHomeTitle.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                 footHomeTitle.postInvalidate();
                 footShequImage.setImageResource(R.mipmap.zhishi_normal);
-                footShequTitle.setTextColor(ContextCompat.e(
+                footShequTitle.setTextColor(ContextCompat.getColor(
                         MainActivity.this, R.color.foot_normal));
                 footShequTitle.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                 footShequTitle.postInvalidate();
                 footCourseImage.setImageResource(R.mipmap.kcb_normal);
-                footCourseTitle.setTextColor(ContextCompat.e(
+                footCourseTitle.setTextColor(ContextCompat.getColor(
                         MainActivity.this, R.color.foot_normal));
                 footCourseTitle.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                 footCourseTitle.postInvalidate();
                 footMyImage.setImageResource(R.mipmap.my_select);
-                footMyTitle.setTextColor(ContextCompat.e(
+                footMyTitle.setTextColor(ContextCompat.getColor(
                         MainActivity.this, R.color.foot_select));
                 footMyTitle.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 footMyTitle.postInvalidate();
                 break;
         }
         // Committed once for all four fragment changes, whichever case ran.
-        transaction.r();
+        transaction.commit();
     }
 
     /**
@@ -654,7 +654,7 @@ public class MainActivity extends FragmentActivity implements CustomAdapt {
         // because switchTab styles the bound footer views.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        ButterKnife.a(MainActivity.this);
+        ButterKnife.bind(MainActivity.this);
         // The activity is registered in the shared CommonUtils.activities list.
         CommonUtils.activities.add(MainActivity.this);
         StatusBarUtils.setRootViewFitsSystemWindows(this, false);

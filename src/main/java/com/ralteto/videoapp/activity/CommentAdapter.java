@@ -10,9 +10,9 @@ import com.ralteto.videoapp.R;
 import com.ralteto.videoapp.tools.FlexText;
 import com.ralteto.videoapp.tools.TimeUtil;
 
-import d.e.a.d_2;
-import d.f.a.c.a.c_2;
-import d.f.a.c.a.f_2;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * Binds one top-level comment with its replies. Each item needs childList.records and
  * childList.total; a missing key throws and the rest of the row is left unbound.
  */
-class CommentAdapter extends c_2<JSONObject, f_2> {
+class CommentAdapter extends BaseQuickAdapter<JSONObject, BaseViewHolder> {
 
     final ShortVideoActivity activity;
     CommentAdapter(ShortVideoActivity activity,int layout){
@@ -34,19 +34,19 @@ class CommentAdapter extends c_2<JSONObject, f_2> {
     }
 
     @Override
-    protected void i0(f_2 helper, JSONObject item) {
+    protected void convert(BaseViewHolder helper, JSONObject item) {
         try {
 
-            d_2.B(activity).s(item.getString("img")).o1((ImageView) helper.Y(R.id.iv_comment));
-            helper.B0(R.id.tv_name,item.getString("userName"));
+            Glide.with(activity).load(item.getString("img")).into((ImageView) helper.getView(R.id.iv_comment));
+            helper.setText(R.id.tv_name,item.getString("userName"));
             String mTime =item.getString("createTime");
-            helper.B0(R.id.tv_time,TimeUtil.formatTime(mTime.substring(0, mTime.length() - 3)));
-            helper.B0(R.id.tv_content,item.getString("content"));
+            helper.setText(R.id.tv_time,TimeUtil.formatTime(mTime.substring(0, mTime.length() - 3)));
+            helper.setText(R.id.tv_content,item.getString("content"));
             JSONObject subs = item.getJSONObject("childList");
             JSONArray subArray = subs.getJSONArray("records");
             int subCount = subs.getInt("total");
-            RecyclerView subList = (RecyclerView) helper.Y(R.id.rv_sub);
-            FlexText moreText = (FlexText) helper.Y(R.id.ft_more);
+            RecyclerView subList = (RecyclerView) helper.getView(R.id.rv_sub);
+            FlexText moreText = (FlexText) helper.getView(R.id.ft_more);
             // A new reply list and sub-adapter are built on every bind.
             final List replies = new ArrayList();
             SubCommentAdapter adapter = new SubCommentAdapter(this,R.layout.item_sv_comment_sub,replies);
@@ -54,7 +54,7 @@ class CommentAdapter extends c_2<JSONObject, f_2> {
                 // Replies count as fully loaded when the stored record count equals total.
                 // Example: 1 preview of total 4 shows "展开3条回复"; once loadChildComments stores 4,
                 // the link is hidden.
-                boolean moreLoaded = activity.comments.get(helper.m()).getJSONObject("childList").getJSONArray("records").length() == subCount;
+                boolean moreLoaded = activity.comments.get(helper.getAdapterPosition()).getJSONObject("childList").getJSONArray("records").length() == subCount;
                 if(!moreLoaded){
                     // With a total of 1, the single preview is the whole list, so no link is
                     // shown.
@@ -66,14 +66,14 @@ class CommentAdapter extends c_2<JSONObject, f_2> {
                     for(int i=0;i<subArray.length();i++){
                         replies.add(subArray.getJSONObject(i));
                     }
-                    adapter.b2(replies);
+                    adapter.setNewData(replies);
                     subList.setLayoutManager(new LinearLayoutManager(activity));
                     subList.setAdapter(adapter);
                 }else{
-                    for(int i=0;i<(activity.comments.get(helper.m()).getJSONObject("childList").getJSONArray("records").length());i++){
-                        replies.add(activity.comments.get(helper.m()).getJSONObject("childList").getJSONArray("records").getJSONObject(i));
+                    for(int i=0;i<(activity.comments.get(helper.getAdapterPosition()).getJSONObject("childList").getJSONArray("records").length());i++){
+                        replies.add(activity.comments.get(helper.getAdapterPosition()).getJSONObject("childList").getJSONArray("records").getJSONObject(i));
                     }
-                    adapter.b2(replies);
+                    adapter.setNewData(replies);
                     subList.setLayoutManager(new LinearLayoutManager(activity));
                     subList.setAdapter(adapter);
                     moreText.setVisibility(View.GONE);
@@ -86,10 +86,10 @@ class CommentAdapter extends c_2<JSONObject, f_2> {
             // Same own-item rule as for replies: delete only when createBy matches the stored user
             // id.
             if(item.optString("createBy").equals(activity.userId)){
-                helper.Y(R.id.tv_delete).setVisibility(View.VISIBLE);
-                helper.Y(R.id.tv_delete).setOnClickListener(new CommentDeleteClick(this,item));
+                helper.getView(R.id.tv_delete).setVisibility(View.VISIBLE);
+                helper.getView(R.id.tv_delete).setOnClickListener(new CommentDeleteClick(this,item));
             }else{
-                helper.Y(R.id.tv_delete).setVisibility(View.GONE);
+                helper.getView(R.id.tv_delete).setVisibility(View.GONE);
             }
         }catch (JSONException e){
             e.printStackTrace();

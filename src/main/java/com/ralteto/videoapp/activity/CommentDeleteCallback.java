@@ -31,7 +31,7 @@ class CommentDeleteCallback extends StringCallback {
             if(object.optString("code").equals("200")){
                 ToastUtil.show(deleteClick.commentAdapter.activity,"删除成功");
                 deleteClick.commentAdapter.activity.comments.remove(deleteClick.comment);
-                deleteClick.commentAdapter.activity.commentAdapter.k();
+                deleteClick.commentAdapter.activity.commentAdapter.notifyDataSetChanged();
             }
         }catch (JSONException e){
             e.printStackTrace();

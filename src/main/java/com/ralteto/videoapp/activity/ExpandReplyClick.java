@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.ralteto.videoapp.tools.FlexText;
 
-import d.f.a.c.a.f_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Expand link under a comment. It loads all replies for the row and hides itself at once, whether
@@ -12,9 +12,9 @@ import d.f.a.c.a.f_2;
  */
 class ExpandReplyClick implements View.OnClickListener {
     FlexText moreText;
-    final f_2 holder;
+    final BaseViewHolder holder;
     final CommentAdapter commentAdapter;
-    ExpandReplyClick(CommentAdapter commentAdapter,f_2 holder,FlexText text){
+    ExpandReplyClick(CommentAdapter commentAdapter,BaseViewHolder holder,FlexText text){
         this.commentAdapter = commentAdapter;
         this.holder = holder;
         moreText = text;
@@ -23,7 +23,7 @@ class ExpandReplyClick implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The position is read when clicked, not when the row was bound.
-        int position = holder.m();
+        int position = holder.getAdapterPosition();
         commentAdapter.activity.loadChildComments(position);
         moreText.setVisibility(View.GONE);
     }

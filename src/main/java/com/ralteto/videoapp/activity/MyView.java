@@ -23,8 +23,8 @@ import com.ralteto.videoapp.activity.home.toast.ToastUtil;
 import com.ralteto.videoapp.tools.FragmentNavigator;
 import com.kaopiz.kprogresshud.KProgressHUD;
 
-import d.e.a.d_2;
-import d.f.a.c.a.c_2;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -132,7 +132,7 @@ public class MyView extends FrameLayout {
             @Override
             public void onRefresh() {
                 if (adapter != null) {
-                    adapter.C1();
+                    adapter.removeAllFooterView();
                 }
                 refreshVideos();
             }
@@ -214,9 +214,9 @@ public class MyView extends FrameLayout {
                     }
                 });
 
-                d_2.D(getContext()).n(getRawResource(type)).o1(imageView);
+                Glide.with(getContext()).load(getRawResource(type)).into(imageView);
 
-                adapter.M1(v);
+                adapter.setEmptyView(v);
             } else {
                 // With other tab counts, the tabs shift down by one: type 1 is the grid, and types
                 // other than 1 and 2 get empty texts.
@@ -245,16 +245,16 @@ public class MyView extends FrameLayout {
                     }
                 });
 
-                d_2.D(getContext()).n(getRawResource(type)).o1(imageView);
+                Glide.with(getContext()).load(getRawResource(type)).into(imageView);
 
-                adapter.M1(v);
+                adapter.setEmptyView(v);
             }
         }
 
         recyclerView.setAdapter(adapter);
-        adapter.g2(new c_2.k_2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(c_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if (((MyActivity) getContext()).getTabCount() == 4) {
                     if (type == 0 || type == 2) {
                         Intent intent = new Intent(getContext(), ShortVideoActivity.class);
@@ -303,7 +303,7 @@ public class MyView extends FrameLayout {
                 }
             }
         });
-        recyclerView.r(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 // Loads more only when the list cannot scroll further down and fewer items are
@@ -314,8 +314,8 @@ public class MyView extends FrameLayout {
                     // request. It is cleared by appendPage or setPageLoaded.
                     if (!pageLoaded) {
                         progressHud = KProgressHUD.create(getContext())
-                                .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE).r("加载中…").m(false)
-                                .w(getResources().getColor(R.color.alpha_black_99))
+                                .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE).setLabel("加载中…").setCancellable(false)
+                                .setWindowColor(getResources().getColor(R.color.alpha_black_99))
                                 .show();
                         page++;
                         pageLoaded = true;
@@ -341,12 +341,12 @@ public class MyView extends FrameLayout {
                     e.printStackTrace();
                 }
             }
-            adapter.k();
+            adapter.notifyDataSetChanged();
             // Cleared here so the next scroll to the bottom can request the following page.
             pageLoaded = false;
 
             if (progressHud != null) {
-                progressHud.i();
+                progressHud.dismiss();
             }
 
             // When "current" equals "pages", the last page has arrived and a toast says there is

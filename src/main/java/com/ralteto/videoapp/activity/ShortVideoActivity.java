@@ -38,7 +38,7 @@ import butterknife.OnClick;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClientOption;
-import com.amap.api.location.b_2;
+import com.amap.api.location.AMapLocationListener;
 import com.androidkun.xtablayout.XTabLayout;
 import com.ralteto.videoapp.R;
 import com.ralteto.videoapp.activity.adapter.ShareGridAdapter;
@@ -59,16 +59,16 @@ import com.ralteto.videoapp.tools.ShareListener;
 import com.ralteto.videoapp.tools.SharedPrefsHelper;
 import com.ralteto.videoapp.tools.statusbar.StatusBarUtils;
 import com.umeng.socialize.ShareAction;
-import com.umeng.socialize.media.k_2;
+import com.umeng.socialize.media.UMWeb;
 
-import d.f.a.c.a.c_2;
-import d.f.a.c.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import okhttp3.Call;
 import okhttp3.MediaType;
 
-import j.b.b.r;
+import org.greenrobot.eventbus.ThreadMode;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -172,11 +172,11 @@ public class ShortVideoActivity extends Activity {
     private View commentView;
     private PopupWindow popupWindow;
     List<JSONObject> comments;
-    c_2<JSONObject, f_2> commentAdapter;
+    BaseQuickAdapter<JSONObject, BaseViewHolder> commentAdapter;
     private JSONObject replyTarget;
     String token;
     String userId;
-    public com.amap.api.location.a_2 locationClient;
+    public com.amap.api.location.AMapLocationClient locationClient;
     private String[] locationPermissions = {
             Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_FINE_LOCATION
@@ -188,54 +188,54 @@ public class ShortVideoActivity extends Activity {
      * value is packed into the message 1111 Bundle as a string, so a null field arrives as the
      * text "null".
      */
-    public b_2 locationListener = new b_2() {
+    public AMapLocationListener locationListener = new AMapLocationListener() {
         @Override
-        public void I(final AMapLocation amapLocation) {
-            Log.i("ShortVideoActivity", "定位信息=" + amapLocation.a0());
+        public void onLocationChanged(final AMapLocation amapLocation) {
+            Log.i("ShortVideoActivity", "定位信息=" + amapLocation.getLocationDetail());
             if (amapLocation != null) {
-                if (amapLocation.V() == 0) {
-                    Log.i("ShortVideoActivity", "当前定位结果来源-----" + amapLocation.c0());
+                if (amapLocation.getErrorCode() == 0) {
+                    Log.i("ShortVideoActivity", "当前定位结果来源-----" + amapLocation.getLocationType());
                     Log.i("ShortVideoActivity", "纬度 ----------------" + amapLocation.getLatitude());//获取纬度
                     Log.i("ShortVideoActivity", "经度-----------------" + amapLocation.getLongitude());//获取经度
                     Log.i("ShortVideoActivity", "精度信息-------------" + amapLocation.getAccuracy());//获取精度信息
-                    Log.i("ShortVideoActivity", "地址-----------------" + amapLocation.K());
-                    Log.i("ShortVideoActivity", "国家信息-------------" + amapLocation.S());
-                    Log.i("ShortVideoActivity", "省信息---------------" + amapLocation.e0());
-                    Log.i("ShortVideoActivity", "城市信息-------------" + amapLocation.O());
-                    Log.i("ShortVideoActivity", "城区信息-------------" + amapLocation.U());
-                    Log.i("ShortVideoActivity", "街道信息-------------" + amapLocation.i0());
-                    Log.i("ShortVideoActivity", "街道门牌号信息-------" + amapLocation.j0());
-                    Log.i("ShortVideoActivity", "城市编码-------------" + amapLocation.P());
-                    Log.i("ShortVideoActivity", "地区编码-------------" + amapLocation.J());
-                    Log.i("ShortVideoActivity", "当前定位点的信息-----" + amapLocation.L());
-                    Log.i("ShortVideoActivity", "当前定位点的信息-----" + amapLocation.d0());
+                    Log.i("ShortVideoActivity", "地址-----------------" + amapLocation.getAddress());
+                    Log.i("ShortVideoActivity", "国家信息-------------" + amapLocation.getCountry());
+                    Log.i("ShortVideoActivity", "省信息---------------" + amapLocation.getProvince());
+                    Log.i("ShortVideoActivity", "城市信息-------------" + amapLocation.getCity());
+                    Log.i("ShortVideoActivity", "城区信息-------------" + amapLocation.getDistrict());
+                    Log.i("ShortVideoActivity", "街道信息-------------" + amapLocation.getStreet());
+                    Log.i("ShortVideoActivity", "街道门牌号信息-------" + amapLocation.getStreetNum());
+                    Log.i("ShortVideoActivity", "城市编码-------------" + amapLocation.getCityCode());
+                    Log.i("ShortVideoActivity", "地区编码-------------" + amapLocation.getAdCode());
+                    Log.i("ShortVideoActivity", "当前定位点的信息-----" + amapLocation.getAoiName());
+                    Log.i("ShortVideoActivity", "当前定位点的信息-----" + amapLocation.getPoiName());
                     // Hands the fix to the main-thread handler instead of writing preferences from
                     // this callback.
                     Message msg = messageHandler.obtainMessage();
                     Bundle bundle = new Bundle();
-                    bundle.putString("locationtype", amapLocation.c0() + "");
+                    bundle.putString("locationtype", amapLocation.getLocationType() + "");
                     bundle.putString("latitude", amapLocation.getLatitude() + "");
                     bundle.putString("longitude", amapLocation.getLongitude() + "");
                     bundle.putString("accuracy", amapLocation.getAccuracy() + "");
-                    bundle.putString("address", amapLocation.K() + "");
-                    bundle.putString("country", amapLocation.S() + "");
-                    bundle.putString("province", amapLocation.e0() + "");
-                    bundle.putString("city", amapLocation.O() + "");
+                    bundle.putString("address", amapLocation.getAddress() + "");
+                    bundle.putString("country", amapLocation.getCountry() + "");
+                    bundle.putString("province", amapLocation.getProvince() + "");
+                    bundle.putString("city", amapLocation.getCity() + "");
                     amapLocation.getAccuracy();
-                    bundle.putString("district", amapLocation.U() + "");
-                    bundle.putString("stree", amapLocation.i0() + "");
-                    bundle.putString("streetnum", amapLocation.j0() + "");
-                    bundle.putString("citycode", amapLocation.P() + "");
-                    bundle.putString("adcode", amapLocation.J() + "");
-                    bundle.putString("aoiname", amapLocation.L() + "");
+                    bundle.putString("district", amapLocation.getDistrict() + "");
+                    bundle.putString("stree", amapLocation.getStreet() + "");
+                    bundle.putString("streetnum", amapLocation.getStreetNum() + "");
+                    bundle.putString("citycode", amapLocation.getCityCode() + "");
+                    bundle.putString("adcode", amapLocation.getAdCode() + "");
+                    bundle.putString("aoiname", amapLocation.getAoiName() + "");
                     msg.setData(bundle);
                     msg.what = 1111;
                     messageHandler.sendMessage(msg);
                 } else {
 //定位失败
                     Log.e("AmapError", "location Error, ErrCode:"
-                            + amapLocation.V() + ", errInfo:"
-                            + amapLocation.X());
+                            + amapLocation.getErrorCode() + ", errInfo:"
+                            + amapLocation.getErrorInfo());
                 }
             }
 
@@ -257,7 +257,7 @@ public class ShortVideoActivity extends Activity {
                     // holds at that moment. If none was ever created, nothing happens.
                     case 777: {
                         if (locationClient != null) {
-                            locationClient.p();
+                            locationClient.stopLocation();
                         }
                     }
                     break;
@@ -313,8 +313,8 @@ public class ShortVideoActivity extends Activity {
      * grant.
      */
     private void checkLocationPermission() {
-        int permissionCheck = androidx.core.content.c_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION);
-        int permissionCheck2 = androidx.core.content.c_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION);
+        int permissionCheck = androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION);
+        int permissionCheck2 = androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
         if (permissionCheck != PackageManager.PERMISSION_GRANTED || permissionCheck2 != PackageManager.PERMISSION_GRANTED) {
             requestLocationPermission(1001);
         } else {
@@ -324,7 +324,7 @@ public class ShortVideoActivity extends Activity {
     }
 
     private void requestLocationPermission(int requestCode) {
-        androidx.core.app.a_2.C(this, locationPermissions, requestCode);
+        androidx.core.app.ActivityCompat.requestPermissions(this, locationPermissions, requestCode);
     }
 
     /**
@@ -343,24 +343,24 @@ public class ShortVideoActivity extends Activity {
         tabLayout.setupWithViewPager(viewPager);
         // Selecting a tab clears the header, then loads that tab or re-reads the intent list.
         // Leaving a tab stops its videos. The third callback is empty.
-        tabLayout.E(new XTabLayout.e_2() {
+        tabLayout.setOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
             @Override
-            public void a(XTabLayout.h_2 tab) {
+            public void onTabSelected(XTabLayout.Tab tab) {
                 resetViews();
                 if (!loadExtra) {
-                    loadTabData(tab.j());
+                    loadTabData(tab.getPosition());
                 } else {
                     loadFromExtraUrl();
                 }
             }
 
             @Override
-            public void b(XTabLayout.h_2 tab) {
-                pages.get(tab.j()).stopVideos();
+            public void onTabUnselected(XTabLayout.Tab tab) {
+                pages.get(tab.getPosition()).stopVideos();
             }
 
             @Override
-            public void c(XTabLayout.h_2 tab) {
+            public void onTabReselected(XTabLayout.Tab tab) {
             }
         });
         viewPager.setCurrentItem(0);
@@ -429,7 +429,7 @@ public class ShortVideoActivity extends Activity {
         currentWork = object;
         Log.e("loadCurInfo", object.toString());
         try {
-            d.e.a.d_2.B(this).s(currentWork.getString("businessLogo")).C0(R.mipmap.icon_avatar_default).o1(avatarImage);
+            com.bumptech.glide.Glide.with(this).load(currentWork.getString("businessLogo")).placeholder(R.mipmap.icon_avatar_default).into(avatarImage);
             if (currentWork.getInt("isPraise") == 0) {
                 favText.setDrawableTop(getResources().getDrawable(R.mipmap.svp_fav_no));
             } else {
@@ -515,7 +515,7 @@ public class ShortVideoActivity extends Activity {
     /**
      * Only sets a flag. onResume rebuilds the activity stack the next time it runs.
      */
-    @j.b.b.m(threadMode = r.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshEvent(LoginSuccessEvent event) {
         Log.e("???", "refresh!");
         needRefresh = true;
@@ -524,7 +524,7 @@ public class ShortVideoActivity extends Activity {
     /**
      * Marks the current work as followed. It never unfollows.
      */
-    @j.b.b.m(threadMode = r.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onFollowEvent(FollowEvent event) {
         try {
             if (currentWork.getInt("isFollow") == 0) {
@@ -648,7 +648,7 @@ public class ShortVideoActivity extends Activity {
                             JSONArray array = object.getJSONArray("data");
                             comments.get(position).getJSONObject("childList").put("records", array);
                             comments.get(position).getJSONObject("childList").put("total", array.length());
-                            commentAdapter.k();
+                            commentAdapter.notifyDataSetChanged();
                         }
                     } catch (JSONException e) {
                     }
@@ -687,7 +687,7 @@ public class ShortVideoActivity extends Activity {
                                 for (int i = 0; i < array.length(); i++) {
                                     comments.add(array.getJSONObject(i));
                                 }
-                                commentAdapter.k();
+                                commentAdapter.notifyDataSetChanged();
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -730,7 +730,7 @@ public class ShortVideoActivity extends Activity {
                                 for (int i = 0; i < array.length(); i++) {
                                     comments.add(array.getJSONObject(i));
                                 }
-                                commentAdapter.k();
+                                commentAdapter.notifyDataSetChanged();
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -780,28 +780,28 @@ public class ShortVideoActivity extends Activity {
             // count uses the work's commentCount instead, e.g. "(12条)".
             totalComments = object.getInt("total");
             commentCountText.setText("(" + currentWork.optInt("commentCount") + "条)");
-            commentRefresh.setOnRefreshListener(new SwipeRefreshLayout.j_2() {
+            commentRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                 @Override
-                public void a() {
+                public void onRefresh() {
                     refreshComments();
                 }
             });
             commentAdapter = new CommentAdapter(this, R.layout.item_sv_comment_main);
             View emptyView = LayoutInflater.from(this).inflate(R.layout.view_comment_empty, null);
-            d.e.a.d_2.B(this).n(R.raw.comment_empty).o1((ImageView) emptyView.findViewById(R.id.iv));
-            commentAdapter.M1(emptyView);
+            com.bumptech.glide.Glide.with(this).load(R.raw.comment_empty).into((ImageView) emptyView.findViewById(R.id.iv));
+            commentAdapter.setEmptyView(emptyView);
             comments = new ArrayList<>();
             JSONArray array = object.getJSONArray("records");
             for (int i = 0; i < array.length(); i++) {
                 comments.add(array.getJSONObject(i));
             }
-            commentAdapter.b2(comments);
+            commentAdapter.setNewData(comments);
             commentList.setLayoutManager(new LinearLayoutManager(this));
             commentList.setAdapter(commentAdapter);
             // Tapping a row turns the next send into a reply to that row (type 2).
-            commentAdapter.g2(new c_2.k_2() {
+            commentAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void a(c_2 adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     replyType = 2;
                     replyIndex = position;
                     try {
@@ -814,9 +814,9 @@ public class ShortVideoActivity extends Activity {
 
                 }
             });
-            commentList.r(new RecyclerView.t() {
+            commentList.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
-                public void a(@NonNull RecyclerView recyclerView, int newState) {
+                public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                     // canScrollVertically(1) is false when the list is at its bottom. More is
                     // fetched only while fewer than totalComments are held.
                     if (!recyclerView.canScrollVertically(1)) {
@@ -873,7 +873,7 @@ public class ShortVideoActivity extends Activity {
                                                 comments.clear();
                                                 comments.addAll(newList);
                                             }
-                                            commentAdapter.k();
+                                            commentAdapter.notifyDataSetChanged();
                                             // Only a local count bump. The header shows the plain
                                             // number, not formatCount's form.
                                             int commentCount = currentWork.optInt("commentCount");
@@ -1036,17 +1036,17 @@ public class ShortVideoActivity extends Activity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 if (currentWork != null) {
                     ShareAction action = new ShareAction(ShortVideoActivity.this);
-                    k_2 web = null;
+                    UMWeb web = null;
                     try {
-                        com.umeng.socialize.media.h_2 image = new com.umeng.socialize.media.h_2(ShortVideoActivity.this, currentWork.getString("imgUrl"));
+                        com.umeng.socialize.media.UMImage image = new com.umeng.socialize.media.UMImage(ShortVideoActivity.this, currentWork.getString("imgUrl"));
                         // The share link is serverBase + "/Share/index.html#/" + the work id.
-                        web = new k_2(ApiUrls.getInstance().serverBase + "/Share/index.html#/" + currentWork.getString("id"));
+                        web = new UMWeb(ApiUrls.getInstance().serverBase + "/Share/index.html#/" + currentWork.getString("id"));
 
                         // A businessName of "null" falls back to the stored nickname.
-                        web.l(!currentWork.optString("businessName").equals("null") ? currentWork.optString("businessName") : SharedPrefsHelper.getInstance().getString2(ShortVideoActivity.this,SharedPrefsHelper.getInstance().nickNameKey));
+                        web.setTitle(!currentWork.optString("businessName").equals("null") ? currentWork.optString("businessName") : SharedPrefsHelper.getInstance().getString2(ShortVideoActivity.this,SharedPrefsHelper.getInstance().nickNameKey));
 
-                        web.j(currentWork.getString("remark"));
-                        web.k(image);
+                        web.setDescription(currentWork.getString("remark"));
+                        web.setThumb(image);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -1054,10 +1054,10 @@ public class ShortVideoActivity extends Activity {
                         case 0:
                             action.withText("分享测试")
                                     .withMedia(web)
-                                    .setPlatform(com.umeng.socialize.c.d_2.WEIXIN)
+                                    .setPlatform(com.umeng.socialize.bean.SHARE_MEDIA.WEIXIN)
                                     .setCallback(new ShareListener(ShortVideoActivity.this) {
                                         @Override
-                                        public void onResult(com.umeng.socialize.c.d_2 share_media) {
+                                        public void onResult(com.umeng.socialize.bean.SHARE_MEDIA share_media) {
                                             super.onResult(share_media);
                                             reportShare("1");
                                         }
@@ -1066,10 +1066,10 @@ public class ShortVideoActivity extends Activity {
                         case 1:
                             action.withText("分享测试")
                                     .withMedia(web)
-                                    .setPlatform(com.umeng.socialize.c.d_2.WEIXIN_CIRCLE)
+                                    .setPlatform(com.umeng.socialize.bean.SHARE_MEDIA.WEIXIN_CIRCLE)
                                     .setCallback(new ShareListener(ShortVideoActivity.this) {
                                         @Override
-                                        public void onResult(com.umeng.socialize.c.d_2 share_media) {
+                                        public void onResult(com.umeng.socialize.bean.SHARE_MEDIA share_media) {
                                             super.onResult(share_media);
                                             reportShare("2");
                                         }
@@ -1186,7 +1186,7 @@ public class ShortVideoActivity extends Activity {
     }
 
     public void selectTab(int index) {
-        tabLayout.V(index).p();
+        tabLayout.getTabAt(index).select();
     }
 
     /**
@@ -1478,9 +1478,9 @@ public class ShortVideoActivity extends Activity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_shortvideo);
-        ButterKnife.a(this);
-        j.b.b.c_2.f().v(this);
-        d.j.a.i_2.Y2(this).l(true).q(true, 0.2f).o(true, 0.2f).P0();
+        ButterKnife.bind(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
+        com.gyf.immersionbar.ImmersionBar.with(this).autoDarkModeEnable(true).autoStatusBarDarkModeEnable(true, 0.2f).autoNavigationBarDarkModeEnable(true, 0.2f).init();
         loadSession();
         locationOption = new AMapLocationClientOption();
         ((RelativeLayout.LayoutParams) header.getLayoutParams()).topMargin = StatusBarUtils.getStatusBarHeight(this);
@@ -1537,9 +1537,9 @@ public class ShortVideoActivity extends Activity {
      */
     public void applyNotchPadding() {
         int notchTop = 0;
-        if (d.j.a.i_2.I0(this)) {
+        if (com.gyf.immersionbar.ImmersionBar.hasNotchScreen(this)) {
             // 判断是否是刘海屏
-            notchTop = d.j.a.i_2.r0(this);
+            notchTop = com.gyf.immersionbar.ImmersionBar.getNotchHeight(this);
             SharedPrefsHelper.getInstance().putInt(this, "notchTop", notchTop);
         } else {
             notchTop = StatusBarUtils.getStatusBarHeight(this);
@@ -1553,7 +1553,7 @@ public class ShortVideoActivity extends Activity {
 
     @Override
     public void onDestroy() {
-        j.b.b.c_2.f().A(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -1563,8 +1563,8 @@ public class ShortVideoActivity extends Activity {
         // Saves the playback position once. wasPaused stops a second onPause from overwriting it
         // before onResume restores it.
         if (!wasPaused) {
-            d.p.b.f_2.F();
-            pausedPosition = d.p.b.f_2.D().getCurrentPosition();
+            com.shuyu.gsyvideoplayer.GSYVideoManager.onPause();
+            pausedPosition = com.shuyu.gsyvideoplayer.GSYVideoManager.instance().getCurrentPosition();
             wasPaused = true;
         }
     }
@@ -1590,24 +1590,24 @@ public class ShortVideoActivity extends Activity {
     public void startLocation() {
         // Each call creates a new client. The listener and options are attached before the start
         // call.
-        locationClient = new com.amap.api.location.a_2(this.getApplicationContext());
-        locationClient.j(locationListener);
+        locationClient = new com.amap.api.location.AMapLocationClient(this.getApplicationContext());
+        locationClient.setLocationListener(locationListener);
         locationOption = new AMapLocationClientOption();
-        locationOption.b0(AMapLocationClientOption.c_2.Hight_Accuracy);
-        locationOption.f0(true);
-        locationOption.e0(true);
-        locationOption.i0(true);
-        locationOption.j0(false);
+        locationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
+        locationOption.setNeedAddress(true);
+        locationOption.setMockEnable(true);
+        locationOption.setOnceLocationLatest(true);
+        locationOption.setOpenAlwaysScanWifi(false);
 
 
-        AMapLocationClientOption.c0(AMapLocationClientOption.d_2.HTTPS);
-        locationOption.m0(false);
-        locationOption.o0(true);
-        locationOption.a0(true);
-        locationOption.S(AMapLocationClientOption.f_2.DEFAULT);
-        locationClient.k(locationOption);
+        AMapLocationClientOption.setLocationProtocol(AMapLocationClientOption.AMapLocationProtocol.HTTPS);
+        locationOption.setSensorEnable(false);
+        locationOption.setWifiScan(true);
+        locationOption.setLocationCacheEnable(true);
+        locationOption.setGeoLanguage(AMapLocationClientOption.GeoLanguage.DEFAULT);
+        locationClient.setLocationOption(locationOption);
 //启动定位
-        locationClient.n();
+        locationClient.startLocation();
 
         messageHandler.sendEmptyMessageDelayed(777, 5000);
     }
@@ -1633,33 +1633,33 @@ public class ShortVideoActivity extends Activity {
      * Pages live in pages for the activity's lifetime. The pager only attaches and detaches them,
      * so a page keeps its state while off screen. The item object is the view itself.
      */
-    private class TabPagerAdapter extends androidx.viewpager.widget.a_2 {
+    private class TabPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
         @Override
-        public void b(@NonNull ViewGroup container, int position, @NonNull Object object) {
+        public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
             // Only detaches the page; the view stays in pages for reuse.
             container.removeView(pages.get(position));
         }
 
         @Override
-        public int e() {
+        public int getCount() {
             return pages.size();
         }
 
         @Override
         @Nullable
-        public CharSequence g(int position) {
+        public CharSequence getPageTitle(int position) {
             return tabTitles.get(position);
         }
 
         @Override
         @NonNull
-        public Object j(@NonNull ViewGroup container, int position) {
+        public Object instantiateItem(@NonNull ViewGroup container, int position) {
             container.addView(pages.get(position));
             return pages.get(position);
         }
 
         @Override
-        public boolean k(@NonNull View view, @NonNull Object object) {
+        public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
             return view == object;
         }
 

@@ -75,11 +75,11 @@ public class ShortVideoActivity_ViewBinding implements Unbinder {
     // Throws if the view is absent or is not of the given class.
     target.header = Utils.findRequiredViewAsType(source, R.id.rl_svp_header, "field 'header'", RelativeLayout.class);
     target.seekBar = Utils.findRequiredViewAsType(source, R.id.seekbar, "field 'seekBar'", SeekBar.class);
-    target.xtl = Utils.findRequiredViewAsType(source, R.id.xtl, "field 'xtl'", XTabLayout.class);
-    target.vp = Utils.findRequiredViewAsType(source, R.id.vp, "field 'vp'", ViewPager.class);
-    target.iv = Utils.findRequiredViewAsType(source, R.id.iv_sv, "field 'iv'", ImageView.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.xtl, "field 'xtl'", XTabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.vp, "field 'vp'", ViewPager.class);
+    target.avatarImage = Utils.findRequiredViewAsType(source, R.id.iv_sv, "field 'iv'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.ft_svp_fav, "field 'ft1' and method 'clickFav'");
-    target.ft1 = Utils.castView(view, R.id.ft_svp_fav, "field 'ft1'", FlexText.class);
+    target.favText = Utils.castView(view, R.id.ft_svp_fav, "field 'ft1'", FlexText.class);
     viewFtSvpFav = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -88,7 +88,7 @@ public class ShortVideoActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ft_svp_comment, "field 'ft2' and method 'clickComment'");
-    target.ft2 = Utils.castView(view, R.id.ft_svp_comment, "field 'ft2'", FlexText.class);
+    target.commentText = Utils.castView(view, R.id.ft_svp_comment, "field 'ft2'", FlexText.class);
     viewFtSvpComment = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -97,7 +97,7 @@ public class ShortVideoActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ft_svp_share, "field 'ft3' and method 'clickShare'");
-    target.ft3 = Utils.castView(view, R.id.ft_svp_share, "field 'ft3'", FlexText.class);
+    target.shareText = Utils.castView(view, R.id.ft_svp_share, "field 'ft3'", FlexText.class);
     viewFtSvpShare = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -105,9 +105,9 @@ public class ShortVideoActivity_ViewBinding implements Unbinder {
         target.clickShare();
       }
     });
-    target.tv1 = Utils.findRequiredViewAsType(source, R.id.tv1, "field 'tv1'", TextView.class);
-    target.km = Utils.findRequiredViewAsType(source, R.id.km, "field 'km'", TextView.class);
-    target.tv2 = Utils.findRequiredViewAsType(source, R.id.tv2, "field 'tv2'", TextView.class);
+    target.businessText = Utils.findRequiredViewAsType(source, R.id.tv1, "field 'tv1'", TextView.class);
+    target.distanceText = Utils.findRequiredViewAsType(source, R.id.km, "field 'km'", TextView.class);
+    target.remarkText = Utils.findRequiredViewAsType(source, R.id.tv2, "field 'tv2'", TextView.class);
     view = Utils.findRequiredView(source, R.id.iv_subscribe, "field 'subscribe' and method 'clickSubscribe'");
     target.subscribe = Utils.castView(view, R.id.iv_subscribe, "field 'subscribe'", ImageView.class);
     viewIvSubscribe = view;
@@ -117,7 +117,7 @@ public class ShortVideoActivity_ViewBinding implements Unbinder {
         target.clickSubscribe();
       }
     });
-    target.ft = Utils.findRequiredViewAsType(source, R.id.ft, "field 'ft'", FlexText.class);
+    target.labelText = Utils.findRequiredViewAsType(source, R.id.ft, "field 'ft'", FlexText.class);
     target.rlError = Utils.findRequiredViewAsType(source, R.id.rl_error, "field 'rlError'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'clickBack'");
     target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
@@ -178,17 +178,17 @@ public class ShortVideoActivity_ViewBinding implements Unbinder {
     target.ivSearch = null;
     target.header = null;
     target.seekBar = null;
-    target.xtl = null;
-    target.vp = null;
-    target.iv = null;
-    target.ft1 = null;
-    target.ft2 = null;
-    target.ft3 = null;
-    target.tv1 = null;
-    target.km = null;
-    target.tv2 = null;
+    target.tabLayout = null;
+    target.viewPager = null;
+    target.avatarImage = null;
+    target.favText = null;
+    target.commentText = null;
+    target.shareText = null;
+    target.businessText = null;
+    target.distanceText = null;
+    target.remarkText = null;
     target.subscribe = null;
-    target.ft = null;
+    target.labelText = null;
     target.rlError = null;
     target.ivBack = null;
 

@@ -26,8 +26,8 @@ import com.ralteto.videoapp.tools.ApiUrls;
 import com.ralteto.videoapp.tools.SharedPrefsHelper;
 import com.ralteto.videoapp.tools.statusbar.StatusBarUtils;
 
-import d.f.a.c.a.c_2;
-import d.f.a.c.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
@@ -134,22 +134,22 @@ public class ShortVideoTagActivity extends BaseActivity {
         // Display count equals the tab count so all three tabs are shown at once.
         tabLayout.setxTabDisplayNum(tagTitles.size());
         tabLayout.setupWithViewPager(viewPager);
-        tabLayout.E(new XTabLayout.e_2() {
+        tabLayout.setOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
             @Override
-            public void a(XTabLayout.h_2 tab) {
+            public void onTabSelected(XTabLayout.Tab tab) {
                 // Fetches the tags for this tab; loadTagsForTab skips views that already report
                 // loaded.
-                loadTagsForTab(tab.j());
+                loadTagsForTab(tab.getPosition());
 
             }
 
             @Override
-            public void b(XTabLayout.h_2 tab) {
+            public void onTabUnselected(XTabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(XTabLayout.h_2 tab) {
+            public void onTabReselected(XTabLayout.Tab tab) {
 
             }
         });
@@ -159,12 +159,12 @@ public class ShortVideoTagActivity extends BaseActivity {
     private void loadBusinessList() {
         // Reads the token on each call so the header carries the currently stored value.
         readToken();
-        b_2
-                .d()
-                .c("x-access-token", token)
-                .h(ApiUrls.getInstance().businessListUrl)
-                .d()
-                .e(new StringCallback() {
+        OkHttpUtils
+                .get()
+                .addHeader("x-access-token", token)
+                .url(ApiUrls.getInstance().businessListUrl)
+                .build()
+                .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int j) {
 
@@ -185,20 +185,20 @@ public class ShortVideoTagActivity extends BaseActivity {
                                 // With several businesses the user picks from a list first, and
                                 // the tabs stay hidden until then.
                                 if (businessList.size() > 1) {//大于一个，加载recyclerview，如果等于1个，就默认这一个
-                                    c_2 adapter2 = new c_2<JSONObject, f_2>(R.layout.item_taglist) {
+                                    BaseQuickAdapter adapter2 = new BaseQuickAdapter<JSONObject, BaseViewHolder>(R.layout.item_taglist) {
                                         @Override
-                                        protected void i0(f_2 holder, JSONObject jo) {
+                                        protected void convert(BaseViewHolder holder, JSONObject jo) {
                                             try {
-                                                holder.B0(R.id.tv, jo.getString("businessName"));
+                                                holder.setText(R.id.tv, jo.getString("businessName"));
                                             } catch (JSONException e) {
                                                 e.printStackTrace();
                                             }
                                         }
                                     };
-                                    adapter2.b2(businessList);
-                                    adapter2.g2(new c_2.k_2() {
+                                    adapter2.setNewData(businessList);
+                                    adapter2.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                                         @Override
-                                        public void a(c_2 adapter2, View view, int j) {
+                                        public void onItemClick(BaseQuickAdapter adapter2, View view, int j) {
                                             try {
                                                 // The business fields must be set before
                                                 // loadTagsForTab, which puts businessId into the

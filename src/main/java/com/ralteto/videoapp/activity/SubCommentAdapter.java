@@ -6,9 +6,9 @@ import android.widget.ImageView;
 import com.ralteto.videoapp.R;
 import com.ralteto.videoapp.tools.TimeUtil;
 
-import d.e.a.d_2;
-import d.f.a.c.a.c_2;
-import d.f.a.c.a.f_2;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * Binds one reply row. replies is the list passed in by CommentAdapter, and it is the list
  * SubCommentDeleteCallback removes from.
  */
-class SubCommentAdapter extends c_2<JSONObject, f_2> {
+class SubCommentAdapter extends BaseQuickAdapter<JSONObject, BaseViewHolder> {
 
     final List replies;
     final CommentAdapter commentAdapter;
@@ -30,23 +30,23 @@ class SubCommentAdapter extends c_2<JSONObject, f_2> {
     }
 
     @Override
-    protected void i0(f_2 helper, JSONObject item) {
+    protected void convert(BaseViewHolder helper, JSONObject item) {
         try {
 
-            d_2.B(commentAdapter.activity).s(item.getString("img")).o1((ImageView) helper.Y(R.id.iv_comment));
-            helper.B0(R.id.tv_name,item.getString("userName"));
+            Glide.with(commentAdapter.activity).load(item.getString("img")).into((ImageView) helper.getView(R.id.iv_comment));
+            helper.setText(R.id.tv_name,item.getString("userName"));
             String mTime =item.getString("createTime");
             // createTime loses its last three characters before formatting, so it must be at least
             // three characters long.
-            helper.B0(R.id.tv_time, TimeUtil.formatTime(mTime.substring(0, mTime.length() - 3)));
-            helper.B0(R.id.tv_content,item.getString("content"));
+            helper.setText(R.id.tv_time, TimeUtil.formatTime(mTime.substring(0, mTime.length() - 3)));
+            helper.setText(R.id.tv_content,item.getString("content"));
             // Delete is offered only on the user's own replies. Both branches set visibility
             // because rows are recycled.
             if(item.optString("createBy").equals(commentAdapter.activity.userId)){
-                helper.Y(R.id.tv_delete).setVisibility(View.VISIBLE);
-                helper.Y(R.id.tv_delete).setOnClickListener(new SubCommentDeleteClick(this,item));
+                helper.getView(R.id.tv_delete).setVisibility(View.VISIBLE);
+                helper.getView(R.id.tv_delete).setOnClickListener(new SubCommentDeleteClick(this,item));
             }else{
-                helper.Y(R.id.tv_delete).setVisibility(View.GONE);
+                helper.getView(R.id.tv_delete).setVisibility(View.GONE);
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -141,17 +141,17 @@ public class WelComeActivity extends Activity implements CustomAdapt {
         welcomeViewpage.setOffscreenPageLimit(pageViews.size());
         WelcomePagerAdapter winTabPageerAdapter = new WelcomePagerAdapter(this, pageViews);
         welcomeViewpage.setAdapter(winTabPageerAdapter);
-        welcomeViewpage.c(new ViewPager.j_2() {
+        welcomeViewpage.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int i, float v, int i1) {
+            public void onPageScrolled(int i, float v, int i1) {
             }
 
             @Override
-            public void b(int i) {
+            public void onPageSelected(int i) {
             }
 
             @Override
-            public void c(int i) {
+            public void onPageScrollStateChanged(int i) {
 
             }
         });

@@ -24,11 +24,11 @@ import com.ralteto.videoapp.tools.SharedPrefsHelper;
 import com.ralteto.videoapp.tools.statusbar.StatusBarUtils;
 import com.kaopiz.kprogresshud.KProgressHUD;
 
-import net.http.client.utils.HttpUtils;
-import net.http.client.utils.callback.ResultCallback;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
-import network.ContentType;
-import network.HttpCall;
+import okhttp3.MediaType;
+import okhttp3.Call;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -148,8 +148,8 @@ public class KeChengBiaoQingJiaActivity extends BaseActivity {
     private void requestLeave(String remark) {
         final KProgressHUD progressHud = KProgressHUD.create(KeChengBiaoQingJiaActivity.this)
                 .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-                .r("请假提交中…")
-                .m(true).show();
+                .setLabel("请假提交中…")
+                .setCancellable(true).show();
         // All four values go into the JSON body as strings.
         JSONObject jsonObject = new JSONObject();
         try {
@@ -160,25 +160,25 @@ public class KeChengBiaoQingJiaActivity extends BaseActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        HttpUtils.postString()
+        OkHttpUtils.postString()
                 .addHeader("x-access-token", token)
                 .url(ApiUrls.getInstance().leaveAddUrl)
-                .mediaType(ContentType.parse("application/json"))
+                .mediaType(MediaType.parse("application/json"))
                 .content(jsonObject.toString())
-                .build().execute(new ResultCallback() {
+                .build().execute(new StringCallback() {
             @Override
-            public void onError(HttpCall call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
                 // A network failure is only logged; no toast is shown and the screen stays open.
                 Log.e("qingjia", "请假失败");
                 if (progressHud != null)
-                    progressHud.i();
+                    progressHud.dismiss();
             }
 
             @Override
             public void onResponse(String response, int id) {
                 Log.e("qingjia", "请假成功=" + response);
                 if (progressHud != null)
-                    progressHud.i();
+                    progressHud.dismiss();
                 try {
                     JSONObject pa = new JSONObject(response);
                     String cod = pa.optString("code");

@@ -29,13 +29,13 @@ public class KeChengBiaoQingJiaActivity_ViewBinding extends BaseActivity_ViewBin
     public KeChengBiaoQingJiaActivity_ViewBinding(final KeChengBiaoQingJiaActivity target, View source) {
         super(target, source);
         this.activity = target;
-        target.kechengbiaoQingjiaEdit = Utils.f(source,
+        target.kechengbiaoQingjiaEdit = Utils.findRequiredViewAsType(source,
                 R.id.kechengbiao_qingjia_edit, "field 'kechengbiaoQingjiaEdit'", EditText.class);
         // Required view; its description names both the field and the click method that depend on
         // it.
         View view = Utils.findRequiredView(source,
                 R.id.kechengbiao_qingjia_commit, "field 'kechengbiaoQingjiaCommit' and method 'onViewClicked'");
-        target.kechengbiaoQingjiaCommit = Utils.c(view,
+        target.kechengbiaoQingjiaCommit = Utils.castView(view,
                 R.id.kechengbiao_qingjia_commit, "field 'kechengbiaoQingjiaCommit'", TextView.class);
         this.commitView = view;
         // Debouncing listener, so rapid repeated taps do not call onViewClicked several times.
@@ -45,7 +45,7 @@ public class KeChengBiaoQingJiaActivity_ViewBinding extends BaseActivity_ViewBin
                 target.onViewClicked();
             }
         });
-        target.kechengbiaoQingjiaChange = Utils.f(source,
+        target.kechengbiaoQingjiaChange = Utils.findRequiredViewAsType(source,
                 R.id.kechengbiao_qingjia_change, "field 'kechengbiaoQingjiaChange'", TextView.class);
     }
 

@@ -40,4 +40,41 @@ public class SettingItem {
     public void setIcon(String icon) {
         this.icon = icon;
     }
+
+    private String id;
+    private String value;
+    private String text;
+    private boolean selected;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+
+    public void setText(String text) {
+        this.text = text;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
 }

@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.k_2;
-import androidx.fragment.app.q;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
@@ -16,9 +16,9 @@ import org.json.JSONObject;
  * Pages come from fragments; tabInfos supplies each page title by the same index, so both lists
  * must line up.
  */
-public class FragmentTabAdapter extends q {
+public class FragmentTabAdapter extends FragmentPagerAdapter {
 
-    public FragmentTabAdapter(k_2 fragmentManager, Context context, ArrayList<JSONObject> tabInfos, ArrayList<Fragment> fragments) {
+    public FragmentTabAdapter(FragmentManager fragmentManager, Context context, ArrayList<JSONObject> tabInfos, ArrayList<Fragment> fragments) {
         super(fragmentManager);
         this.fragmentManager = fragmentManager;
         this.context = context;
@@ -27,7 +27,7 @@ public class FragmentTabAdapter extends q {
         this.fragments = fragments;
     }
 
-    k_2 fragmentManager;
+    FragmentManager fragmentManager;
 
     Context context;
 
@@ -37,7 +37,7 @@ public class FragmentTabAdapter extends q {
 
 
     @Override
-    public int e() {
+    public int getCount() {
         return fragments.size();
     }
 
@@ -46,13 +46,13 @@ public class FragmentTabAdapter extends q {
      * stored manager.
      */
     @Override
-    public void b(@NonNull ViewGroup container, int position, @NonNull Object object) {
+    public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
         Fragment fragment = fragments.get(position);
-        fragmentManager.j().z(fragment).r();
+        fragmentManager.beginTransaction().hide(fragment).commit();
     }
 
     @Override
-    public CharSequence g(int position) {
+    public CharSequence getPageTitle(int position) {
         // tabInfos must hold at least as many entries as fragments, because the count comes from
         // fragments alone.
         return tabInfos.get(position).optString("name");
@@ -60,18 +60,18 @@ public class FragmentTabAdapter extends q {
 
     @NonNull
     @Override
-    public Object j(@NonNull ViewGroup container, int position) {
+    public Object instantiateItem(@NonNull ViewGroup container, int position) {
         // Whatever super.j returns is cast to Fragment, so it must be one.
-        Fragment fragment = (Fragment) super.j(container, position);
+        Fragment fragment = (Fragment) super.instantiateItem(container, position);
 
-        fragmentManager.j().U(fragment).r();
+        fragmentManager.beginTransaction().show(fragment).commit();
 
         return fragment;
     }
 
     @NonNull
     @Override
-    public Fragment v(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 }

@@ -23,36 +23,36 @@ public class JGInforKeChengAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     // Each call passes the view id, a quoted field name and a view class. When renaming a field or
     // changing its type, update the quoted name and the class to match.
-    target.searchKechengImage = butterknife.c.g_2.f(source, R.id.search_kecheng_image, "field 'searchKechengImage'", ShapeImageView.class);
-    target.searchKechengType = butterknife.c.g_2.f(source, R.id.search_kecheng_type, "field 'searchKechengType'", RTextView.class);
-    target.searchKechengTitle = butterknife.c.g_2.f(source, R.id.search_kecheng_title, "field 'searchKechengTitle'", TextView.class);
-    target.searchKechengStart = butterknife.c.g_2.f(source, R.id.search_kecheng_start, "field 'searchKechengStart'", TextView.class);
-    target.searchKechengPerson = butterknife.c.g_2.f(source, R.id.search_kecheng_person, "field 'searchKechengPerson'", TextView.class);
-    target.searchKechengSchool = butterknife.c.g_2.f(source, R.id.search_kecheng_school, "field 'searchKechengSchool'", TextView.class);
-    target.searchKechengKm = butterknife.c.g_2.f(source, R.id.search_kecheng_km, "field 'searchKechengKm'", TextView.class);
-    target.searchKechengBiaoqian = butterknife.c.g_2.f(source, R.id.search_kecheng_biaoqian, "field 'searchKechengBiaoqian'", LinearLayout.class);
-    target.searchKechengTeacherHeader = butterknife.c.g_2.f(source, R.id.search_kecheng_teacher_header, "field 'searchKechengTeacherHeader'", ShapeImageView.class);
-    target.searchKechengTeacherName = butterknife.c.g_2.f(source, R.id.search_kecheng_teacher_name, "field 'searchKechengTeacherName'", TextView.class);
-    target.searchKechengTeacherType = butterknife.c.g_2.f(source, R.id.search_kecheng_teacher_type, "field 'searchKechengTeacherType'", TextView.class);
-    target.searchKechengTeacher = butterknife.c.g_2.f(source, R.id.search_kecheng_teacher, "field 'searchKechengTeacher'", LinearLayout.class);
-    target.searchKechengShengyuNum = butterknife.c.g_2.f(source, R.id.search_kecheng_shengyu_num, "field 'searchKechengShengyuNum'", TextView.class);
-    target.searchKechengShengyuStart = butterknife.c.g_2.f(source, R.id.search_kecheng_shengyu_start, "field 'searchKechengShengyuStart'", TextView.class);
-    target.searchKechengShengyuWeek = butterknife.c.g_2.f(source, R.id.search_kecheng_shengyu_week, "field 'searchKechengShengyuWeek'", TextView.class);
-    target.searchKechengShengyuTime = butterknife.c.g_2.f(source, R.id.search_kecheng_shengyu_time, "field 'searchKechengShengyuTime'", TextView.class);
-    target.searchKechengShengyu = butterknife.c.g_2.f(source, R.id.search_kecheng_shengyu, "field 'searchKechengShengyu'", LinearLayout.class);
-    target.searchKechengJuanName = butterknife.c.g_2.f(source, R.id.search_kecheng_juan_name, "field 'searchKechengJuanName'", TextView.class);
-    target.searchKechengJuan = butterknife.c.g_2.f(source, R.id.search_kecheng_juan, "field 'searchKechengJuan'", RLinearLayout.class);
-    target.searchKechengMoney = butterknife.c.g_2.f(source, R.id.search_kecheng_money, "field 'searchKechengMoney'", TextView.class);
-    target.searchKechengClass = butterknife.c.g_2.f(source, R.id.search_kecheng_class, "field 'searchKechengClass'", TextView.class);
-    target.searchKecheng = butterknife.c.g_2.f(source, R.id.search_kecheng, "field 'searchKecheng'", LinearLayout.class);
-    target.searchKechengMianfeiYuanjia = butterknife.c.g_2.f(source, R.id.search_kecheng_mianfei_yuanjia, "field 'searchKechengMianfeiYuanjia'", TextView.class);
-    target.searchKechengMianfeiMinge = butterknife.c.g_2.f(source, R.id.search_kecheng_mianfei_minge, "field 'searchKechengMianfeiMinge'", TextView.class);
-    target.searchKechengMianfei = butterknife.c.g_2.f(source, R.id.search_kecheng_mianfei, "field 'searchKechengMianfei'", LinearLayout.class);
-    target.searchKechengBackground = butterknife.c.g_2.f(source, R.id.search_kecheng_background, "field 'searchKechengBackground'", RLinearLayout.class);
+    target.searchKechengImage = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.search_kecheng_image, "field 'searchKechengImage'", ShapeImageView.class);
+    target.searchKechengType = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.search_kecheng_type, "field 'searchKechengType'", RTextView.class);
+    target.searchKechengTitle = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.search_kecheng_title, "field 'searchKechengTitle'", TextView.class);
+    target.searchKechengStart = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.search_kecheng_start, "field 'searchKechengStart'", TextView.class);
+    target.searchKechengPerson = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.search_kecheng_person, "field 'searchKechengPerson'", TextView.class);
+    target.searchKechengSchool = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.search_kecheng_school, "field 'searchKechengSchool'", TextView.class);
+    target.searchKechengKm = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.search_kecheng_km, "field 'searchKechengKm'", TextView.class);
+    target.searchKechengBiaoqian = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.search_kecheng_biaoqian, "field 'searchKechengBiaoqian'", LinearLayout.class);
+    target.searchKechengTeacherHeader = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.search_kecheng_teacher_header, "field 'searchKechengTeacherHeader'", ShapeImageView.class);
+    target.searchKechengTeacherName = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.search_kecheng_teacher_name, "field 'searchKechengTeacherName'", TextView.class);
+    target.searchKechengTeacherType = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.search_kecheng_teacher_type, "field 'searchKechengTeacherType'", TextView.class);
+    target.searchKechengTeacher = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.search_kecheng_teacher, "field 'searchKechengTeacher'", LinearLayout.class);
+    target.searchKechengShengyuNum = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.search_kecheng_shengyu_num, "field 'searchKechengShengyuNum'", TextView.class);
+    target.searchKechengShengyuStart = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.search_kecheng_shengyu_start, "field 'searchKechengShengyuStart'", TextView.class);
+    target.searchKechengShengyuWeek = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.search_kecheng_shengyu_week, "field 'searchKechengShengyuWeek'", TextView.class);
+    target.searchKechengShengyuTime = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.search_kecheng_shengyu_time, "field 'searchKechengShengyuTime'", TextView.class);
+    target.searchKechengShengyu = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.search_kecheng_shengyu, "field 'searchKechengShengyu'", LinearLayout.class);
+    target.searchKechengJuanName = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.search_kecheng_juan_name, "field 'searchKechengJuanName'", TextView.class);
+    target.searchKechengJuan = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.search_kecheng_juan, "field 'searchKechengJuan'", RLinearLayout.class);
+    target.searchKechengMoney = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.search_kecheng_money, "field 'searchKechengMoney'", TextView.class);
+    target.searchKechengClass = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.search_kecheng_class, "field 'searchKechengClass'", TextView.class);
+    target.searchKecheng = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.search_kecheng, "field 'searchKecheng'", LinearLayout.class);
+    target.searchKechengMianfeiYuanjia = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.search_kecheng_mianfei_yuanjia, "field 'searchKechengMianfeiYuanjia'", TextView.class);
+    target.searchKechengMianfeiMinge = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.search_kecheng_mianfei_minge, "field 'searchKechengMianfeiMinge'", TextView.class);
+    target.searchKechengMianfei = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.search_kecheng_mianfei, "field 'searchKechengMianfei'", LinearLayout.class);
+    target.searchKechengBackground = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.search_kecheng_background, "field 'searchKechengBackground'", RLinearLayout.class);
   }
 
   @Override
-  @androidx.annotation.i_2
+  @androidx.annotation.CallSuper
   public void unbind() {
     // Copied to a local so the fields can still be nulled after this.target is reset.
     JGInforKeChengAdapter.ViewHolder target = this.target;

@@ -15,24 +15,24 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralteto.videoapp.R;
 import com.ralteto.videoapp.activity.ShortVideoActivity;
 import com.ralteto.videoapp.tools.CustomGSYPlayer;
-import com.lmx.library.media.b_2;
+import com.lmx.library.media.VideoPlayAdapter;
 import com.shuyu.gsyvideoplayer.utils.GSYVideoHelper;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import d.e.a.d_2;
-import d.p.b.f_2;
-import d.p.b.m.e_2;
-import d.p.b.m.i_2;
+import com.bumptech.glide.Glide;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.shuyu.gsyvideoplayer.listener.GSYVideoProgressListener;
+import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 
 /**
  * Video pager that owns one shared player view and moves it into whichever page is selected. An
  * empty array still produces one placeholder page.
  */
-public class ShortVideoPagerAdapter extends b_2 {
-    private RecyclerView.e0 currentHolder;
+public class ShortVideoPagerAdapter extends VideoPlayAdapter {
+    private RecyclerView.ViewHolder currentHolder;
     private Context context;
     private CustomGSYPlayer player;
     private PageCallback pageListener;
@@ -45,26 +45,26 @@ public class ShortVideoPagerAdapter extends b_2 {
 
     public void togglePlay() {
         if (player.getGSYVideoManager().isPlaying()) {
-            f_2.F();
+            GSYVideoManager.onPause();
         } else {
-            f_2.G();
+            GSYVideoManager.onResume();
         }
     }
 
     public void pauseVideo() {
-        f_2.I();
+        GSYVideoManager.releaseAllVideos();
     }
 
-    public void seekTo(int position) {
+    public void seekTo(long position) {
         player.seekTo(position);
     }
 
     /**
      * Re-runs page selection for the current page, which restarts playback of its url.
      */
-    public void refreshCurrent() {
+    public void replay() {
         if (currentHolder != null) {
-            c(currentPosition, currentHolder.a);
+            onPageSelected(currentPosition, currentHolder.itemView);
         }
     }
 
@@ -77,7 +77,7 @@ public class ShortVideoPagerAdapter extends b_2 {
     public void seekOnRefresh(long position) {
         seekOnStart = position;
         if (currentHolder != null) {
-            c(currentPosition, currentHolder.a);
+            onPageSelected(currentPosition, currentHolder.itemView);
         }
     }
 
@@ -104,116 +104,116 @@ public class ShortVideoPagerAdapter extends b_2 {
                 .setRotateViewAuto(false)
                 .setHideKey(true)
                 .setLooping(true)
-                .setVideoAllCallBack(new i_2() {
+                .setVideoAllCallBack(new VideoAllCallBack() {
                     @Override
-                    public void i(String string, Object... objects) {
+                    public void onStartPrepared(String string, Object... objects) {
 
                     }
 
                     @Override
-                    public void S(String string, Object... objects) {
+                    public void onPrepared(String string, Object... objects) {
 
                     }
 
                     @Override
-                    public void j(String string, Object... objects) {
+                    public void onClickStartIcon(String string, Object... objects) {
 
                     }
 
                     @Override
-                    public void t(String string, Object... objects) {
+                    public void onClickStartError(String string, Object... objects) {
 
                     }
 
                     @Override
-                    public void y(String string, Object... objects) {
+                    public void onClickStop(String string, Object... objects) {
 
                     }
 
                     @Override
-                    public void z(String string, Object... objects) {
+                    public void onClickStopFullscreen(String string, Object... objects) {
 
                     }
 
                     @Override
-                    public void R(String string, Object... objects) {
+                    public void onClickResume(String string, Object... objects) {
 
                     }
 
                     @Override
-                    public void P(String string, Object... objects) {
+                    public void onClickResumeFullscreen(String string, Object... objects) {
 
                     }
 
                     @Override
-                    public void k0(String string, Object... objects) {
+                    public void onClickSeekbar(String string, Object... objects) {
 
                     }
 
                     @Override
-                    public void a0(String string, Object... objects) {
+                    public void onClickSeekbarFullscreen(String string, Object... objects) {
 
                     }
 
                     @Override
-                    public void o(String string, Object... objects) {
+                    public void onAutoComplete(String string, Object... objects) {
 
                     }
 
                     @Override
-                    public void C(String string, Object... objects) {
+                    public void onEnterFullscreen(String string, Object... objects) {
 
                     }
 
                     @Override
-                    public void i0(String string, Object... objects) {
+                    public void onQuitFullscreen(String string, Object... objects) {
 
                     }
 
                     @Override
-                    public void K(String string, Object... objects) {
+                    public void onQuitSmallWidget(String string, Object... objects) {
 
                     }
 
                     // The only callback that acts; it needs the context to be a
                     // ShortVideoActivity.
                     @Override
-                    public void w(String string, Object... objects) {
+                    public void onPlayError(String string, Object... objects) {
                         ((ShortVideoActivity) context).showError();
                     }
 
                     @Override
-                    public void q(String string, Object... objects) {
+                    public void onEnterSmallWidget(String string, Object... objects) {
 
                     }
 
                     @Override
-                    public void g(String string, Object... objects) {
+                    public void onTouchScreenSeekVolume(String string, Object... objects) {
 
                     }
 
                     @Override
-                    public void Y(String string, Object... objects) {
+                    public void onTouchScreenSeekPosition(String string, Object... objects) {
 
                     }
 
                     @Override
-                    public void m0(String string, Object... objects) {
+                    public void onTouchScreenSeekLight(String string, Object... objects) {
 
                     }
 
                     @Override
-                    public void b0(String string, Object... objects) {
+                    public void onClickStartThumb(String string, Object... objects) {
 
                     }
 
                     @Override
-                    public void Z(String string, Object... objects) {
+                    public void onClickBlank(String string, Object... objects) {
 
                     }
 
                     @Override
-                    public void f0(String string, Object... objects) {
+                    public void onClickBlankFullscreen(String string, Object... objects) {
 
                     }
                 });
@@ -223,7 +223,7 @@ public class ShortVideoPagerAdapter extends b_2 {
     }
 
     private void playUrl(String url) {
-        f_2.I();
+        GSYVideoManager.releaseAllVideos();
         // A view can have only one parent, so the shared player is detached from the previous page
         // first. This assumes currentHolder is a VideoViewHolder and the old parent is a
         // LinearLayout.
@@ -238,9 +238,9 @@ public class ShortVideoPagerAdapter extends b_2 {
         helperBuilder.setUrl(url);
         // A new listener is set on each play and replaces the previous one on the builder.
         // Progress goes to the activity's seekBar.
-        helperBuilder.setGSYVideoProgressListener(new e_2() {
+        helperBuilder.setGSYVideoProgressListener(new GSYVideoProgressListener() {
             @Override
-            public void a(int progress, int secProgress, int currentPosition, int duration) {
+            public void onProgress(int progress, int secProgress, int currentPosition, int duration) {
                 ((ShortVideoActivity) context).seekBar.setMax(duration);
                 ((ShortVideoActivity) context).seekBar.setProgress(currentPosition);
             }
@@ -257,7 +257,7 @@ public class ShortVideoPagerAdapter extends b_2 {
     }
 
     @Override
-    public void c(int position, View view) {
+    public void onPageSelected(int position, View view) {
         Log.e("???", "onPageSelected" + position);
         currentPosition = position;
         //大于0说明有视频
@@ -286,7 +286,7 @@ public class ShortVideoPagerAdapter extends b_2 {
             // The page view must hold iv, tv1 and tv2 whichever layout emptyType chose, because
             // EmptyViewHolder looks them up here.
             currentHolder = new EmptyViewHolder(view);
-            d_2.D(context).n(R.raw.my_view_3).o1(((EmptyViewHolder) currentHolder).ivEmpty);
+            Glide.with(context).load(R.raw.my_view_3).into(((EmptyViewHolder) currentHolder).ivEmpty);
             {
                 ((EmptyViewHolder) currentHolder).tvEmpty.setText("还没有关注的用户哦");
                 ((EmptyViewHolder) currentHolder).tvAction.setText("去关注");
@@ -302,19 +302,19 @@ public class ShortVideoPagerAdapter extends b_2 {
     }
 
     @Override
-    public void v(@NonNull RecyclerView.e0 holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 
     }
 
     @Override
-    public int f() {
+    public int getItemCount() {
         // Never 0: an empty array still yields the single placeholder page.
         return videoArray.length() > 0 ? videoArray.length() : 1;
     }
 
     @Override
     @NonNull
-    public RecyclerView.e0 x(@NonNull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Every page uses one view type, so the layout depends only on whether the array was empty
         // when the holder was created.
         if (videoArray.length() != 0) {
@@ -333,7 +333,7 @@ public class ShortVideoPagerAdapter extends b_2 {
         }
     }
 
-    public class VideoViewHolder extends RecyclerView.e0 {
+    public class VideoViewHolder extends RecyclerView.ViewHolder {
         public LinearLayout llTags;
 
         public VideoViewHolder(@NonNull View itemView) {
@@ -342,7 +342,7 @@ public class ShortVideoPagerAdapter extends b_2 {
         }
     }
 
-    public class EmptyViewHolder extends RecyclerView.e0 {
+    public class EmptyViewHolder extends RecyclerView.ViewHolder {
         public ImageView ivEmpty;
         public TextView tvEmpty, tvAction;
 

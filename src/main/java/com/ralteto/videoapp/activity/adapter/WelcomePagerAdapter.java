@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.viewpager.widget.a_2;
+import androidx.viewpager.widget.PagerAdapter;
 
 import com.ralteto.videoapp.activity.WelComeActivity;
 
@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * Prebuilt pages: each view is both the page and its key, so one view must not appear twice in the
  * list.
  */
-public class WelcomePagerAdapter extends a_2 {
+public class WelcomePagerAdapter extends PagerAdapter {
     WelComeActivity activity;
     ArrayList<View> views;
 
@@ -24,25 +24,25 @@ public class WelcomePagerAdapter extends a_2 {
     }
 
     @Override
-    public int e() {
+    public int getCount() {
         return views.size();
     }
 
     @Override
-    public void b(@NonNull ViewGroup container, int position, @NonNull Object object) {
+    public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
         // Removes the same view that was added for this position.
         container.removeView(views.get(position));
     }
 
     @Override
     @NonNull
-    public Object j(@NonNull ViewGroup container, int position) {
+    public Object instantiateItem(@NonNull ViewGroup container, int position) {
         container.addView(views.get(position));
         return views.get(position);
     }
 
     @Override
-    public boolean k(@NonNull View view, @NonNull Object object) {
+    public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
         return view == object;
     }
 }

@@ -71,7 +71,7 @@ public class CommunityFragment extends Fragment implements CustomAdapt {
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
             if (msg.what == 1) {
-                zhishikuListview.e();
+                zhishikuListview.onRefreshComplete();
             }
         }
     };
@@ -81,7 +81,7 @@ public class CommunityFragment extends Fragment implements CustomAdapt {
         CommunityFragment fragment = new CommunityFragment();
         Bundle b = new Bundle();
         b.putString(ARG_KEY, s);
-        fragment.K1(b);
+        fragment.setArguments(b);
         return fragment;
     }
 
@@ -89,31 +89,31 @@ public class CommunityFragment extends Fragment implements CustomAdapt {
      * Copies the string stored under ARG_KEY into argument; when l() is null, argument stays null.
      */
     @Override
-    public void v0(Bundle savedInstanceState) {
-        super.v0(savedInstanceState);
-        if (l() != null) {
-            argument = l().getString(ARG_KEY);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            argument = getArguments().getString(ARG_KEY);
         }
     }
 
     @Override
-    public View z0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_community, container, false);
-        ButterKnife.f(this, view);
+        ButterKnife.bind(this, view);
         return view;
     }
 
     @Override
-    public void p0(@Nullable Bundle savedInstanceState) {
-        super.p0(savedInstanceState);
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // The first page is requested before the refresh listener is set, so the initial load goes
         // through neither refresh callback.
         loadRecords();
         zhishikuListview.setMode(PullToRefreshBase.Mode.BOTH);//都可以
-        zhishikuListview.setOnRefreshListener(new PullToRefreshBase.i_2<ListView>() {
+        zhishikuListview.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
 
             @Override
-            public void a(PullToRefreshBase<ListView> refreshView) {
+            public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
                 CommonUtils.getInstance().updateRefreshHeader(zhishikuListview);
                 // Incremented before the request so it asks for the page after the last one
                 // loaded.
@@ -123,7 +123,7 @@ public class CommunityFragment extends Fragment implements CustomAdapt {
             }
 
             @Override
-            public void b(PullToRefreshBase<ListView> refreshView) {
+            public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
                 CommonUtils.getInstance().updateRefreshHeader(zhishikuListview);
                 // Reset and cleared before the request so the reloaded first page replaces the
                 // list instead of being appended to it.
@@ -172,7 +172,7 @@ public class CommunityFragment extends Fragment implements CustomAdapt {
                             // After every successful response a new adapter over the whole list is
                             // set; while the list is empty, no adapter or click listener is set.
                             if (records != null && records.size() > 0) {
-                                adapter = new ZhiShiKuAdapter(g(), records);
+                                adapter = new ZhiShiKuAdapter(getActivity(), records);
                                 zhishikuListview.setAdapter(adapter);
                                 zhishikuListview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                                     @Override
@@ -183,10 +183,10 @@ public class CommunityFragment extends Fragment implements CustomAdapt {
                                         if (record!=null){
                                             String knowledgeId = record.optString("id");
                                             String title = record.optString("title");
-                                            Intent intent = new Intent(g(), ZhiShiKuInforActivity.class);
+                                            Intent intent = new Intent(getActivity(), ZhiShiKuInforActivity.class);
                                             intent.putExtra("id",knowledgeId);
                                             intent.putExtra("title",title);
-                                            g().startActivity(intent);
+                                            getActivity().startActivity(intent);
                                         }
                                     }
                                 });
@@ -196,7 +196,7 @@ public class CommunityFragment extends Fragment implements CustomAdapt {
                     }else {
                         String message = jsonObject.optString("message");
 
-                        CommonUtils.showToast(g(),message);
+                        CommonUtils.showToast(getActivity(),message);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -216,6 +216,6 @@ public class CommunityFragment extends Fragment implements CustomAdapt {
 
     @Override
     public float getSizeInDp() {
-        return CommonUtils.getInstance().getSizeInDp(g());
+        return CommonUtils.getInstance().getSizeInDp(getActivity());
     }
 }

@@ -50,6 +50,7 @@ import com.kaopiz.kprogresshud.KProgressHUD;
 import com.ruffian.library.widget.RRelativeLayout;
 
 import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.builder.GetBuilder;
 import com.zhy.http.okhttp.callback.StringCallback;
 import okhttp3.Call;
 
@@ -181,7 +182,7 @@ public class HomeFragment extends Fragment implements CustomAdapt {
     public float getSizeInDp() {
         // Design size for AndroidAutoSize. Because isBaseOnWidth returns false, it is matched
         // against the screen height rather than the width.
-        return CommonUtils.getInstance().getDensityScale(g());
+        return CommonUtils.getInstance().getDensityScale(getActivity());
     }
 
     @Override
@@ -199,13 +200,13 @@ public class HomeFragment extends Fragment implements CustomAdapt {
         HomeFragment fragment = new HomeFragment();
         Bundle args = new Bundle();
         args.putString(ARG_HOME, home);
-        fragment.K1(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void p0(@Nullable Bundle savedInstanceState) {
-        super.p0(savedInstanceState);
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         homeLocationCity.setFocusable(true);
         homeLocationCity.setFocusableInTouchMode(true);
@@ -227,11 +228,11 @@ public class HomeFragment extends Fragment implements CustomAdapt {
             public void onRefresh(PullToRefreshBase<ScrollView> pullToRefreshBase) {
                 // Pull-to-refresh reloads only the course categories. Banners and the interest
                 // grid keep what they loaded first.
-                refreshHud = KProgressHUD.create(g())
+                refreshHud = KProgressHUD.create(getActivity())
                         .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-                        .r("数据加载中…")
-                        .m(true)
-                        .x();
+                        .setLabel("数据加载中…")
+                        .setCancellable(true)
+                        .show();
                 loadCourseCategories();
                 // The refresh spinner is closed by message 1 on a fixed 3000 ms timer, not when
                 // the request ends. loadCourseCategories also shows and closes its own spinner.
@@ -251,9 +252,9 @@ public class HomeFragment extends Fragment implements CustomAdapt {
             switch (msg.what) {
                 case 1:
                     if (refreshHud != null) {
-                        refreshHud.i();
+                        refreshHud.dismiss();
                     }
-                    homeMyscorllview.e();
+                    homeMyscorllview.onRefreshComplete();
                     break;
                 case 3:
                     setupFragments();
@@ -270,10 +271,10 @@ public class HomeFragment extends Fragment implements CustomAdapt {
     };
 
     @Override
-    public void v0(Bundle savedInstanceState) {
-        super.v0(savedInstanceState);
-        if (l() != null) {
-            homeParam = l().getString(ARG_HOME);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            homeParam = getArguments().getString(ARG_HOME);
         }
     }
 
@@ -297,29 +298,29 @@ public class HomeFragment extends Fragment implements CustomAdapt {
                 //点击定位跳转到选择城市
                 Log.e(logTag, "点击跳转定位");
                 String currentCity = homeLocationCity.getText().toString();
-                intent = new Intent(g(), SelectCityActivity.class);
+                intent = new Intent(getActivity(), SelectCityActivity.class);
                 intent.putExtra("location", currentCity);
-                g().startActivityForResult(intent, 75);
+                getActivity().startActivityForResult(intent, 75);
                 break;
             case R.id.home_search:
                 //点击搜索
-                intent = new Intent(g(), HomeSearchActivity.class);
-                g().startActivity(intent);
+                intent = new Intent(getActivity(), HomeSearchActivity.class);
+                getActivity().startActivity(intent);
                 break;
             case R.id.home_fujin_jigou:
                 //点击附近机构
-                intent = new Intent(g(), FuJinJiGouActivity.class);
-                g().startActivity(intent);
+                intent = new Intent(getActivity(), FuJinJiGouActivity.class);
+                getActivity().startActivity(intent);
                 break;
             case R.id.home_xueke_fudao:
                 //点击学科辅导
                 if (xueKeFuDaoItem != null) {
                     String id = xueKeFuDaoItem.optString("id");
                     String name = xueKeFuDaoItem.optString("name");
-                    intent = new Intent(g(), XueKeFuDaoActivity.class);
+                    intent = new Intent(getActivity(), XueKeFuDaoActivity.class);
                     intent.putExtra("id", id);
                     intent.putExtra("name", name);
-                    g().startActivity(intent);
+                    getActivity().startActivity(intent);
                 }
                 break;
             // Each tab has a header in the content and one in the top copy. Both map to the same
@@ -346,8 +347,8 @@ public class HomeFragment extends Fragment implements CustomAdapt {
                 break;
             case R.id.home_teacher_zhuanlan:
                 //点击老师专栏
-                intent = new Intent(g(), HomeTeacherActivity.class);
-                g().startActivity(intent);
+                intent = new Intent(getActivity(), HomeTeacherActivity.class);
+                getActivity().startActivity(intent);
                 break;
         }
     }
@@ -359,25 +360,25 @@ public class HomeFragment extends Fragment implements CustomAdapt {
      */
     private void loadCourseCategories() {
         //获取性质课程分类
-        b_2 instance = OkHttpUtils.get();
+        GetBuilder instance = OkHttpUtils.get();
 
         // This spinner belongs to this request alone and is dismissed on both failure and success.
-        final KProgressHUD hud = KProgressHUD.create(g())
+        final KProgressHUD hud = KProgressHUD.create(getActivity())
                 .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-                .r("数据加载中…")
-                .m(true)
-                .x();
+                .setLabel("数据加载中…")
+                .setCancellable(true)
+                .show();
         Log.e("???",
                 ApiUrls.getInstance().natureCourseListUrl + "currentPage=1&pageSize=10");
-        instance.h(
+        instance.url(
                         ApiUrls.getInstance().natureCourseListUrl + "currentPage=1&pageSize=10")
-                .d()
-                .e(new StringCallback() {
+                .build()
+                .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         Log.e("getCode", "获取性质课程分类失败=" + e.getMessage());
                         if (hud != null) {
-                            hud.i();
+                            hud.dismiss();
                         }
                     }
 
@@ -385,7 +386,7 @@ public class HomeFragment extends Fragment implements CustomAdapt {
                     public void onResponse(String response, int id) {
                         Log.e("getCode", "获取性质课课程分类成功=" + response);
                         if (hud != null) {
-                            hud.i();
+                            hud.dismiss();
                         }
                         try {
                             JSONObject jsonObject = new JSONObject(response);
@@ -422,7 +423,7 @@ public class HomeFragment extends Fragment implements CustomAdapt {
                                     }
                                 }
                             } else {
-                                CommonUtils.showToast(g(), jsonObject.optString("message"));
+                                CommonUtils.showToast(getActivity(), jsonObject.optString("message"));
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -473,7 +474,7 @@ public class HomeFragment extends Fragment implements CustomAdapt {
                                     if (xingQuList != null && xingQuList.size() > 0) {
                                         // The adapter and the click handler share xingQuList, so a
                                         // clicked position indexes the same entry the grid shows.
-                                        xingQuAdapter = new HomeXingQuAdapter(g(), xingQuList);
+                                        xingQuAdapter = new HomeXingQuAdapter(getActivity(), xingQuList);
                                         homeXingquMygrid.setAdapter(xingQuAdapter);
                                         homeXingquMygrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                                             @Override
@@ -484,16 +485,16 @@ public class HomeFragment extends Fragment implements CustomAdapt {
                                                 String id_1 = opt.optString("id");
                                                 String name = opt.optString("name");
                                                 Intent intent =
-                                                        new Intent(g(), XingQuKeChengActivity.class);
+                                                        new Intent(getActivity(), XingQuKeChengActivity.class);
                                                 intent.putExtra("id", id_1);
                                                 intent.putExtra("name", name);
-                                                g().startActivity(intent);
+                                                getActivity().startActivity(intent);
                                             }
                                         });
                                     }
                                 }
                             } else {
-                                CommonUtils.showToast(g(), json.optString("message"));
+                                CommonUtils.showToast(getActivity(), json.optString("message"));
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -507,14 +508,14 @@ public class HomeFragment extends Fragment implements CustomAdapt {
      */
     private void loadSavedLocation() {
         //加载保存的位置
-        province = SharedPrefsHelper.getInstance().getString2(g(),
+        province = SharedPrefsHelper.getInstance().getString2(getActivity(),
                 SharedPrefsHelper.getInstance().provinceKey);
         city =
-                SharedPrefsHelper.getInstance().getString2(g(), SharedPrefsHelper.getInstance().cityKey);
-        if (!CommonUtils.isEmpty(province)) {
+                SharedPrefsHelper.getInstance().getString2(getActivity(), SharedPrefsHelper.getInstance().cityKey);
+        if (CommonUtils.isEmpty(province)) {
             province = "广东省";
         }
-        if (!CommonUtils.isEmpty(city)) {
+        if (CommonUtils.isEmpty(city)) {
             city = "佛山市";
         }
     }
@@ -526,7 +527,7 @@ public class HomeFragment extends Fragment implements CustomAdapt {
      */
     private void selectTab(int tab) {
         if (fragmentManager != null) {
-            FragmentTransaction beginTransaction = fragmentManager.j();
+            FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
             switch (tab) {
                 case 16:
                     // In every case the chosen fragment goes to U and the other two to z. All six
@@ -535,118 +536,118 @@ public class HomeFragment extends Fragment implements CustomAdapt {
                     // home_location and jigou_normal with no background. A new tab has to be added
                     // to all three cases and to both header rows.
                     beginTransaction
-                            .U(jingXuanFragment)
-                            .z(tiYanFragment)
-                            .z(yunFragment);
-                    homeJingxuanTitle.setTextColor(ContextCompat.getColor(g(), R.color.select_city_right));
+                            .show(jingXuanFragment)
+                            .hide(tiYanFragment)
+                            .hide(yunFragment);
+                    homeJingxuanTitle.setTextColor(ContextCompat.getColor(getActivity(), R.color.select_city_right));
                     homeJingxuanTitle.postInvalidate();
-                    homeJingxuanText.setTextColor(ContextCompat.getColor(g(), R.color.background_color));
-                    homeJingxuanText.setBackground(ContextCompat.getDrawable(g(),
+                    homeJingxuanText.setTextColor(ContextCompat.getColor(getActivity(), R.color.background_color));
+                    homeJingxuanText.setBackground(ContextCompat.getDrawable(getActivity(),
                             R.drawable.yuanjiao_background_ff7a45));
 
-                    homeTiyanTitle.setTextColor(ContextCompat.getColor(g(), R.color.home_location));
+                    homeTiyanTitle.setTextColor(ContextCompat.getColor(getActivity(), R.color.home_location));
                     homeTiyanTitle.postInvalidate();
-                    homeTiyanText.setTextColor(ContextCompat.getColor(g(), R.color.jigou_normal));
+                    homeTiyanText.setTextColor(ContextCompat.getColor(getActivity(), R.color.jigou_normal));
                     homeTiyanText.setBackground(null);
 
-                    homeKetangTitle.setTextColor(ContextCompat.getColor(g(), R.color.home_location));
+                    homeKetangTitle.setTextColor(ContextCompat.getColor(getActivity(), R.color.home_location));
                     homeKetangTitle.postInvalidate();
-                    homeKetangText.setTextColor(ContextCompat.getColor(g(), R.color.jigou_normal));
+                    homeKetangText.setTextColor(ContextCompat.getColor(getActivity(), R.color.jigou_normal));
                     homeKetangText.setBackground(null);
 
-                    topHomeJingxuanTitle.setTextColor(ContextCompat.getColor(g(), R.color.select_city_right));
+                    topHomeJingxuanTitle.setTextColor(ContextCompat.getColor(getActivity(), R.color.select_city_right));
                     topHomeJingxuanTitle.postInvalidate();
-                    topHomeJingxuanText.setTextColor(ContextCompat.getColor(g(), R.color.background_color));
-                    topHomeJingxuanText.setBackground(ContextCompat.getDrawable(g(),
+                    topHomeJingxuanText.setTextColor(ContextCompat.getColor(getActivity(), R.color.background_color));
+                    topHomeJingxuanText.setBackground(ContextCompat.getDrawable(getActivity(),
                             R.drawable.yuanjiao_background_ff7a45));
 
-                    topHomeTiyanTitle.setTextColor(ContextCompat.getColor(g(), R.color.home_location));
+                    topHomeTiyanTitle.setTextColor(ContextCompat.getColor(getActivity(), R.color.home_location));
                     topHomeTiyanTitle.postInvalidate();
-                    topHomeTiyanText.setTextColor(ContextCompat.getColor(g(), R.color.jigou_normal));
+                    topHomeTiyanText.setTextColor(ContextCompat.getColor(getActivity(), R.color.jigou_normal));
                     topHomeTiyanText.setBackground(null);
 
-                    topHomeKetangTitle.setTextColor(ContextCompat.getColor(g(), R.color.home_location));
+                    topHomeKetangTitle.setTextColor(ContextCompat.getColor(getActivity(), R.color.home_location));
                     topHomeKetangTitle.postInvalidate();
-                    topHomeKetangText.setTextColor(ContextCompat.getColor(g(), R.color.jigou_normal));
+                    topHomeKetangText.setTextColor(ContextCompat.getColor(getActivity(), R.color.jigou_normal));
                     topHomeKetangText.setBackground(null);
                     break;
                 case 17:
                     beginTransaction
-                            .U(tiYanFragment)
-                            .z(jingXuanFragment)
-                            .z(yunFragment);
-                    homeJingxuanTitle.setTextColor(ContextCompat.getColor(g(), R.color.home_location));
+                            .show(tiYanFragment)
+                            .hide(jingXuanFragment)
+                            .hide(yunFragment);
+                    homeJingxuanTitle.setTextColor(ContextCompat.getColor(getActivity(), R.color.home_location));
                     homeJingxuanTitle.postInvalidate();
-                    homeJingxuanText.setTextColor(ContextCompat.getColor(g(), R.color.jigou_normal));
+                    homeJingxuanText.setTextColor(ContextCompat.getColor(getActivity(), R.color.jigou_normal));
                     homeJingxuanText.setBackground(null);
 
-                    homeTiyanTitle.setTextColor(ContextCompat.getColor(g(), R.color.select_city_right));
+                    homeTiyanTitle.setTextColor(ContextCompat.getColor(getActivity(), R.color.select_city_right));
                     homeTiyanTitle.postInvalidate();
-                    homeTiyanText.setTextColor(ContextCompat.getColor(g(), R.color.background_color));
-                    homeTiyanText.setBackground(ContextCompat.getDrawable(g(),
+                    homeTiyanText.setTextColor(ContextCompat.getColor(getActivity(), R.color.background_color));
+                    homeTiyanText.setBackground(ContextCompat.getDrawable(getActivity(),
                             R.drawable.yuanjiao_background_ff7a45));
 
-                    homeKetangTitle.setTextColor(ContextCompat.getColor(g(), R.color.home_location));
+                    homeKetangTitle.setTextColor(ContextCompat.getColor(getActivity(), R.color.home_location));
                     homeKetangTitle.postInvalidate();
-                    homeKetangText.setTextColor(ContextCompat.getColor(g(), R.color.jigou_normal));
+                    homeKetangText.setTextColor(ContextCompat.getColor(getActivity(), R.color.jigou_normal));
                     homeKetangText.setBackground(null);
 
-                    topHomeJingxuanTitle.setTextColor(ContextCompat.getColor(g(), R.color.home_location));
+                    topHomeJingxuanTitle.setTextColor(ContextCompat.getColor(getActivity(), R.color.home_location));
                     topHomeJingxuanTitle.postInvalidate();
-                    topHomeJingxuanText.setTextColor(ContextCompat.getColor(g(), R.color.jigou_normal));
+                    topHomeJingxuanText.setTextColor(ContextCompat.getColor(getActivity(), R.color.jigou_normal));
                     topHomeJingxuanText.setBackground(null);
 
-                    topHomeTiyanTitle.setTextColor(ContextCompat.getColor(g(), R.color.select_city_right));
+                    topHomeTiyanTitle.setTextColor(ContextCompat.getColor(getActivity(), R.color.select_city_right));
                     topHomeTiyanTitle.postInvalidate();
-                    topHomeTiyanText.setTextColor(ContextCompat.getColor(g(), R.color.background_color));
-                    topHomeTiyanText.setBackground(ContextCompat.getDrawable(g(),
+                    topHomeTiyanText.setTextColor(ContextCompat.getColor(getActivity(), R.color.background_color));
+                    topHomeTiyanText.setBackground(ContextCompat.getDrawable(getActivity(),
                             R.drawable.yuanjiao_background_ff7a45));
 
-                    topHomeKetangTitle.setTextColor(ContextCompat.getColor(g(), R.color.home_location));
+                    topHomeKetangTitle.setTextColor(ContextCompat.getColor(getActivity(), R.color.home_location));
                     topHomeKetangTitle.postInvalidate();
-                    topHomeKetangText.setTextColor(ContextCompat.getColor(g(), R.color.jigou_normal));
+                    topHomeKetangText.setTextColor(ContextCompat.getColor(getActivity(), R.color.jigou_normal));
                     topHomeKetangText.setBackground(null);
                     break;
                 case 18:
                     //课堂
                     beginTransaction
-                            .U(yunFragment)
-                            .z(tiYanFragment)
-                            .z(jingXuanFragment);
-                    homeJingxuanTitle.setTextColor(ContextCompat.getColor(g(), R.color.home_location));
+                            .show(yunFragment)
+                            .hide(tiYanFragment)
+                            .hide(jingXuanFragment);
+                    homeJingxuanTitle.setTextColor(ContextCompat.getColor(getActivity(), R.color.home_location));
                     homeJingxuanTitle.postInvalidate();
-                    homeJingxuanText.setTextColor(ContextCompat.getColor(g(), R.color.jigou_normal));
+                    homeJingxuanText.setTextColor(ContextCompat.getColor(getActivity(), R.color.jigou_normal));
                     homeJingxuanText.setBackground(null);
 
-                    homeTiyanTitle.setTextColor(ContextCompat.getColor(g(), R.color.home_location));
+                    homeTiyanTitle.setTextColor(ContextCompat.getColor(getActivity(), R.color.home_location));
                     homeTiyanTitle.postInvalidate();
-                    homeTiyanText.setTextColor(ContextCompat.getColor(g(), R.color.jigou_normal));
+                    homeTiyanText.setTextColor(ContextCompat.getColor(getActivity(), R.color.jigou_normal));
                     homeTiyanText.setBackground(null);
 
-                    homeKetangTitle.setTextColor(ContextCompat.getColor(g(), R.color.select_city_right));
+                    homeKetangTitle.setTextColor(ContextCompat.getColor(getActivity(), R.color.select_city_right));
                     homeKetangTitle.postInvalidate();
-                    homeKetangText.setTextColor(ContextCompat.getColor(g(), R.color.background_color));
-                    homeKetangText.setBackground(ContextCompat.getDrawable(g(),
+                    homeKetangText.setTextColor(ContextCompat.getColor(getActivity(), R.color.background_color));
+                    homeKetangText.setBackground(ContextCompat.getDrawable(getActivity(),
                             R.drawable.yuanjiao_background_ff7a45));
 
-                    topHomeJingxuanTitle.setTextColor(ContextCompat.getColor(g(), R.color.home_location));
+                    topHomeJingxuanTitle.setTextColor(ContextCompat.getColor(getActivity(), R.color.home_location));
                     topHomeJingxuanTitle.postInvalidate();
-                    topHomeJingxuanText.setTextColor(ContextCompat.getColor(g(), R.color.jigou_normal));
+                    topHomeJingxuanText.setTextColor(ContextCompat.getColor(getActivity(), R.color.jigou_normal));
                     topHomeJingxuanText.setBackground(null);
 
-                    topHomeTiyanTitle.setTextColor(ContextCompat.getColor(g(), R.color.home_location));
+                    topHomeTiyanTitle.setTextColor(ContextCompat.getColor(getActivity(), R.color.home_location));
                     topHomeTiyanTitle.postInvalidate();
-                    topHomeTiyanText.setTextColor(ContextCompat.getColor(g(), R.color.jigou_normal));
+                    topHomeTiyanText.setTextColor(ContextCompat.getColor(getActivity(), R.color.jigou_normal));
                     topHomeTiyanText.setBackground(null);
 
-                    topHomeKetangTitle.setTextColor(ContextCompat.getColor(g(), R.color.select_city_right));
+                    topHomeKetangTitle.setTextColor(ContextCompat.getColor(getActivity(), R.color.select_city_right));
                     topHomeKetangTitle.postInvalidate();
-                    topHomeKetangText.setTextColor(ContextCompat.getColor(g(), R.color.background_color));
-                    topHomeKetangText.setBackground(ContextCompat.getDrawable(g(),
+                    topHomeKetangText.setTextColor(ContextCompat.getColor(getActivity(), R.color.background_color));
+                    topHomeKetangText.setBackground(ContextCompat.getDrawable(getActivity(),
                             R.drawable.yuanjiao_background_ff7a45));
                     break;
             }
-            beginTransaction.r();
+            beginTransaction.commit();
         }
     }
 
@@ -697,7 +698,7 @@ public class HomeFragment extends Fragment implements CustomAdapt {
                                     uiHandler.sendEmptyMessageDelayed(2, 10);
                                 }
                             } else {
-                                CommonUtils.showToast(g(), json.optString("message"));
+                                CommonUtils.showToast(getActivity(), json.optString("message"));
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -711,9 +712,9 @@ public class HomeFragment extends Fragment implements CustomAdapt {
      * starts the auto-advance chain at page 0.
      */
     private void setupBannerPager() {
-        BannerPagerAdapter adapter = new BannerPagerAdapter(g(), bannerList);
+        BannerPagerAdapter adapter = new BannerPagerAdapter(getActivity(), bannerList);
         homeViewpager.setAdapter(adapter);
-        homeViewpager.c(new ViewPager.OnPageChangeListener() {
+        homeViewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // Lights the dot at position % size. For example, with 3 banners, page 7 lights
@@ -721,21 +722,21 @@ public class HomeFragment extends Fragment implements CustomAdapt {
                 // banners.
                 for (int index = 0; index < dotViews.size(); index++) {
                     if (index == position % dotViews.size()) {
-                        dotViews.get(index).setImageDrawable(ContextCompat.getDrawable(g(),
+                        dotViews.get(index).setImageDrawable(ContextCompat.getDrawable(getActivity(),
                                 R.drawable.yuandian_select));
                     } else {
-                        dotViews.get(index).setImageDrawable(ContextCompat.getDrawable(g(),
+                        dotViews.get(index).setImageDrawable(ContextCompat.getDrawable(getActivity(),
                                 R.drawable.yuandian_normal));
                     }
                 }
             }
 
             @Override
-            public void b(int i) {
+            public void onPageSelected(int i) {
             }
 
             @Override
-            public void c(int i) {
+            public void onPageScrollStateChanged(int i) {
             }
         });
         homeViewpager.setCurrentItem(0);
@@ -749,12 +750,12 @@ public class HomeFragment extends Fragment implements CustomAdapt {
         dotViews.clear();
         homeYuandian.removeAllViews();
         for (int i = 0; i < bannerList.size(); i++) {
-            ImageView imageView = new ImageView(g());
+            ImageView imageView = new ImageView(getActivity());
             // Dot 0 starts selected to match setCurrentItem(0) in setupBannerPager.
             if (i == 0) {
-                imageView.setImageDrawable(ContextCompat.getDrawable(g(), R.drawable.yuandian_select));
+                imageView.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.yuandian_select));
             } else {
-                imageView.setImageDrawable(ContextCompat.getDrawable(g(), R.drawable.yuandian_normal));
+                imageView.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.yuandian_normal));
             }
             dotViews.add(imageView);
             // LayoutParams sizes are raw pixels. Each dot is 20×20 px with 10 px on either side,
@@ -773,13 +774,13 @@ public class HomeFragment extends Fragment implements CustomAdapt {
      */
     private void setupFragments() {
         // 获取 FragmentManager
-        fragmentManager = g().v0();
+        fragmentManager = getActivity().getSupportFragmentManager();
         // 开启一个事务
-        FragmentTransaction beginTransaction = fragmentManager.j();
-        beginTransaction.h(R.id.home_kecheng_frame, jingXuanFragment, "jingxuan");
-        beginTransaction.h(R.id.home_kecheng_frame, tiYanFragment, "tiyan");
-        beginTransaction.h(R.id.home_kecheng_frame, yunFragment, "yun");
-        beginTransaction.r();
+        FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
+        beginTransaction.add(R.id.home_kecheng_frame, jingXuanFragment, "jingxuan");
+        beginTransaction.add(R.id.home_kecheng_frame, tiYanFragment, "tiyan");
+        beginTransaction.add(R.id.home_kecheng_frame, yunFragment, "yun");
+        beginTransaction.commit();
         //跳转到第一个界面：精选课程
         selectTab(16);
     }

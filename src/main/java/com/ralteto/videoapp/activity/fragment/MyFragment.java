@@ -99,19 +99,19 @@ public class MyFragment extends Fragment implements CustomAdapt {
         MyFragment f = new MyFragment();
         Bundle args = new Bundle();
         args.putString(ARGUMENT_KEY, argument);
-        f.K1(args);
+        f.setArguments(args);
         return f;
     }
 
     @OnClick(2131298070)
     public void clickMain() {
-        g().finish();
+        getActivity().finish();
     }
 
     @Override
-    public void v0(Bundle savedInstanceState) {
-        super.v0(savedInstanceState);
-        Bundle args = l();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
         if (args != null) {
             argValue = args.getString(ARGUMENT_KEY);
         }
@@ -131,14 +131,14 @@ public class MyFragment extends Fragment implements CustomAdapt {
 
     @Override
     public float getSizeInDp() {
-        return CommonUtils.getInstance().getDesignWidthDp(g());
+        return CommonUtils.getInstance().getDesignWidthDp(getActivity());
     }
 
     @Override
-    public void p0(@Nullable Bundle savedInstanceState) {
-        super.p0(savedInstanceState);
-        token = SharedPrefsHelper.getInstance().getString(g(), SharedPrefsHelper.getInstance().tokenKey);
-        userId = SharedPrefsHelper.getInstance().getString(g(), SharedPrefsHelper.getInstance().userIdKey);
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        token = SharedPrefsHelper.getInstance().getString(getActivity(), SharedPrefsHelper.getInstance().tokenKey);
+        userId = SharedPrefsHelper.getInstance().getString(getActivity(), SharedPrefsHelper.getInstance().userIdKey);
         loadUserInfo();
     }
 
@@ -189,7 +189,7 @@ public class MyFragment extends Fragment implements CustomAdapt {
 
     private void checkLoginExpired() {
         if (!CommonUtils.isEmpty(token)) {
-            CommonUtils.checkLogin(g(), new StringCallback() {
+            CommonUtils.checkLogin(getActivity(), new StringCallback() {
                 @Override
                 public void onError(Call call, Exception e, int id) {
                     Log.e("me", "判断是否登录失效失败");
@@ -221,10 +221,10 @@ public class MyFragment extends Fragment implements CustomAdapt {
     }
 
     @Override
-    public void Q0() {
-        super.Q0();
-        token = SharedPrefsHelper.getInstance().getString(g(), SharedPrefsHelper.getInstance().tokenKey);
-        userId = SharedPrefsHelper.getInstance().getString(g(), SharedPrefsHelper.getInstance().userIdKey);
+    public void onResume() {
+        super.onResume();
+        token = SharedPrefsHelper.getInstance().getString(getActivity(), SharedPrefsHelper.getInstance().tokenKey);
+        userId = SharedPrefsHelper.getInstance().getString(getActivity(), SharedPrefsHelper.getInstance().userIdKey);
         // Set to 10 when the login screen was opened from here
         if (AppConstants.activeCount == 10) {
             checkLoginExpired();
@@ -238,11 +238,11 @@ public class MyFragment extends Fragment implements CustomAdapt {
         switch (view.getId()) {
             case R.id.my_user_fankui:
                 if (!CommonUtils.isEmpty(token)) {
-                    CommonUtils.checkLogin(g(), new StringCallback() {
+                    CommonUtils.checkLogin(getActivity(), new StringCallback() {
                         @Override
                         public void onError(Call call, Exception e, int id) {
-                            Intent intent = new Intent(MyFragment.this.g(), LoginActivity.class);
-                            MyFragment.this.g().startActivity(intent);
+                            Intent intent = new Intent(MyFragment.this.getActivity(), LoginActivity.class);
+                            MyFragment.this.getActivity().startActivity(intent);
                             AppConstants.activeCount = 10;
                         }
 
@@ -256,15 +256,15 @@ public class MyFragment extends Fragment implements CustomAdapt {
                                 if (!CommonUtils.isEmpty(code) && code.equals("200")) {
                                     boolean data = jsonObject.optBoolean("data");
                                     if (data) {
-                                        Intent intent = new Intent(MyFragment.this.g(), MyFanKuiActivity.class);
-                                        MyFragment.this.g().startActivity(intent);
+                                        Intent intent = new Intent(MyFragment.this.getActivity(), MyFanKuiActivity.class);
+                                        MyFragment.this.getActivity().startActivity(intent);
                                     } else {
                                         AppConstants.activeCount = 10;
-                                        Intent intent = new Intent(MyFragment.this.g(), LoginActivity.class);
+                                        Intent intent = new Intent(MyFragment.this.getActivity(), LoginActivity.class);
                                         MyFragment.this.startActivity(intent);
                                     }
                                 } else {
-                                    CommonUtils.showToast(MyFragment.this.g(), jsonObject.optString("message"));
+                                    CommonUtils.showToast(MyFragment.this.getActivity(), jsonObject.optString("message"));
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
@@ -273,17 +273,17 @@ public class MyFragment extends Fragment implements CustomAdapt {
                     });
                 } else {
                     AppConstants.activeCount = 10;
-                    Intent intent = new Intent(g(), LoginActivity.class);
+                    Intent intent = new Intent(getActivity(), LoginActivity.class);
                     startActivity(intent);
                 }
                 break;
             case R.id.my_set:
                 if (!CommonUtils.isEmpty(token)) {
-                    CommonUtils.checkLogin(g(), new StringCallback() {
+                    CommonUtils.checkLogin(getActivity(), new StringCallback() {
                         @Override
                         public void onError(Call call, Exception e, int id) {
-                            Intent intent = new Intent(MyFragment.this.g(), LoginActivity.class);
-                            MyFragment.this.g().startActivity(intent);
+                            Intent intent = new Intent(MyFragment.this.getActivity(), LoginActivity.class);
+                            MyFragment.this.getActivity().startActivity(intent);
                             AppConstants.activeCount = 10;
                         }
 
@@ -297,18 +297,18 @@ public class MyFragment extends Fragment implements CustomAdapt {
                                 if (!CommonUtils.isEmpty(code) && code.equals("200")) {
                                     boolean data = jsonObject.optBoolean("data");
                                     if (data) {
-                                        Intent intent = new Intent(MyFragment.this.g(), MySetActivity.class);
+                                        Intent intent = new Intent(MyFragment.this.getActivity(), MySetActivity.class);
                                         intent.putExtra("phone", phone);
                                         intent.putExtra("unionid", "");
                                         intent.putExtra("pass", password);
-                                        MyFragment.this.g().startActivity(intent);
+                                        MyFragment.this.getActivity().startActivity(intent);
                                     } else {
                                         AppConstants.activeCount = 10;
-                                        Intent intent = new Intent(MyFragment.this.g(), LoginActivity.class);
+                                        Intent intent = new Intent(MyFragment.this.getActivity(), LoginActivity.class);
                                         MyFragment.this.startActivity(intent);
                                     }
                                 } else {
-                                    CommonUtils.showToast(MyFragment.this.g(), jsonObject.optString("message"));
+                                    CommonUtils.showToast(MyFragment.this.getActivity(), jsonObject.optString("message"));
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
@@ -317,17 +317,17 @@ public class MyFragment extends Fragment implements CustomAdapt {
                     });
                 } else {
                     AppConstants.activeCount = 10;
-                    Intent intent = new Intent(g(), LoginActivity.class);
+                    Intent intent = new Intent(getActivity(), LoginActivity.class);
                     startActivity(intent);
                 }
                 break;
             case R.id.my_baby:
                 if (!CommonUtils.isEmpty(token)) {
-                    CommonUtils.checkLogin(g(), new StringCallback() {
+                    CommonUtils.checkLogin(getActivity(), new StringCallback() {
                         @Override
                         public void onError(Call call, Exception e, int id) {
-                            Intent intent = new Intent(MyFragment.this.g(), LoginActivity.class);
-                            MyFragment.this.g().startActivity(intent);
+                            Intent intent = new Intent(MyFragment.this.getActivity(), LoginActivity.class);
+                            MyFragment.this.getActivity().startActivity(intent);
                             AppConstants.activeCount = 10;
                         }
 
@@ -341,15 +341,15 @@ public class MyFragment extends Fragment implements CustomAdapt {
                                 if (!CommonUtils.isEmpty(code) && code.equals("200")) {
                                     boolean data = jsonObject.optBoolean("data");
                                     if (data) {
-                                        Intent intent = new Intent(MyFragment.this.g(), MyBabyActivity.class);
-                                        MyFragment.this.g().startActivity(intent);
+                                        Intent intent = new Intent(MyFragment.this.getActivity(), MyBabyActivity.class);
+                                        MyFragment.this.getActivity().startActivity(intent);
                                     } else {
                                         AppConstants.activeCount = 10;
-                                        Intent intent = new Intent(MyFragment.this.g(), LoginActivity.class);
+                                        Intent intent = new Intent(MyFragment.this.getActivity(), LoginActivity.class);
                                         MyFragment.this.startActivity(intent);
                                     }
                                 } else {
-                                    CommonUtils.showToast(MyFragment.this.g(), jsonObject.optString("message"));
+                                    CommonUtils.showToast(MyFragment.this.getActivity(), jsonObject.optString("message"));
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
@@ -358,26 +358,26 @@ public class MyFragment extends Fragment implements CustomAdapt {
                     });
                 } else {
                     AppConstants.activeCount = 10;
-                    Intent intent = new Intent(g(), LoginActivity.class);
+                    Intent intent = new Intent(getActivity(), LoginActivity.class);
                     startActivity(intent);
                 }
                 break;
             case R.id.my_center: {
-                Intent intent = new Intent(g(), MyKeFuCenterActivity.class);
-                g().startActivity(intent);
+                Intent intent = new Intent(getActivity(), MyKeFuCenterActivity.class);
+                getActivity().startActivity(intent);
                 break;
             }
             case R.id.my_about_jiabala:
-                Intent intent1 = new Intent(g(), MyAboutActivity.class);
-                g().startActivity(intent1);
+                Intent intent1 = new Intent(getActivity(), MyAboutActivity.class);
+                getActivity().startActivity(intent1);
                 break;
             case R.id.my_dingdan:
                 if (!CommonUtils.isEmpty(token)) {
-                    CommonUtils.checkLogin(g(), new StringCallback() {
+                    CommonUtils.checkLogin(getActivity(), new StringCallback() {
                         @Override
                         public void onError(Call call, Exception e, int id) {
-                            Intent intent = new Intent(MyFragment.this.g(), LoginActivity.class);
-                            MyFragment.this.g().startActivity(intent);
+                            Intent intent = new Intent(MyFragment.this.getActivity(), LoginActivity.class);
+                            MyFragment.this.getActivity().startActivity(intent);
                             AppConstants.activeCount = 10;
                         }
 
@@ -391,15 +391,15 @@ public class MyFragment extends Fragment implements CustomAdapt {
                                 if (!CommonUtils.isEmpty(code) && code.equals("200")) {
                                     boolean data = jsonObject.optBoolean("data");
                                     if (data) {
-                                        Intent intent = new Intent(MyFragment.this.g(), MyDingDanActivity.class);
-                                        MyFragment.this.g().startActivity(intent);
+                                        Intent intent = new Intent(MyFragment.this.getActivity(), MyDingDanActivity.class);
+                                        MyFragment.this.getActivity().startActivity(intent);
                                     } else {
                                         AppConstants.activeCount = 10;
-                                        Intent intent = new Intent(MyFragment.this.g(), LoginActivity.class);
+                                        Intent intent = new Intent(MyFragment.this.getActivity(), LoginActivity.class);
                                         MyFragment.this.startActivity(intent);
                                     }
                                 } else {
-                                    CommonUtils.showToast(MyFragment.this.g(), jsonObject.optString("message"));
+                                    CommonUtils.showToast(MyFragment.this.getActivity(), jsonObject.optString("message"));
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
@@ -408,17 +408,17 @@ public class MyFragment extends Fragment implements CustomAdapt {
                     });
                 } else {
                     AppConstants.activeCount = 10;
-                    Intent intent = new Intent(g(), LoginActivity.class);
+                    Intent intent = new Intent(getActivity(), LoginActivity.class);
                     startActivity(intent);
                 }
                 break;
             case R.id.my_youhui:
                 if (!CommonUtils.isEmpty(token)) {
-                    CommonUtils.checkLogin(g(), new StringCallback() {
+                    CommonUtils.checkLogin(getActivity(), new StringCallback() {
                         @Override
                         public void onError(Call call, Exception e, int id) {
-                            Intent intent = new Intent(MyFragment.this.g(), LoginActivity.class);
-                            MyFragment.this.g().startActivity(intent);
+                            Intent intent = new Intent(MyFragment.this.getActivity(), LoginActivity.class);
+                            MyFragment.this.getActivity().startActivity(intent);
                             AppConstants.activeCount = 10;
                         }
 
@@ -432,15 +432,15 @@ public class MyFragment extends Fragment implements CustomAdapt {
                                 if (!CommonUtils.isEmpty(code) && code.equals("200")) {
                                     boolean data = jsonObject.optBoolean("data");
                                     if (data) {
-                                        Intent intent = new Intent(MyFragment.this.g(), MyCouponActivity.class);
-                                        MyFragment.this.g().startActivity(intent);
+                                        Intent intent = new Intent(MyFragment.this.getActivity(), MyCouponActivity.class);
+                                        MyFragment.this.getActivity().startActivity(intent);
                                     } else {
                                         AppConstants.activeCount = 10;
-                                        Intent intent = new Intent(MyFragment.this.g(), LoginActivity.class);
+                                        Intent intent = new Intent(MyFragment.this.getActivity(), LoginActivity.class);
                                         MyFragment.this.startActivity(intent);
                                     }
                                 } else {
-                                    CommonUtils.showToast(MyFragment.this.g(), jsonObject.optString("message"));
+                                    CommonUtils.showToast(MyFragment.this.getActivity(), jsonObject.optString("message"));
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
@@ -449,17 +449,17 @@ public class MyFragment extends Fragment implements CustomAdapt {
                     });
                 } else {
                     AppConstants.activeCount = 10;
-                    Intent intent = new Intent(g(), LoginActivity.class);
+                    Intent intent = new Intent(getActivity(), LoginActivity.class);
                     startActivity(intent);
                 }
                 break;
             case R.id.my_zhanghu:
                 if (!CommonUtils.isEmpty(token)) {
-                    CommonUtils.checkLogin(g(), new StringCallback() {
+                    CommonUtils.checkLogin(getActivity(), new StringCallback() {
                         @Override
                         public void onError(Call call, Exception e, int id) {
-                            Intent intent = new Intent(MyFragment.this.g(), LoginActivity.class);
-                            MyFragment.this.g().startActivity(intent);
+                            Intent intent = new Intent(MyFragment.this.getActivity(), LoginActivity.class);
+                            MyFragment.this.getActivity().startActivity(intent);
                             AppConstants.activeCount = 10;
                         }
 
@@ -473,15 +473,15 @@ public class MyFragment extends Fragment implements CustomAdapt {
                                 if (!CommonUtils.isEmpty(code) && code.equals("200")) {
                                     boolean data = jsonObject.optBoolean("data");
                                     if (data) {
-                                        Intent intent = new Intent(MyFragment.this.g(), MyZhangHuActivity.class);
-                                        MyFragment.this.g().startActivity(intent);
+                                        Intent intent = new Intent(MyFragment.this.getActivity(), MyZhangHuActivity.class);
+                                        MyFragment.this.getActivity().startActivity(intent);
                                     } else {
                                         AppConstants.activeCount = 10;
-                                        Intent intent = new Intent(MyFragment.this.g(), LoginActivity.class);
+                                        Intent intent = new Intent(MyFragment.this.getActivity(), LoginActivity.class);
                                         MyFragment.this.startActivity(intent);
                                     }
                                 } else {
-                                    CommonUtils.showToast(MyFragment.this.g(), jsonObject.optString("message"));
+                                    CommonUtils.showToast(MyFragment.this.getActivity(), jsonObject.optString("message"));
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
@@ -490,17 +490,17 @@ public class MyFragment extends Fragment implements CustomAdapt {
                     });
                 } else {
                     AppConstants.activeCount = 10;
-                    Intent intent = new Intent(g(), LoginActivity.class);
+                    Intent intent = new Intent(getActivity(), LoginActivity.class);
                     startActivity(intent);
                 }
                 break;
             case R.id.my_ziliao:
                 if (!CommonUtils.isEmpty(token)) {
-                    CommonUtils.checkLogin(g(), new StringCallback() {
+                    CommonUtils.checkLogin(getActivity(), new StringCallback() {
                         @Override
                         public void onError(Call call, Exception e, int id) {
-                            Intent intent = new Intent(MyFragment.this.g(), LoginActivity.class);
-                            MyFragment.this.g().startActivity(intent);
+                            Intent intent = new Intent(MyFragment.this.getActivity(), LoginActivity.class);
+                            MyFragment.this.getActivity().startActivity(intent);
                             AppConstants.activeCount = 10;
                         }
 
@@ -514,15 +514,15 @@ public class MyFragment extends Fragment implements CustomAdapt {
                                 if (!CommonUtils.isEmpty(code) && code.equals("200")) {
                                     boolean data = jsonObject.optBoolean("data");
                                     if (data) {
-                                        Intent intent = new Intent(MyFragment.this.g(), MyPersonalDataActivity.class);
-                                        MyFragment.this.g().startActivity(intent);
+                                        Intent intent = new Intent(MyFragment.this.getActivity(), MyPersonalDataActivity.class);
+                                        MyFragment.this.getActivity().startActivity(intent);
                                     } else {
                                         AppConstants.activeCount = 10;
-                                        Intent intent = new Intent(MyFragment.this.g(), LoginActivity.class);
+                                        Intent intent = new Intent(MyFragment.this.getActivity(), LoginActivity.class);
                                         MyFragment.this.startActivity(intent);
                                     }
                                 } else {
-                                    CommonUtils.showToast(MyFragment.this.g(), jsonObject.optString("message"));
+                                    CommonUtils.showToast(MyFragment.this.getActivity(), jsonObject.optString("message"));
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
@@ -531,17 +531,17 @@ public class MyFragment extends Fragment implements CustomAdapt {
                     });
                 } else {
                     AppConstants.activeCount = 10;
-                    Intent intent = new Intent(g(), LoginActivity.class);
+                    Intent intent = new Intent(getActivity(), LoginActivity.class);
                     startActivity(intent);
                 }
                 break;
             case R.id.my_login:
                 if (!CommonUtils.isEmpty(token)) {
-                    CommonUtils.checkLogin(g(), new StringCallback() {
+                    CommonUtils.checkLogin(getActivity(), new StringCallback() {
                         @Override
                         public void onError(Call call, Exception e, int id) {
-                            Intent intent = new Intent(MyFragment.this.g(), LoginActivity.class);
-                            MyFragment.this.g().startActivity(intent);
+                            Intent intent = new Intent(MyFragment.this.getActivity(), LoginActivity.class);
+                            MyFragment.this.getActivity().startActivity(intent);
                             AppConstants.activeCount = 10;
                         }
 
@@ -555,15 +555,15 @@ public class MyFragment extends Fragment implements CustomAdapt {
                                 if (!CommonUtils.isEmpty(code) && code.equals("200")) {
                                     boolean data = jsonObject.optBoolean("data");
                                     if (data) {
-                                        Intent intent = new Intent(MyFragment.this.g(), MyPersonalDataActivity.class);
+                                        Intent intent = new Intent(MyFragment.this.getActivity(), MyPersonalDataActivity.class);
                                         MyFragment.this.startActivity(intent);
                                     } else {
                                         AppConstants.activeCount = 10;
-                                        Intent intent = new Intent(MyFragment.this.g(), LoginActivity.class);
+                                        Intent intent = new Intent(MyFragment.this.getActivity(), LoginActivity.class);
                                         MyFragment.this.startActivity(intent);
                                     }
                                 } else {
-                                    CommonUtils.showToast(MyFragment.this.g(), jsonObject.optString("message"));
+                                    CommonUtils.showToast(MyFragment.this.getActivity(), jsonObject.optString("message"));
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
@@ -572,17 +572,17 @@ public class MyFragment extends Fragment implements CustomAdapt {
                     });
                 } else {
                     AppConstants.activeCount = 10;
-                    Intent intent = new Intent(g(), LoginActivity.class);
+                    Intent intent = new Intent(getActivity(), LoginActivity.class);
                     startActivity(intent);
                 }
                 break;
             case R.id.my_save:
                 if (!CommonUtils.isEmpty(token)) {
-                    CommonUtils.checkLogin(g(), new StringCallback() {
+                    CommonUtils.checkLogin(getActivity(), new StringCallback() {
                         @Override
                         public void onError(Call call, Exception e, int id) {
-                            Intent intent = new Intent(MyFragment.this.g(), LoginActivity.class);
-                            MyFragment.this.g().startActivity(intent);
+                            Intent intent = new Intent(MyFragment.this.getActivity(), LoginActivity.class);
+                            MyFragment.this.getActivity().startActivity(intent);
                             AppConstants.activeCount = 10;
                         }
 
@@ -596,15 +596,15 @@ public class MyFragment extends Fragment implements CustomAdapt {
                                 if (!CommonUtils.isEmpty(code) && code.equals("200")) {
                                     boolean data = jsonObject.optBoolean("data");
                                     if (data) {
-                                        Intent intent = new Intent(MyFragment.this.g(), MySaveActivity.class);
-                                        MyFragment.this.g().startActivity(intent);
+                                        Intent intent = new Intent(MyFragment.this.getActivity(), MySaveActivity.class);
+                                        MyFragment.this.getActivity().startActivity(intent);
                                     } else {
                                         AppConstants.activeCount = 10;
-                                        Intent intent = new Intent(MyFragment.this.g(), LoginActivity.class);
+                                        Intent intent = new Intent(MyFragment.this.getActivity(), LoginActivity.class);
                                         MyFragment.this.startActivity(intent);
                                     }
                                 } else {
-                                    CommonUtils.showToast(MyFragment.this.g(), jsonObject.optString("message"));
+                                    CommonUtils.showToast(MyFragment.this.getActivity(), jsonObject.optString("message"));
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
@@ -613,17 +613,17 @@ public class MyFragment extends Fragment implements CustomAdapt {
                     });
                 } else {
                     AppConstants.activeCount = 10;
-                    Intent intent = new Intent(g(), LoginActivity.class);
+                    Intent intent = new Intent(getActivity(), LoginActivity.class);
                     startActivity(intent);
                 }
                 break;
             case R.id.my_ruzhu:
                 if (!CommonUtils.isEmpty(token)) {
-                    CommonUtils.checkLogin(g(), new StringCallback() {
+                    CommonUtils.checkLogin(getActivity(), new StringCallback() {
                         @Override
                         public void onError(Call call, Exception e, int id) {
-                            Intent intent = new Intent(MyFragment.this.g(), LoginActivity.class);
-                            MyFragment.this.g().startActivity(intent);
+                            Intent intent = new Intent(MyFragment.this.getActivity(), LoginActivity.class);
+                            MyFragment.this.getActivity().startActivity(intent);
                             AppConstants.activeCount = 10;
                         }
 
@@ -637,15 +637,15 @@ public class MyFragment extends Fragment implements CustomAdapt {
                                 if (!CommonUtils.isEmpty(code) && code.equals("200")) {
                                     boolean data = jsonObject.optBoolean("data");
                                     if (data) {
-                                        Intent intent = new Intent(MyFragment.this.g(), MyShangHuRuZhuActivity.class);
-                                        MyFragment.this.g().startActivity(intent);
+                                        Intent intent = new Intent(MyFragment.this.getActivity(), MyShangHuRuZhuActivity.class);
+                                        MyFragment.this.getActivity().startActivity(intent);
                                     } else {
                                         AppConstants.activeCount = 10;
-                                        Intent intent = new Intent(MyFragment.this.g(), LoginActivity.class);
+                                        Intent intent = new Intent(MyFragment.this.getActivity(), LoginActivity.class);
                                         MyFragment.this.startActivity(intent);
                                     }
                                 } else {
-                                    CommonUtils.showToast(MyFragment.this.g(), jsonObject.optString("message"));
+                                    CommonUtils.showToast(MyFragment.this.getActivity(), jsonObject.optString("message"));
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
@@ -654,17 +654,17 @@ public class MyFragment extends Fragment implements CustomAdapt {
                     });
                 } else {
                     AppConstants.activeCount = 10;
-                    Intent intent = new Intent(g(), LoginActivity.class);
+                    Intent intent = new Intent(getActivity(), LoginActivity.class);
                     startActivity(intent);
                 }
                 break;
             case R.id.my_message:
                 if (!CommonUtils.isEmpty(token)) {
-                    CommonUtils.checkLogin(g(), new StringCallback() {
+                    CommonUtils.checkLogin(getActivity(), new StringCallback() {
                         @Override
                         public void onError(Call call, Exception e, int id) {
-                            Intent intent = new Intent(MyFragment.this.g(), LoginActivity.class);
-                            MyFragment.this.g().startActivity(intent);
+                            Intent intent = new Intent(MyFragment.this.getActivity(), LoginActivity.class);
+                            MyFragment.this.getActivity().startActivity(intent);
                             AppConstants.activeCount = 10;
                         }
 
@@ -678,15 +678,15 @@ public class MyFragment extends Fragment implements CustomAdapt {
                                 if (!CommonUtils.isEmpty(code) && code.equals("200")) {
                                     boolean data = jsonObject.optBoolean("data");
                                     if (data) {
-                                        Intent intent = new Intent(MyFragment.this.g(), MyNoticeMessageActivity.class);
-                                        MyFragment.this.g().startActivity(intent);
+                                        Intent intent = new Intent(MyFragment.this.getActivity(), MyNoticeMessageActivity.class);
+                                        MyFragment.this.getActivity().startActivity(intent);
                                     } else {
                                         AppConstants.activeCount = 10;
-                                        Intent intent = new Intent(MyFragment.this.g(), LoginActivity.class);
+                                        Intent intent = new Intent(MyFragment.this.getActivity(), LoginActivity.class);
                                         MyFragment.this.startActivity(intent);
                                     }
                                 } else {
-                                    CommonUtils.showToast(MyFragment.this.g(), jsonObject.optString("message"));
+                                    CommonUtils.showToast(MyFragment.this.getActivity(), jsonObject.optString("message"));
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
@@ -695,7 +695,7 @@ public class MyFragment extends Fragment implements CustomAdapt {
                     });
                 } else {
                     AppConstants.activeCount = 10;
-                    Intent intent = new Intent(g(), LoginActivity.class);
+                    Intent intent = new Intent(getActivity(), LoginActivity.class);
                     startActivity(intent);
                 }
                 break;

@@ -20,8 +20,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.amap.api.maps2d.MapView;
-import com.amap.api.maps2d.a_2;
-import com.amap.api.maps2d.m;
+import com.amap.api.maps2d.AMap;
+import com.amap.api.maps2d.UiSettings;
 import com.amap.api.maps2d.model.LatLng;
 import com.amap.api.maps2d.model.LatLngBounds;
 import com.amap.api.maps2d.model.MarkerOptions;
@@ -33,9 +33,9 @@ import com.ralteto.videoapp.tools.SharedPrefsHelper;
 import com.ralteto.videoapp.tools.statusbar.StatusBarUtils;
 import com.ruffian.library.widget.RLinearLayout;
 
-import d.e.a.d_2;
-import d.e.a.v.l.n;
-import d.e.a.v.m.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -48,7 +48,7 @@ import me.jessyan.autosize.internal.CustomAdapt;
  * Shows one target place on a map together with the user's stored position, and offers navigation
  * through three external map apps.
  */
-public class InformetionLocationActivity  extends Activity implements CustomAdapt, a_2.k_2,a_2.b_2,a_2.f_2 {
+public class InformetionLocationActivity  extends Activity implements CustomAdapt, AMap.OnMarkerClickListener,AMap.InfoWindowAdapter,AMap.OnMapClickListener {
     @BindView(R.id.informetion_location_back)
     ImageView informetionLocationBack;
     @BindView(R.id.informetion_location_title)
@@ -61,8 +61,8 @@ public class InformetionLocationActivity  extends Activity implements CustomAdap
     RelativeLayout informetionLocationFoot;
     @BindView(R.id.informetion_location_map)
     MapView informetionLocationMap;
-    private m uiSettings;
-    private a_2 aMap;
+    private UiSettings uiSettings;
+    private AMap aMap;
 
     private String name;//名称
     private String lat;//纬度
@@ -143,11 +143,11 @@ public class InformetionLocationActivity  extends Activity implements CustomAdap
         if(!CommonUtils.isEmpty(logo)){
             // initMap runs only inside this callback, so the map shows no markers until the image
             // has been delivered.
-            d_2.B((Activity) (InformetionLocationActivity.this)).w().s(logo)
-                    .C0(R.mipmap.icon_avatar_default)
-                    .l1(new n<Bitmap>() {
+            Glide.with((Activity) (InformetionLocationActivity.this)).asBitmap().load(logo)
+                    .placeholder(R.mipmap.icon_avatar_default)
+                    .into(new SimpleTarget<Bitmap>() {
                         @Override
-                        public void b(@NonNull Bitmap resource,  @Nullable f_2<? super Bitmap> transition) {
+                        public void onResourceReady(@NonNull Bitmap resource,  @Nullable Transition<? super Bitmap> transition) {
                             img_icon.setImageBitmap(resource);
                             // The bitmap is set before initMap so the view passed to addMarkers
                             // already carries the logo.
@@ -167,19 +167,19 @@ public class InformetionLocationActivity  extends Activity implements CustomAdap
             Double longitude = Double.parseDouble(markerData.get(i).get("longitude"));
             LatLng position = new LatLng(latitude, longitude);
             MarkerOptions markerOption = new MarkerOptions();
-            markerOption.E(position);
+            markerOption.position(position);
 
-            markerOption.H(markerData.get(i).get("title"));
-            markerOption.G(markerData.get(i).get("content"));
+            markerOption.title(markerData.get(i).get("title"));
+            markerOption.snippet(markerData.get(i).get("content"));
 
-            markerOption.y(com.amap.api.maps2d.model.a_2.i(markerViews.get(i)));
-            markerOption.f(true);
-            aMap.c(markerOption);
+            markerOption.icon(com.amap.api.maps2d.model.BitmapDescriptorFactory.fromView(markerViews.get(i)));
+            markerOption.draggable(true);
+            aMap.addMarker(markerOption);
             //根据添加的所有点的位置，计算出合适的缩放层级
-            boundsBuilder.b(position);
+            boundsBuilder.include(position);
         }
         //调整amap的经纬度范围与缩放层级
-        aMap.h(com.amap.api.maps2d.f_2.d(boundsBuilder.a(), 10));
+        aMap.animateCamera(com.amap.api.maps2d.CameraUpdateFactory.newLatLngBounds(boundsBuilder.build(), 10));
     }
     /**
      * Fetches and configures the map only once. Later calls only add the markers again.
@@ -187,7 +187,7 @@ public class InformetionLocationActivity  extends Activity implements CustomAdap
     private void initMap() {
         if (aMap == null) {
             aMap = informetionLocationMap.getMap();
-            uiSettings = aMap.u();
+            uiSettings = aMap.getUiSettings();
             configureMap();
         }
         addMarkers();
@@ -195,19 +195,19 @@ public class InformetionLocationActivity  extends Activity implements CustomAdap
 
     //设置amap属性
     private void configureMap() {
-        aMap.z(com.amap.api.maps2d.f_2.m(12));//设置缩放级别
-        uiSettings.p(false);
+        aMap.moveCamera(com.amap.api.maps2d.CameraUpdateFactory.zoomTo(12));//设置缩放级别
+        uiSettings.setZoomControlsEnabled(false);
         //把本页面注册为地图的各个监听
-        com.ralteto.videoapp.R(this);
-        aMap.D(this);
-        aMap.N(this);
+        aMap.setOnMarkerClickListener(this);
+        aMap.setInfoWindowAdapter(this);
+        aMap.setOnMapClickListener(this);
 
     }
     /**
      * This builder is a field, so every position added by any addMarkers call stays inside the
      * bounds.
      */
-    LatLngBounds.a_2 boundsBuilder = new LatLngBounds.a_2();
+    LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
 
     @Override
     public float getSizeInDp() {
@@ -221,22 +221,22 @@ public class InformetionLocationActivity  extends Activity implements CustomAdap
     }
 
     @Override
-    public View u(com.amap.api.maps2d.model.d_2 marker) {
+    public View getInfoWindow(com.amap.api.maps2d.model.Marker marker) {
         return null;
     }
 
     @Override
-    public View h0(com.amap.api.maps2d.model.d_2 marker) {
+    public View getInfoContents(com.amap.api.maps2d.model.Marker marker) {
         return null;
     }
 
     @Override
-    public boolean c0(com.amap.api.maps2d.model.d_2 marker) {
+    public boolean onMarkerClick(com.amap.api.maps2d.model.Marker marker) {
         return false;
     }
 
     @Override
-    public void k(LatLng latLng) {
+    public void onMapClick(LatLng latLng) {
 
     }
 
@@ -257,31 +257,31 @@ public class InformetionLocationActivity  extends Activity implements CustomAdap
             StatusBarUtils.setStatusBarColor(this, 0x55000000);
         }
 
-        informetionLocationMap.a(savedInstanceState);
+        informetionLocationMap.onCreate(savedInstanceState);
         loadIntentData();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        informetionLocationMap.b();
+        informetionLocationMap.onDestroy();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        informetionLocationMap.d();
+        informetionLocationMap.onPause();
     }
     @Override
     protected void onResume() {
         super.onResume();
-        informetionLocationMap.e();
+        informetionLocationMap.onResume();
     }
 
     @Override
     protected void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
-        informetionLocationMap.f(outState);
+        informetionLocationMap.onSaveInstanceState(outState);
     }
 
     @OnClick({R.id.informetion_location_back, R.id.informetion_location_daohang})

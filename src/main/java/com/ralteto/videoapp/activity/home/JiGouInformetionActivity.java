@@ -466,7 +466,7 @@ public class JiGouInformetionActivity extends BaseActivity {
 
     private void setupTabs() {
         for (int i = 0; i < tabTitles.length; i++) {
-            jjigouInformetionTab.F(jjigouInformetionTab.newTab().z(tabTitles[i]));
+            jjigouInformetionTab.addTab(jjigouInformetionTab.newTab().setText(tabTitles[i]));
         }
     }
 
@@ -554,8 +554,8 @@ public class JiGouInformetionActivity extends BaseActivity {
     private void cancelFavorite() {
         KProgressHUD progressHUD = KProgressHUD.create(JiGouInformetionActivity.this)
                 .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-                .r("数据加载中…")
-                .m(true)
+                .setLabel("数据加载中…")
+                .setCancellable(true)
                 .show();
         // Removal is keyed by businessId and userId in the query string and needs the access token
         // header.
@@ -782,16 +782,16 @@ public class JiGouInformetionActivity extends BaseActivity {
      * 设置滚动联动效果
      */
     private void setupTabSelection() {
-        jjigouInformetionTab.E(new XTabLayout.OnTabSelectedListener() { //点击tab滚动到对应区域
+        jjigouInformetionTab.setOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() { //点击tab滚动到对应区域
             @Override
-            public void a(XTabLayout.Tab tab) {
+            public void onTabSelected(XTabLayout.Tab tab) {
                 // Refreshes offsets before scrolling, because section heights can have changed
                 // since the last measurement.
                 onWindowFocusChanged(true);
                 // The tab target is acted on only when isScrolling is false. The flag is cleared
                 // below after every selection whether or not a scroll happened.
                 if (!isScrolling) {
-                    switch (tab.j()) {
+                    switch (tab.getPosition()) {
                         case 0:
                             // Each target subtracts stickyOffset so the section lands just below
                             // the header and the tab strip. Tab 0 goes to courseSectionTop, 1 to
@@ -814,11 +814,11 @@ public class JiGouInformetionActivity extends BaseActivity {
             }
 
             @Override
-            public void b(XTabLayout.Tab tab) {
+            public void onTabUnselected(XTabLayout.Tab tab) {
             }
 
             @Override
-            public void c(XTabLayout.Tab tab) {
+            public void onTabReselected(XTabLayout.Tab tab) {
             }
         });
 
@@ -1159,11 +1159,11 @@ public class JiGouInformetionActivity extends BaseActivity {
                     // index 0 is the course band, 1 the experience band and 2 the
                     // intro-to-teachers band.
                     if (y >= courseSectionTop - stickyOffset && y < experienceSectionTop - stickyOffset) { //常规课程
-                        Objects.requireNonNull(jjigouInformetionTab.getTabAt(0)).p();
+                        Objects.requireNonNull(jjigouInformetionTab.getTabAt(0)).select();
                     } else if (y >= experienceSectionTop - stickyOffset && y < introSectionTop - stickyOffset) { //机构介绍
-                        Objects.requireNonNull(jjigouInformetionTab.getTabAt(1)).p();
+                        Objects.requireNonNull(jjigouInformetionTab.getTabAt(1)).select();
                     } else if (y >= introSectionTop - stickyOffset && y < teacherSectionBottom - stickyOffset) { //授课老师
-                        Objects.requireNonNull(jjigouInformetionTab.getTabAt(2)).p();
+                        Objects.requireNonNull(jjigouInformetionTab.getTabAt(2)).select();
                     } else if (y >= teacherSectionBottom - stickyOffset) { //设施/服务，不切换tab
                     }
                 } else if (y < courseSectionTop - 370) { //隐藏粘性tab
@@ -1202,10 +1202,10 @@ public class JiGouInformetionActivity extends BaseActivity {
                  */
                 UMMin web = new UMMin("https://www.baidu.com");
                 web.setThumb(shareImage);
-                web.l(orgDetail.optString("name"));// 标题
-                web.j(orgDetail.optString("synopsis"));// 描述
-                web.p("pages/mechDetail/mechDetail?id=" + businessId);
-                web.q("gh_xxxxxxxxxxxx");
+                web.setTitle(orgDetail.optString("name"));// 标题
+                web.setDescription(orgDetail.optString("synopsis"));// 描述
+                web.setPath("pages/mechDetail/mechDetail?id=" + businessId);
+                web.setUserName("gh_xxxxxxxxxxxx");
                 // Only grid positions 0 and 1 share anything. Any tap still closes the dialog.
                 switch (i) {
                     case 0: //微信好友
@@ -1249,13 +1249,13 @@ public class JiGouInformetionActivity extends BaseActivity {
             public void setImageForPosition(int position, ImageView img) {
                 img.setAdjustViewBounds(true);
                 img.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                d.e.a.d_2.G(JiGouInformetionActivity.this)
-                        .s(banners[position])
-                        .o1(img);
+                com.bumptech.glide.Glide.with(JiGouInformetionActivity.this)
+                        .load(banners[position])
+                        .into(img);
             }
         });
         // 添加页面监听器
-        carouselView.h(new ViewPager.OnPageChangeListener() {
+        carouselView.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
                 for (int j = 0; j < indicatorDots.size(); j++) {
@@ -1270,12 +1270,12 @@ public class JiGouInformetionActivity extends BaseActivity {
             }
 
             @Override
-            public void b(int i) {
+            public void onPageSelected(int i) {
 
             }
 
             @Override
-            public void c(int i) {
+            public void onPageScrollStateChanged(int i) {
 
             }
         });

@@ -85,7 +85,7 @@ public class KeChengAllActivity extends BaseActivity {
 		kechengAllListview.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
 
 			@Override
-			public void a(PullToRefreshBase<ListView> refreshView) {
+			public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
 				CommonUtils.getInstance().prepareRefreshView(kechengAllListview);
 				// Moves to the next page; its rows are appended to the ones already loaded.
 				pageIndex++;
@@ -96,7 +96,7 @@ public class KeChengAllActivity extends BaseActivity {
 			}
 
 			@Override
-			public void b(PullToRefreshBase<ListView> refreshView) {
+			public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
 				CommonUtils.getInstance().prepareRefreshView(kechengAllListview);
 				pageIndex = 1;
 				// Cleared before reloading so page 1 replaces the list instead of being appended.
@@ -113,7 +113,7 @@ public class KeChengAllActivity extends BaseActivity {
 
 	private void loadCourses(String businessId, final String courseType) {
 		final KProgressHUD progressDialog = KProgressHUD.create(this).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-				.r("加载数据中…").m(true).show();
+				.setLabel("加载数据中…").setCancellable(true).show();
 		// Example: pageIndex 2 and type "1" give
 		// "currentPage=2&pageSize=10&status=3&businessId=<id>&courseNatureId=1".
 		String summonUrl = ApiUrls.getInstance().courseListUrl + "currentPage=" + pageIndex
@@ -190,7 +190,7 @@ public class KeChengAllActivity extends BaseActivity {
 		public void handleMessage(@NonNull Message msg) {
 			super.handleMessage(msg);
 			if (msg.what == 1) {
-				kechengAllListview.e();
+				kechengAllListview.onRefreshComplete();
 			}
 		}
 

@@ -36,7 +36,7 @@ public class KeChengAllActivity_ViewBinding extends BaseActivity_ViewBinding {
 		super(target, source);
 		this.target9 = target;
 
-		target.kechengAllListview = Utils.f(source, R.id.kecheng_all_listview, "field 'kechengAllListview'",
+		target.kechengAllListview = Utils.findRequiredViewAsType(source, R.id.kecheng_all_listview, "field 'kechengAllListview'",
 				PullToRefreshListView.class);
 	}
 }

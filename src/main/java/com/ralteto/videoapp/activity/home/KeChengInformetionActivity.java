@@ -267,7 +267,7 @@ public class KeChengInformetionActivity extends BaseActivity {
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
             if (msg.what == 1) {
-                pullListView.e();
+                pullListView.onRefreshComplete();
             }
         }
     };
@@ -464,7 +464,7 @@ public class KeChengInformetionActivity extends BaseActivity {
      */
     private void initTabs() {
         for (int i = 0; i < tabTitles.length; i++) {
-            kechengInformetionTab.F(kechengInformetionTab.W().z(tabTitles[i]));
+            kechengInformetionTab.addTab(kechengInformetionTab.newTab().setText(tabTitles[i]));
         }
     }
 
@@ -613,23 +613,23 @@ public class KeChengInformetionActivity extends BaseActivity {
                     // by scrollOffset. This matches the target used by the tab listener, so a tab
                     // tap lands inside that tab's own band.
                     if (scrollY >= (gaikuangTop - scrollOffset) && scrollY < (teseTop - scrollOffset)) {
-                        XTabLayout.Tab tab = kechengInformetionTab.V(0);
+                        XTabLayout.Tab tab = kechengInformetionTab.getTabAt(0);
                         // Objects.requireNonNull throws a NullPointerException here if no tab
                         // exists at this index, so the index must stay below the number of tabs
                         // added in initTabs.
-                        Objects.requireNonNull(tab).p();
+                        Objects.requireNonNull(tab).select();
                     } else if (scrollY >= (teseTop - scrollOffset) && scrollY < (teacherTop - scrollOffset)) {
-                        XTabLayout.Tab tab = kechengInformetionTab.V(1);
-                        Objects.requireNonNull(tab).p();
+                        XTabLayout.Tab tab = kechengInformetionTab.getTabAt(1);
+                        Objects.requireNonNull(tab).select();
                     } else if (scrollY >= (teacherTop - scrollOffset) && scrollY < (pingjiaTop - scrollOffset)) {
-                        XTabLayout.Tab tab = kechengInformetionTab.V(2);
-                        Objects.requireNonNull(tab).p();
+                        XTabLayout.Tab tab = kechengInformetionTab.getTabAt(2);
+                        Objects.requireNonNull(tab).select();
                     } else if (scrollY >= (pingjiaTop - scrollOffset) && scrollY < (hezuojgTop - scrollOffset)) {
-                        XTabLayout.Tab tab = kechengInformetionTab.V(3);
-                        Objects.requireNonNull(tab).p();
+                        XTabLayout.Tab tab = kechengInformetionTab.getTabAt(3);
+                        Objects.requireNonNull(tab).select();
                     } else if (scrollY >= (hezuojgTop - scrollOffset) && scrollY < (inforTop - scrollOffset)) {
-                        XTabLayout.Tab tab = kechengInformetionTab.V(4);
-                        Objects.requireNonNull(tab).p();
+                        XTabLayout.Tab tab = kechengInformetionTab.getTabAt(4);
+                        Objects.requireNonNull(tab).select();
                     }
                 } else if (scrollY < gaikuangTop - 370) {
                     kechengInformetionTab.setVisibility(View.GONE);
@@ -804,14 +804,14 @@ public class KeChengInformetionActivity extends BaseActivity {
         // The view is recorded first, then the detail loads, then tab taps are wired.
         addBrowseRecord();
         loadCourseDetail();
-        kechengInformetionTab.E(new XTabLayout.OnTabSelectedListener() {
+        kechengInformetionTab.setOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
             @Override
-            public void a(XTabLayout.Tab tab) {
+            public void onTabSelected(XTabLayout.Tab tab) {
                 KeChengInformetionActivity.this.onWindowFocusChanged(true);
                 // A tab selected from inside the scroll listener arrives with scrollingByTab true
                 // and does not scroll again. Only a tab chosen by the user scrolls the view.
                 if (!scrollingByTab) {
-                    switch (tab.j()) {
+                    switch (tab.getPosition()) {
                         case 0:
                             // Scrolls so the section's top sits scrollOffset below the top of the
                             // scroll view. This is the same shifted position the scroll listener
@@ -844,11 +844,11 @@ public class KeChengInformetionActivity extends BaseActivity {
             }
 
             @Override
-            public void b(XTabLayout.Tab tab) {
+            public void onTabUnselected(XTabLayout.Tab tab) {
             }
 
             @Override
-            public void c(XTabLayout.Tab tab) {
+            public void onTabReselected(XTabLayout.Tab tab) {
             }
         });
     }
@@ -1063,10 +1063,10 @@ public class KeChengInformetionActivity extends BaseActivity {
                             //老师头像
                             String teacherHeaderimage = courseJson.optString("teacherImg");
                             if (!CommonUtils.isEmpty(teacherHeaderimage)) {
-                                d.e.a.d_2.G(KeChengInformetionActivity.this)
-                                        .s(teacherHeaderimage)
-                                        .C0(R.mipmap.ph_teacher)
-                                        .o1(kechengInformetionTeacherHeaderimage);
+                                com.bumptech.glide.Glide.with(KeChengInformetionActivity.this)
+                                        .load(teacherHeaderimage)
+                                        .placeholder(R.mipmap.ph_teacher)
+                                        .into(kechengInformetionTeacherHeaderimage);
 
                             }
                             //老师的名字
@@ -1268,29 +1268,29 @@ public class KeChengInformetionActivity extends BaseActivity {
                 // matches what is currently loaded.
                 shareImage = new UMImage(KeChengInformetionActivity.this, imgPath);
                 ShareAction shareAction = new ShareAction(KeChengInformetionActivity.this);
-                shareImage.j = UMImage.CompressStyle.SCALE;//压缩参数
-                shareImage.j = UMImage.CompressStyle.QUALITY;
-                shareImage.k = Bitmap.CompressFormat.PNG;
+                shareImage.compressStyle = UMImage.CompressStyle.SCALE;//压缩参数
+                shareImage.compressStyle = UMImage.CompressStyle.QUALITY;
+                shareImage.compressFormat = Bitmap.CompressFormat.PNG;
                 UMMin urlShare = new UMMin("https://www.baidu.com");
                 urlShare.setThumb(shareImage);
-                urlShare.l(courseJson.optString("name"));
-                urlShare.j(courseJson.optString("synopsis"));
+                urlShare.setTitle(courseJson.optString("name"));
+                urlShare.setDescription(courseJson.optString("synopsis"));
                 // The mini-program path carries the course id from courseJson, so sharing needs
                 // the detail to have loaded.
-                urlShare.p("pages/courseDetail/courseDetail?id=" + courseJson.optString("id"));
-                urlShare.q("YOUR_MINI_PROGRAM_ID");
+                urlShare.setPath("pages/courseDetail/courseDetail?id=" + courseJson.optString("id"));
+                urlShare.setUserName("YOUR_MINI_PROGRAM_ID");
                 switch (position) {
                     case 0:
                         //微信
                         shareAction.withText(commentUserName).withMedia(urlShare)
-                                .setPlatform(com.umeng.socialize.c.d_2.WEIXIN)
+                                .setPlatform(com.umeng.socialize.bean.SHARE_MEDIA.WEIXIN)
                                 .setCallback(new ShareListener(KeChengInformetionActivity.this))
                                 .share();
                         break;
                     case 1:
                         //朋友圈
                         shareAction.withText(commentUserName).withMedia(urlShare)
-                                .setPlatform(com.umeng.socialize.c.d_2.WEIXIN_CIRCLE)
+                                .setPlatform(com.umeng.socialize.bean.SHARE_MEDIA.WEIXIN_CIRCLE)
                                 .setCallback(new ShareListener(KeChengInformetionActivity.this))
                                 .share();
                         break;
@@ -1332,13 +1332,13 @@ public class KeChengInformetionActivity extends BaseActivity {
             public void setImageForPosition(int position, ImageView imageView) {
                 imageView.setAdjustViewBounds(true);
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                d.e.a.d_2.G(KeChengInformetionActivity.this)
-                        .s(images[position])
-                        .o1(imageView);
+                com.bumptech.glide.Glide.with(KeChengInformetionActivity.this)
+                        .load(images[position])
+                        .into(imageView);
             }
         });
 
-        carouselView.h(new ViewPager.OnPageChangeListener() {
+        carouselView.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int positions, float v, int positionOffsetPixels) {
                 for (int j = 0; j < dotViews.size(); j++) {
@@ -1356,12 +1356,12 @@ public class KeChengInformetionActivity extends BaseActivity {
             }
 
             @Override
-            public void b(int i) {
+            public void onPageSelected(int i) {
 
             }
 
             @Override
-            public void c(int i) {
+            public void onPageScrollStateChanged(int i) {
 
             }
         });
@@ -1477,7 +1477,7 @@ public class KeChengInformetionActivity extends BaseActivity {
             pullListView.setMode(PullToRefreshBase.Mode.BOTH);
             pullListView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
                 @Override
-                public void a(PullToRefreshBase<ListView> refreshView) {
+                public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
                     CommonUtils.getViewHelper().finishRefresh(pullListView);
                     //加载下一页
                     commentPage++;
@@ -1488,7 +1488,7 @@ public class KeChengInformetionActivity extends BaseActivity {
                 }
 
                 @Override
-                public void b(PullToRefreshBase<ListView> refreshView) {
+                public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
                     CommonUtils.getViewHelper().finishRefresh(pullListView);
                     //从第一页重新加载
                     commentList.clear();

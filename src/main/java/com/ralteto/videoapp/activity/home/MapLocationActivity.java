@@ -62,10 +62,10 @@ import org.json.JSONObject;
  * The four map interfaces are implemented by the overrides at the bottom of the class.
  */
 public class MapLocationActivity extends BaseActivity implements
-        AMap.g_2,
-        AMap.k_2,
-        AMap.b_2,
-        AMap.f_2 {
+        AMap.OnMapLoadedListener,
+        AMap.OnMarkerClickListener,
+        AMap.InfoWindowAdapter,
+        AMap.OnMapClickListener {
 
     @BindView(R.id.map_location_search)
     RLinearLayout mapLocationSearch;
@@ -195,7 +195,7 @@ public class MapLocationActivity extends BaseActivity implements
      * @param savedInstanceState
      */
     private void initMapView(Bundle savedInstanceState) {
-        mapLocationMap2d.a(savedInstanceState);
+        mapLocationMap2d.onCreate(savedInstanceState);
         // Map callbacks are wired only on the first call. The nearby request below runs on every
         // call.
         if (aMap == null) {
@@ -218,7 +218,7 @@ public class MapLocationActivity extends BaseActivity implements
         ImageView mLogoImage = (ImageView) mContentsView.findViewById(R.id.location_icon_logo);
         // The string read from the marker is compared with each organization's "id". Every match
         // loads that organization's logo into the view.
-        String title = marker.g();
+        String title = marker.getSnippet();
         if (!CommonUtils.isEmpty(title)) {
             for (int i = 0; i < organizations.size(); i++) {
                 JSONObject org = organizations.get(i);
@@ -289,16 +289,16 @@ public class MapLocationActivity extends BaseActivity implements
                                         LatLng latLng = new LatLng(lat, lng);    // 确定标点
                                         MarkerOptions markerOptions = new MarkerOptions();    // 标记
                                         markerOptions.position(latLng);    // 定位
-                                        markerOptions.H(organization.optString("name"));
-                                        markerOptions.G(organization.optString("id"));
+                                        markerOptions.title(organization.optString("name"));
+                                        markerOptions.snippet(organization.optString("id"));
                                         markerOptions.icon(BitmapDescriptorFactory.fromView(markerViewLists.get(i)));    // 图片
-                                        markerOptions.f(true);
+                                        markerOptions.draggable(true);
                                         aMap.addMarker(markerOptions);
                                         boundsBuilder.include(latLng);
                                     }
                                 }
                                 // 设置所有点覆盖范围
-                                aMap.h(CameraUpdateFactory.newLatLngBounds(boundsBuilder.build(), 10));
+                                aMap.animateCamera(CameraUpdateFactory.newLatLngBounds(boundsBuilder.build(), 10));
                                 // 默认选中第一家机构
                                 showOrgCard(0);
                             }
@@ -468,11 +468,11 @@ public class MapLocationActivity extends BaseActivity implements
      * 设置监听
      */
     private void configMapCallbacks() {
-        aMap.z(CameraUpdateFactory.m(12));//设置地图缩放级别
-        uiSettings.p(false);
-        com.ralteto.videoapp.R(this);
-        aMap.D(this);
-        aMap.N(this);
+        aMap.moveCamera(CameraUpdateFactory.zoomTo(12));//设置地图缩放级别
+        uiSettings.setZoomControlsEnabled(false);
+        aMap.setOnMarkerClickListener(this);
+        aMap.setInfoWindowAdapter(this);
+        aMap.setOnMapClickListener(this);
     }
 
     /**
@@ -536,28 +536,28 @@ public class MapLocationActivity extends BaseActivity implements
     protected void onDestroy() {
         super.onDestroy();
         // 销毁地图
-        mapLocationMap2d.b();
+        mapLocationMap2d.onDestroy();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
         // 暂停地图的绘制
-        mapLocationMap2d.d();
+        mapLocationMap2d.onPause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         // 重新绘制加载地图
-        mapLocationMap2d.e();
+        mapLocationMap2d.onResume();
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         // 保存地图当前的状态
-        mapLocationMap2d.f(outState);
+        mapLocationMap2d.onSaveInstanceState(outState);
     }
 
     @RequiresApi(api = Build.VERSION_CODES.M)
@@ -583,11 +583,11 @@ public class MapLocationActivity extends BaseActivity implements
     }
 
     @Override
-    public void k(LatLng latLng) {
+    public void onMapClick(LatLng latLng) {
     }
 
     @Override
-    public View u(Marker marker) {
+    public View getInfoWindow(Marker marker) {
         // One view is inflated once and reused on every call. Its logo is overwritten each time.
         if (infoWindow == null) {
             infoWindow = LayoutInflater.from(this).inflate(
@@ -598,20 +598,20 @@ public class MapLocationActivity extends BaseActivity implements
     }
 
     @Override
-    public View h0(Marker marker) {
+    public View getInfoContents(Marker marker) {
         return null;
     }
 
     @Override
-    public void v() {
+    public void onMapLoaded() {
     }
 
     @Override
-    public boolean c0(Marker marker) {
+    public boolean onMarkerClick(Marker marker) {
         // 当前选中的marker
         selectedMarker = marker;
         // Shows the card for every organization whose "id" equals the marker's string.
-        String makerTitle = marker.g();
+        String makerTitle = marker.getSnippet();
         if (!CommonUtils.isEmpty(makerTitle)) {
             for (int i = 0; i < organizations.size(); i++) {
                 JSONObject organization = organizations.get(i);

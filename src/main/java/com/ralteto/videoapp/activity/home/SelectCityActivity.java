@@ -85,7 +85,7 @@ public class SelectCityActivity extends BaseActivity implements GeocodeSearch.On
      * to this list, so it must be cleared before a reload.
      */
     List<CityIndexEntity> cityItems = new ArrayList<>();
-    com.amap.api.location.a_2 locationClient = null;
+    com.amap.api.location.AMapLocationClient locationClient = null;
     //声明AMapLocationClientOption对象
     public AMapLocationClientOption locationOption = null;
     /**
@@ -110,13 +110,13 @@ public class SelectCityActivity extends BaseActivity implements GeocodeSearch.On
 
         RegeocodeQuery query = new RegeocodeQuery(new LatLonPoint(Double.valueOf(lat), Double.valueOf(lngs)), 25f, "autonavi");
 
-        geocodeSearch.b(query);
+        geocodeSearch.getFromLocationAsyn(query);
     }
 
     private void initContactList() {
         contactAdapter = new ContactAdapter(this);
         indexableLayout.setAdapter(contactAdapter);
-        indexableLayout.x();
+        indexableLayout.setOverlayStyle_Center();
 
         refreshCities();
     }
@@ -138,9 +138,9 @@ public class SelectCityActivity extends BaseActivity implements GeocodeSearch.On
     }
 
     private void setItemClickListener() {
-        contactAdapter.q(new me.yokeyword.indexablerv.d_2.b_2<CityIndexEntity>() {
+        contactAdapter.setOnItemContentClickListener(new me.yokeyword.indexablerv.IndexableAdapter.OnItemContentClickListener<CityIndexEntity>() {
             @Override
-            public void a(View v, int originalPosition, int currentPosition, CityIndexEntity entity) {
+            public void onItemClick(View v, int originalPosition, int currentPosition, CityIndexEntity entity) {
                 // A negative originalPosition is treated as a header or footer row. Only list rows
                 // are matched against cityList.
                 if (originalPosition >= 0) {
@@ -185,17 +185,17 @@ public class SelectCityActivity extends BaseActivity implements GeocodeSearch.On
     private void loadCityList() {
         final KProgressHUD progressDialog = KProgressHUD.create(this)
                 .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-                .r("加载数据中…").m(true)
-                .x();
+                .setLabel("加载数据中…").setCancellable(true)
+                .show();
         com.zhy.http.okhttp.OkHttpUtils.get()
                 .url(ApiUrls.getInstance().allCityListUrl)
                 .build()
-                .execute(new d.t.a.a.e.d_2() {
+                .execute(new com.zhy.http.okhttp.callback.StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         Log.e("jigou", "获取城市选择失败" + e.getMessage());
                         if (progressDialog != null) {
-                            progressDialog.i();
+                            progressDialog.dismiss();
                         }
                     }
 
@@ -203,7 +203,7 @@ public class SelectCityActivity extends BaseActivity implements GeocodeSearch.On
                     public void onResponse(String response, int id) {
                         Log.e("jigou", "获取城市选择成功" + response);
                         if (progressDialog != null) {
-                            progressDialog.i();
+                            progressDialog.dismiss();
                         }
                         // Only the initial JSONObject parse can throw here, and it runs before
                         // cityList is touched. A malformed body therefore leaves the previous list
@@ -267,7 +267,7 @@ public class SelectCityActivity extends BaseActivity implements GeocodeSearch.On
                                         CityIndexEntity cityIndexEntity = new CityIndexEntity(cityList.get(i).getEmail(), cityList.get(i).getEmail());
                                         cityItems.add(cityIndexEntity);
                                     }
-                                    contactAdapter.o(cityItems);
+                                    contactAdapter.setDatas(cityItems);
                                     indexableLayout.setCompareMode(0);
 
                                     // A single placeholder entry gives the header exactly one row.
@@ -275,7 +275,7 @@ public class SelectCityActivity extends BaseActivity implements GeocodeSearch.On
                                     ArrayList<String> cities2 = new ArrayList<>();
                                     cities2.add("");
                                     bannerHeaderAdapter = new BannerHeaderAdapter("☆", null, cities2);
-                                    indexableLayout.m(bannerHeaderAdapter);
+                                    indexableLayout.addHeaderAdapter(bannerHeaderAdapter);
                                 }
                             } else {
                                 CommonUtils.showToast(SelectCityActivity.this, jsonObject.optString("message"));
@@ -293,7 +293,7 @@ public class SelectCityActivity extends BaseActivity implements GeocodeSearch.On
      * One-row header above the index list that holds the hot-city grid. It is added only after
      * cityList is filled, so its click handler never runs before that list exists.
      */
-    public class BannerHeaderAdapter<T> extends me.yokeyword.indexablerv.g_2<T> {
+    public class BannerHeaderAdapter<T> extends me.yokeyword.indexablerv.IndexableHeaderAdapter<T> {
         private static final int HEADER_TYPE = 1; // Header type
 
         public class VH extends RecyclerView.ViewHolder {
@@ -317,12 +317,12 @@ public class SelectCityActivity extends BaseActivity implements GeocodeSearch.On
         }
 
         @Override
-        public RecyclerView.ViewHolder l(ViewGroup parent) {
+        public RecyclerView.ViewHolder onCreateContentViewHolder(ViewGroup parent) {
             return new VH(LayoutInflater.from(SelectCityActivity.this).inflate(R.layout.item_city_header, parent, false));
         }
 
         @Override
-        public void k(RecyclerView.ViewHolder viewHolder, Object entity) {
+        public void onBindContentViewHolder(RecyclerView.ViewHolder viewHolder, Object entity) {
             VH vh = (VH) viewHolder;
             hotCityNames = new ArrayList<>();
             for (int i = 0; i < cityNames.length; i++) {
@@ -362,7 +362,7 @@ public class SelectCityActivity extends BaseActivity implements GeocodeSearch.On
         }
 
         @Override
-        public int g() {
+        public int getItemViewType() {
             return 1;
         }
     }
@@ -433,13 +433,13 @@ public class SelectCityActivity extends BaseActivity implements GeocodeSearch.On
 
     @Override
     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
-        RegeocodeAddress regeocodeAddress = regeocodeResult.a();
-        String province = regeocodeAddress.z();
-        String city = regeocodeAddress.r();
-        String district = regeocodeAddress.v();
+        RegeocodeAddress regeocodeAddress = regeocodeResult.getRegeocodeAddress();
+        String province = regeocodeAddress.getProvince();
+        String city = regeocodeAddress.getCity();
+        String district = regeocodeAddress.getDistrict();
 
         //结构化地址信息
-        String formatAddress = regeocodeAddress.w();
+        String formatAddress = regeocodeAddress.getFormatAddress();
         Log.e("select", "选中的城市获取的省市区=" + province + ",city=" + city + ",district=" + district + "formatAddress=" + formatAddress);
         SharedPrefsHelper.getInstance().putString(this,SharedPrefsHelper.getInstance().provinceKey,province);
         SharedPrefsHelper.getInstance().putString(this,SharedPrefsHelper.getInstance().cityKey,city);

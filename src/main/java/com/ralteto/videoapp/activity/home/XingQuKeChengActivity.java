@@ -19,7 +19,7 @@ import com.ralteto.videoapp.activity.fragment.xingqu.Fragment_XingQu;
 import com.ralteto.videoapp.tools.ApiUrls;
 import com.ralteto.videoapp.tools.CommonUtils;
 import com.ralteto.videoapp.tools.statusbar.StatusBarUtils;
-import com.kaopiz.kprogresshud.g_2;
+import com.kaopiz.kprogresshud.KProgressHUD;
 import com.ruffian.library.widget.RLinearLayout;
 
 import com.zhy.http.okhttp.callback.StringCallback;
@@ -56,7 +56,7 @@ public class XingQuKeChengActivity extends BaseActivity {
 
     private Fragment_XingQu currentFragment;
 
-    private g_2 progressHud;
+    private KProgressHUD progressHud;
 
     //自己定义全部的标题和 id
     private void createFragments() {

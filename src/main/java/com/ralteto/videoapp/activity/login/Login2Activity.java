@@ -174,7 +174,7 @@ public class Login2Activity extends BaseActivity implements CustomAdapt {
         }
     };
     private void checkWeixinBind(String uid, String name, String header_url, String sex,String openCode) {
-        loadingDialog = KProgressHUD.create(this).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE).r("正在登录…").m(true).show();
+        loadingDialog = KProgressHUD.create(this).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE).setLabel("正在登录…").setCancellable(true).show();
         JSONObject object = new JSONObject();
         try {
             object.put("unionId",uid);
@@ -238,7 +238,7 @@ public class Login2Activity extends BaseActivity implements CustomAdapt {
     }
 
     private void wxLogin(String uid, String name, String header_url, String sex,String openCode) {
-        loadingDialog = KProgressHUD.create(this).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE).r("正在登录…").m(true).show();
+        loadingDialog = KProgressHUD.create(this).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE).setLabel("正在登录…").setCancellable(true).show();
         JSONObject object = new JSONObject();
         try {
             object.put("unionId",uid);
@@ -319,7 +319,7 @@ public class Login2Activity extends BaseActivity implements CustomAdapt {
     }
 
     private void oneKeyLogin(String token) {
-        loadingDialog = KProgressHUD.create(this).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE).r("正在登录…").m(true).show();
+        loadingDialog = KProgressHUD.create(this).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE).setLabel("正在登录…").setCancellable(true).show();
         JSONObject object = new JSONObject();
         try {
             object.put("accessToken",token);
@@ -383,7 +383,7 @@ public class Login2Activity extends BaseActivity implements CustomAdapt {
                                     }
                                 }
                                 Log.e("login","ConCant.LOGIN_OTHER_ACTIVITY="+AppConstants.activeCount);
-                                j.b.b.c_2.f().q(new LoginSuccessEvent());
+                                org.greenrobot.eventbus.EventBus.getDefault().post(new LoginSuccessEvent());
                                 AppConstants.finishAllActivities();
 
                             }else{
@@ -536,7 +536,7 @@ public class Login2Activity extends BaseActivity implements CustomAdapt {
                 if(agreedToTerms == 1){
                     if (authHelper.checkEnvAvailable()) {
                         authHelper.getLoginToken(this, 6000);
-                        loadingDialog = KProgressHUD.create(this).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE).r("一键登录…").m(true).show();
+                        loadingDialog = KProgressHUD.create(this).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE).setLabel("一键登录…").setCancellable(true).show();
                     }
                 }else{
                     Toast toast =  Toast.makeText(this,R.string.login_gouxuan, Toast.LENGTH_SHORT);

@@ -56,7 +56,7 @@ import com.zhy.http.okhttp.callback.StringCallback;
 import okhttp3.Call;
 import okhttp3.MediaType;
 
-import j.b.b.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.Map;
 
@@ -384,8 +384,8 @@ public class LoginActivity extends BaseActivity implements CustomAdapt {
     private void checkWeixinBinding(String uid, String name, String header_url, String sex, String openid) {
         loadingHud = KProgressHUD.create(LoginActivity.this)
                 .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-                .r("正在登录…")
-                .m(true)
+                .setLabel("正在登录…")
+                .setCancellable(true)
                 .show();
         // A null uid or openid (key absent from the WeChat data) makes put remove that key, so the
         // body goes out without the field.
@@ -465,8 +465,8 @@ public class LoginActivity extends BaseActivity implements CustomAdapt {
     private void loginByWechat(String uid, String name, String header_url, String sex, String openid) {
         loadingHud = KProgressHUD.create(LoginActivity.this)
                 .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-                .r("正在登录…")
-                .m(true)
+                .setLabel("正在登录…")
+                .setCancellable(true)
                 .show();
         JSONObject jsonObject=new JSONObject();
         try {
@@ -557,8 +557,8 @@ public class LoginActivity extends BaseActivity implements CustomAdapt {
     private void loginByAccessToken(String accessToken) {
         loadingHud = KProgressHUD.create(LoginActivity.this)
                 .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-                .r("正在登录…")
-                .m(true)
+                .setLabel("正在登录…")
+                .setCancellable(true)
                 .show();
         JSONObject jsonObject=new JSONObject();
         try {
@@ -626,7 +626,7 @@ public class LoginActivity extends BaseActivity implements CustomAdapt {
 
                                 // Posted before the stack is finished; only the one-key path posts
                                 // it.
-                                c_2.f().q(new LoginSuccessEvent());
+                                EventBus.getDefault().post(new LoginSuccessEvent());
                                 AppConstants.finishAllActivities();
                             }else {
                                 String message=jsonObject.getString("message");
@@ -678,8 +678,8 @@ public class LoginActivity extends BaseActivity implements CustomAdapt {
                         authHelper.getLoginToken(this, 6000);
                         loadingHud = KProgressHUD.create(LoginActivity.this)
                                 .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-                                .r("一键登录…")
-                                .m(true)
+                                .setLabel("一键登录…")
+                                .setCancellable(true)
                                 .show();
                     }
 

@@ -109,18 +109,18 @@ public class LoginFindPassActivity extends BaseActivity {
                     submitNewPassword(newpassString);
                 } else {
                     loginFindJinggaoImage.setImageResource(R.mipmap.per_nick_jinggao_select);
-                    loginFindJinggaoText.setTextColor(ContextCompat.e(this, R.color.gril_end));
+                    loginFindJinggaoText.setTextColor(ContextCompat.getColor(this, R.color.gril_end));
                     loginFindJinggaoText.setText("请输入6-16位新密码");
                 }
 
             } else {
                 loginFindJinggaoImage.setImageResource(R.mipmap.per_nick_jinggao_select);
-                loginFindJinggaoText.setTextColor(ContextCompat.e(this, R.color.gril_end));
+                loginFindJinggaoText.setTextColor(ContextCompat.getColor(this, R.color.gril_end));
                 loginFindJinggaoText.setText("密码与新密码输入不一致");
             }
         } else {
             loginFindJinggaoImage.setImageResource(R.mipmap.per_nick_jinggao_select);
-            loginFindJinggaoText.setTextColor(ContextCompat.e(this, R.color.gril_end));
+            loginFindJinggaoText.setTextColor(ContextCompat.getColor(this, R.color.gril_end));
             loginFindJinggaoText.setText("新密码不能为空");
         }
     }
@@ -152,7 +152,7 @@ public class LoginFindPassActivity extends BaseActivity {
             if (text.length() > 0) {
                 if (text.length() <= 16 && text.length() >= 6) {
                     loginFindJinggaoImage.setImageResource(R.mipmap.per_nick_jinggao);
-                    loginFindJinggaoText.setTextColor(ContextCompat.e(LoginFindPassActivity.this, R.color.jigou_normal));
+                    loginFindJinggaoText.setTextColor(ContextCompat.getColor(LoginFindPassActivity.this, R.color.jigou_normal));
 
                 } else {
                     if (text.length() > 16) {
@@ -164,7 +164,7 @@ public class LoginFindPassActivity extends BaseActivity {
                         loginFindNewpass.setSelection(loginFindNewpass.length());
                     }
                     loginFindJinggaoImage.setImageResource(R.mipmap.per_nick_jinggao_select);
-                    loginFindJinggaoText.setTextColor(ContextCompat.e(LoginFindPassActivity.this, R.color.gril_end));
+                    loginFindJinggaoText.setTextColor(ContextCompat.getColor(LoginFindPassActivity.this, R.color.gril_end));
                 }
             }
         }
@@ -193,7 +193,7 @@ public class LoginFindPassActivity extends BaseActivity {
             if (text.length() > 0) {
                 if (text.length() <= 16 && text.length() >= 6) {
                     loginFindJinggaoImage.setImageResource(R.mipmap.per_nick_jinggao);
-                    loginFindJinggaoText.setTextColor(ContextCompat.e(LoginFindPassActivity.this, R.color.jigou_normal));
+                    loginFindJinggaoText.setTextColor(ContextCompat.getColor(LoginFindPassActivity.this, R.color.jigou_normal));
 
                 } else {
                     if (text.length() > 16) {
@@ -202,7 +202,7 @@ public class LoginFindPassActivity extends BaseActivity {
                         loginFindAginpass.setSelection(loginFindAginpass.length());
                     }
                     loginFindJinggaoImage.setImageResource(R.mipmap.per_nick_jinggao_select);
-                    loginFindJinggaoText.setTextColor(ContextCompat.e(LoginFindPassActivity.this, R.color.gril_end));
+                    loginFindJinggaoText.setTextColor(ContextCompat.getColor(LoginFindPassActivity.this, R.color.gril_end));
                 }
             }
 
@@ -249,8 +249,8 @@ public class LoginFindPassActivity extends BaseActivity {
 
         progressDialog = KProgressHUD.create(LoginFindPassActivity.this)
                 .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-                .r("正在设置…")
-                .m(true)
+                .setLabel("正在设置…")
+                .setCancellable(true)
                 .show();
         OkHttpUtils.postString().url(ApiUrls.getInstance().setPasswordByCodeUrl)
                 .mediaType(MediaType.parse("application/json"))

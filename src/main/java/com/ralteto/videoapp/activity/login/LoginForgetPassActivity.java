@@ -31,11 +31,11 @@ import com.ralteto.videoapp.tools.statusbar.StatusBarUtils;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.ruffian.library.widget.REditText;
 
-import network.http.client.core.HttpUtils;
-import network.http.client.core.callback.ResultCallback;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
-import httpbase.HttpCall;
-import httpbase.MediaType;
+import okhttp3.Call;
+import okhttp3.MediaType;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -74,10 +74,10 @@ public class LoginForgetPassActivity extends BaseActivity {
                     // Reschedules itself each second. The countdown only stops by reaching the
                     // else branch.
                     countdownHandler.sendEmptyMessageDelayed(1,1000);
-                    loginForgetCodeSend.setTextColor(ContextCompat.e(LoginForgetPassActivity.this, R.color.restart_getcode));
+                    loginForgetCodeSend.setTextColor(ContextCompat.getColor(LoginForgetPassActivity.this, R.color.restart_getcode));
                 }else{
                     loginForgetCodeSend.setText("重新发送");
-                    loginForgetCodeSend.setTextColor(ContextCompat.e(LoginForgetPassActivity.this, R.color.colorAccent));
+                    loginForgetCodeSend.setTextColor(ContextCompat.getColor(LoginForgetPassActivity.this, R.color.colorAccent));
                     countdownSeconds = 60;
                     // This is the only place the send button is re-enabled after a response,
                     // because requestCode disables it before sending.
@@ -142,27 +142,27 @@ public class LoginForgetPassActivity extends BaseActivity {
         }
         // The HUD is kept in a field so either callback can close it. A later request replaces the
         // reference.
-        progressDialog = KProgressHUD.g(this)
-                .v(KProgressHUD.Style.SPIN_INDETERMINATE)
-                .r("加载数据中…")
-                .m(true)
-                .x();
-        HttpUtils.postString().url(ApiUrls.getInstance().verifyCodeUrl)
+        progressDialog = KProgressHUD.create(this)
+                .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
+                .setLabel("加载数据中…")
+                .setCancellable(true)
+                .show();
+        OkHttpUtils.postString().url(ApiUrls.getInstance().verifyCodeUrl)
                 .mediaType(MediaType.parse("application/json"))
                 .content(params.toString())
                 .build()
-                .execute(new ResultCallback() {
+                .execute(new StringCallback() {
                     @Override
-                    public void onError(HttpCall call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         Log.e("getCode", "手机验证码验证失败="+e.getMessage());
                         // A network failure only closes the HUD and logs. The user gets no toast.
-                        if (progressDialog!=null) progressDialog.i();
+                        if (progressDialog!=null) progressDialog.dismiss();
                     }
 
                     @Override
                     public void onResponse(String response, int id) {
                         Log.e("getCode", "手机验证码验证成功="+response);
-                        if (progressDialog!=null) progressDialog.i();
+                        if (progressDialog!=null) progressDialog.dismiss();
                         Gson gson = new Gson();
                         // An empty response makes Gson return null, which shows nothing.
                         LoginYanZhengCode bean = gson.fromJson(response, LoginYanZhengCode.class);
@@ -242,22 +242,22 @@ public class LoginForgetPassActivity extends BaseActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        progressDialog = KProgressHUD.g(this)
-                .v(KProgressHUD.Style.SPIN_INDETERMINATE)
-                .r("验证码获取中…")
-                .m(true)
-                .x();
-        HttpUtils.postString().url(ApiUrls.getInstance().sendCodeUrl)
+        progressDialog = KProgressHUD.create(this)
+                .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
+                .setLabel("验证码获取中…")
+                .setCancellable(true)
+                .show();
+        OkHttpUtils.postString().url(ApiUrls.getInstance().sendCodeUrl)
                 .mediaType(MediaType.parse("application/json"))
                 .content(params.toString())
                 .build()
-                .execute(new ResultCallback() {
+                .execute(new StringCallback() {
                     @Override
-                    public void onError(HttpCall call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         Log.e("getCode", "获取验证码失败="+e.getMessage());
                         // No countdown starts on failure, so the button is re-enabled here.
                         loginForgetCodeSend.setClickable(true);
-                        if (progressDialog!=null) progressDialog.i();
+                        if (progressDialog!=null) progressDialog.dismiss();
                     }
 
                     @Override
@@ -266,7 +266,7 @@ public class LoginForgetPassActivity extends BaseActivity {
                         // Any response starts the countdown, even one with a non-200 code. The
                         // button then stays disabled until the countdown ends.
                         countdownHandler.sendEmptyMessageDelayed(1,1000);
-                        if (progressDialog!=null) progressDialog.i();
+                        if (progressDialog!=null) progressDialog.dismiss();
                         try {
                             JSONObject object = new JSONObject(response);
                             String code = object.optString("code");

@@ -55,12 +55,12 @@ public class LoginForgetPassActivity_ViewBinding extends BaseActivity_ViewBindin
 
     this.target25 = target;
 
-    target.loginForgetCodeInput = Utils.f(source, R.id.login_forget_code_input, "field 'loginForgetCodeInput'", REditText.class);
-    target.loginForgetCodeInput2 = Utils.f(source, R.id.login_phone_code2, "field 'loginForgetCodeInput2'", EditText.class);
+    target.loginForgetCodeInput = Utils.findRequiredViewAsType(source, R.id.login_forget_code_input, "field 'loginForgetCodeInput'", REditText.class);
+    target.loginForgetCodeInput2 = Utils.findRequiredViewAsType(source, R.id.login_phone_code2, "field 'loginForgetCodeInput2'", EditText.class);
     View view;
     // The send view is looked up once and used both as the field and as the click source.
     view = Utils.findRequiredView(source, R.id.login_forget_code_send, "field 'loginForgetCodeSend' and method 'onViewClicked'");
-    target.loginForgetCodeSend = Utils.c(view, R.id.login_forget_code_send, "field 'loginForgetCodeSend'", TextView.class);
+    target.loginForgetCodeSend = Utils.castView(view, R.id.login_forget_code_send, "field 'loginForgetCodeSend'", TextView.class);
     sendCodeView = view;
     // The debouncing listener drops rapid repeat clicks, so onViewClicked runs once per burst.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -184,7 +184,7 @@ public class LoginPhoneGetCodeActivity extends BaseActivity {
         loginPhoneGetcodeInput.setOnInputListener(new LoginCode.OnInputListener() {
             @Override
             public void onCompleted(String text) {
-                loginPhoneGetcodeInput.toggleSoftInput();
+                loginPhoneGetcodeInput.showKeyboard();
 
                 verifyCode = text;
 
@@ -208,7 +208,7 @@ public class LoginPhoneGetCodeActivity extends BaseActivity {
 
             }
         });
-        loginPhoneGetcodeInput.toggleSoftInput();
+        loginPhoneGetcodeInput.showKeyboard();
     }
 
     @Override
@@ -273,7 +273,7 @@ public class LoginPhoneGetCodeActivity extends BaseActivity {
             e.printStackTrace();
         }
         // Each request replaces progressHud, and both callbacks dismiss it.
-        progressHud = KProgressHUD.create(this).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE).r("验证码获取中…").m(true).show();
+        progressHud = KProgressHUD.create(this).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE).setLabel("验证码获取中…").setCancellable(true).show();
         OkHttpUtils.postString()
                 .mediaType(MediaType.parse("application/json"))
                 .url(ApiUrls.getInstance().sendCodeUrl)
@@ -329,7 +329,7 @@ public class LoginPhoneGetCodeActivity extends BaseActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        progressHud = KProgressHUD.create(this).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE).r("加载数据中…").m(true).show();
+        progressHud = KProgressHUD.create(this).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE).setLabel("加载数据中…").setCancellable(true).show();
         OkHttpUtils.postString()
                 .url(ApiUrls.getInstance().verifyCodeUrl)
                 .mediaType(MediaType.parse("application/json"))
@@ -386,7 +386,7 @@ public class LoginPhoneGetCodeActivity extends BaseActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        progressHud = KProgressHUD.create(this).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE).r("正在登录…").m(true).show();
+        progressHud = KProgressHUD.create(this).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE).setLabel("正在登录…").setCancellable(true).show();
         OkHttpUtils.postString()
                 .url(ApiUrls.getInstance().codeLoginUrl)
                 .mediaType(MediaType.parse("application/json"))
@@ -498,7 +498,7 @@ public class LoginPhoneGetCodeActivity extends BaseActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        progressHud = KProgressHUD.create(this).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE).r("正在登录…").m(true).show();
+        progressHud = KProgressHUD.create(this).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE).setLabel("正在登录…").setCancellable(true).show();
         OkHttpUtils.postString()
                 .url(ApiUrls.getInstance().wechatBindUrl)
                 .mediaType(MediaType.parse("application/json"))
@@ -555,7 +555,7 @@ public class LoginPhoneGetCodeActivity extends BaseActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        progressHud = KProgressHUD.create(this).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE).r("正在登录…").m(true).show();
+        progressHud = KProgressHUD.create(this).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE).setLabel("正在登录…").setCancellable(true).show();
         Log.e("login", "获取微信登录的参数=="+jsonObject.toString());
         OkHttpUtils.postString()
                 .url(ApiUrls.getInstance().wechatLoginUrl)

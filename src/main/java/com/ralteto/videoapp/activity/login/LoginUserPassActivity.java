@@ -43,7 +43,7 @@ import com.zhy.http.okhttp.callback.StringCallback;
 import okhttp3.Call;
 import okhttp3.MediaType;
 
-import j.b.b.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -301,9 +301,9 @@ public class LoginUserPassActivity extends BaseActivity {
         // Kept in a field so both callbacks below can reach it.
         progressDialog = KProgressHUD.create(this)
                 .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-                .r("正在登录…")
-                .m(true)
-                .x();
+                .setLabel("正在登录…")
+                .setCancellable(true)
+                .show();
 
 
         OkHttpUtils.postString()
@@ -318,7 +318,7 @@ public class LoginUserPassActivity extends BaseActivity {
                     public void onError(Call call, Exception e, int id) {
 
                         if(progressDialog != null) {
-                            progressDialog.i();
+                            progressDialog.dismiss();
                         }
 
                         Log.e("userpass", "登录失败=" + e.getMessage());
@@ -328,7 +328,7 @@ public class LoginUserPassActivity extends BaseActivity {
                     public void onResponse(String string, int id) {
 
                         if(progressDialog != null) {
-                            progressDialog.i();
+                            progressDialog.dismiss();
                         }
 
                         Log.e("userpass", "登录成功");
@@ -374,7 +374,7 @@ public class LoginUserPassActivity extends BaseActivity {
                                 }
                                 // Runs even when data or the token is absent. Closing the
                                 // activities is deferred by 1000 ms, after the toast is shown.
-                                c_2.f().q(new LoginSuccessEvent());
+                                EventBus.getDefault().post(new LoginSuccessEvent());
                                 handler.sendEmptyMessageDelayed(1, 1000);
                             } else {
                                 // A non-200 reply shows the server's message. A missing message

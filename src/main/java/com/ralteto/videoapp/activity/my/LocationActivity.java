@@ -16,7 +16,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import androidx.annotation.m0;
+import androidx.annotation.RequiresApi;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,8 +26,8 @@ import butterknife.ButterKnife;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.maps2d.MapView;
-import com.amap.api.maps2d.f_2;
-import com.amap.api.maps2d.h_2;
+import com.amap.api.maps2d.CameraUpdateFactory;
+import com.amap.api.maps2d.LocationSource;
 import com.amap.api.maps2d.model.MyLocationStyle;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
@@ -49,8 +49,8 @@ import java.util.List;
  * Two location clients run here: singleLocationClient feeds locationListener, which only starts a
  * POI search, and locationClient feeds I() below, which fills the fields the confirm button saves.
  */
-public class LocationActivity extends BaseActivity implements h_2, com.amap.api.location.b_2,
-        com.amap.api.services.poisearch.b_2.a_2 {
+public class LocationActivity extends BaseActivity implements LocationSource, com.amap.api.location.AMapLocationListener,
+        com.amap.api.services.poisearch.PoiSearch.OnPoiSearchListener {
 
     private static final int DEFAULT_VALUE = 0;
     /**
@@ -67,9 +67,9 @@ public class LocationActivity extends BaseActivity implements h_2, com.amap.api.
      * This listener belongs to singleLocationClient. It never writes the activity's location
      * fields; it only searches POIs by the fix's L() text.
      */
-    public com.amap.api.location.b_2 locationListener = new com.amap.api.location.b_2() {
+    public com.amap.api.location.AMapLocationListener locationListener = new com.amap.api.location.AMapLocationListener() {
         @Override
-        public void I(AMapLocation amapLocation) {
+        public void onLocationChanged(AMapLocation amapLocation) {
             // With GPS off, every callback shows a toast and the fix is dropped, even if a network
             // fix arrived.
             if (!isGpsEnabled(getApplicationContext())) {
@@ -83,8 +83,8 @@ public class LocationActivity extends BaseActivity implements h_2, com.amap.api.
                 }
                 // Only a fix with V() == 0 is used; any other value is logged and nothing is
                 // searched.
-                if (amapLocation.V() == 0) {
-                    amapLocation.c0();
+                if (amapLocation.getErrorCode() == 0) {
+                    amapLocation.getLocationType();
                     //纬度
                     double lat = amapLocation.getLatitude();
                     //经度
@@ -96,28 +96,28 @@ public class LocationActivity extends BaseActivity implements h_2, com.amap.api.
                     Date date = new Date(amapLocation.getTime());
                     String dateStr = sdf.format(date); //定位时间
                     //以下是获取详细地址信息
-                    amapLocation.K();
-                    amapLocation.S();
-                    amapLocation.e0();
-                    amapLocation.O();
-                    amapLocation.U();
-                    amapLocation.i0();
-                    amapLocation.j0();
-                    amapLocation.P();
-                    amapLocation.J();
-                    amapLocation.L();
-                    amapLocation.N();
-                    amapLocation.Y();
-                    amapLocation.Z();
+                    amapLocation.getAddress();
+                    amapLocation.getCountry();
+                    amapLocation.getProvince();
+                    amapLocation.getCity();
+                    amapLocation.getDistrict();
+                    amapLocation.getStreet();
+                    amapLocation.getStreetNum();
+                    amapLocation.getCityCode();
+                    amapLocation.getAdCode();
+                    amapLocation.getAoiName();
+                    amapLocation.getBuildingId();
+                    amapLocation.getFloor();
+                    amapLocation.getGpsAccuracyStatus();
                     // Null until startLocation() has run, which happens only when the permission
                     // was already granted.
                     if (singleLocationClient != null) {
-                        singleLocationClient.p();
+                        singleLocationClient.stopLocation();
                     }
                     //此处可以进行搜索
-                    searchPoi(amapLocation.L());
+                    searchPoi(amapLocation.getAoiName());
                 } else {
-                    Log.e("AmapError", "location Error, ErrCode:" + amapLocation.V() + ", errInfo:" + amapLocation.X());
+                    Log.e("AmapError", "location Error, ErrCode:" + amapLocation.getErrorCode() + ", errInfo:" + amapLocation.getErrorInfo());
                 }
             }
 
@@ -125,55 +125,55 @@ public class LocationActivity extends BaseActivity implements h_2, com.amap.api.
     };
     @BindView(R.id.location_maps)
     MapView locationMaps;
-    private com.amap.api.maps2d.a_2 map;
-    private h_2.a_2 listener;
+    private com.amap.api.maps2d.AMap map;
+    private LocationSource.OnLocationChangedListener listener;
     private AMapLocationClientOption locationClientOption;
-    private com.amap.api.location.a_2 locationClient;
+    private com.amap.api.location.AMapLocationClient locationClient;
     private MyLocationStyle myLocationStyle;
     private String searchText = "";
-    private com.amap.api.services.poisearch.b_2.b_3 poiQuery;
+    private com.amap.api.services.poisearch.PoiSearch.Query poiQuery;
     private int pageIndex = 0;
     private LocationListAdapter adapter;
     private int requestFlag;
     /**
      * POI搜索对象
      */
-    private com.amap.api.services.poisearch.b_2 poiSearch;
+    private com.amap.api.services.poisearch.PoiSearch poiSearch;
     /**
      * POI搜索返回结果
      */
-    private com.amap.api.services.poisearch.a_2 poiResult;
+    private com.amap.api.services.poisearch.PoiResult poiResult;
     private ArrayList<VideoInfo> poiInfos;
-    private com.amap.api.location.a_2 singleLocationClient;
+    private com.amap.api.location.AMapLocationClient singleLocationClient;
     private AMapLocationClientOption singleLocationOption;
 
     @Override
-    public void M(com.amap.api.services.poisearch.a_2 poiResult, int rcode) {
+    public void onPoiSearched(com.amap.api.services.poisearch.PoiResult poiResult, int rcode) {
 
         if (rcode == 1000) {//搜索成功
-            if (poiResult != null && poiResult.e() != null) {
+            if (poiResult != null && poiResult.getQuery() != null) {
                 // Results for any query other than the current poiQuery are dropped without a
                 // message. Fast typing therefore shows only the latest keyword's results.
-                if (poiResult.e().equals(poiQuery)) {
+                if (poiResult.getQuery().equals(poiQuery)) {
                     this.poiResult = poiResult;
                     // The list and adapter are rebuilt on every result, so earlier pages never
                     // accumulate.
                     poiInfos = new ArrayList<>();
-                    List<PoiItem> poiItems = this.poiResult.d();
-                    this.poiResult.f();
-                    this.poiResult.g();
+                    List<PoiItem> poiItems = this.poiResult.getPois();
+                    this.poiResult.getSearchSuggestionCitys();
+                    this.poiResult.getSearchSuggestionKeywords();
                     for (PoiItem poi :
                             poiItems) {
                         // These locals hide the fields with the same names, so a search result
                         // changes only building.
-                        LatLonPoint latLonPoint = poi.y();
-                        double latitude = latLonPoint.j();
-                        double longitude = latLonPoint.f();
-                        String title = poi.r();
-                        String province = poi.K();
-                        String city = poi.H();
-                        String district = poi.F();
-                        String spaceTime = poi.s();
+                        LatLonPoint latLonPoint = poi.getLatLonPoint();
+                        double latitude = latLonPoint.getLongitude();
+                        double longitude = latLonPoint.getLatitude();
+                        String title = poi.getCityName();
+                        String province = poi.getTitle();
+                        String city = poi.getSnippet();
+                        String district = poi.getProvinceName();
+                        String spaceTime = poi.getDirection();
                         // After the loop, building holds the city of the last item; with no items
                         // it keeps its earlier value.
                         building = city;
@@ -191,7 +191,7 @@ public class LocationActivity extends BaseActivity implements h_2, com.amap.api.
     }
 
     @Override
-    public void h(PoiItem poiItem, int i) {
+    public void onPoiItemSearched(PoiItem poiItem, int i) {
 
     }
 
@@ -208,26 +208,26 @@ public class LocationActivity extends BaseActivity implements h_2, com.amap.api.
         pageIndex = 0;
         final String keyWord = locationStr;
         // 第一个参数为搜索字符串
-        poiQuery = new com.amap.api.services.poisearch.b_2.b_3(keyWord, "", "");
+        poiQuery = new com.amap.api.services.poisearch.PoiSearch.Query(keyWord, "", "");
         // 设置每页最多返回多少条poiItem
-        poiQuery.w(20);
+        poiQuery.setPageSize(20);
         // 设置查第一页
-        poiQuery.v(pageIndex);
-        poiSearch = new com.amap.api.services.poisearch.b_2(this, poiQuery);// 设置数据返回的监听器
-        poiSearch.k(this);
+        poiQuery.setPageNum(pageIndex);
+        poiSearch = new com.amap.api.services.poisearch.PoiSearch(this, poiQuery);// 设置数据返回的监听器
+        poiSearch.setOnPoiSearchListener(this);
         // 开始搜索
-        poiSearch.f();
+        poiSearch.searchPOIAsyn();
     }
 
 
     @Override
-    @m0(api = Build.VERSION_CODES.M)
+    @RequiresApi(api = Build.VERSION_CODES.M)
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_location2);
         // Binding must happen before checkLocationPermission(), which uses locationListview and
         // locationEdittext.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         // 设置通栏状态栏
         StatusBarUtils.setRootViewFitsSystemWindows(this, true);
         StatusBarUtils.setTranslucentStatus(this);
@@ -290,19 +290,19 @@ public class LocationActivity extends BaseActivity implements h_2, com.amap.api.
 
     private void startLocation() {
         //声明AMapLocationClient类对象
-        singleLocationClient = new com.amap.api.location.a_2(getApplicationContext());
+        singleLocationClient = new com.amap.api.location.AMapLocationClient(getApplicationContext());
         // The listener is locationListener, not this, so these fixes never update the saved
         // fields.
-        singleLocationClient.j(locationListener);
+        singleLocationClient.setLocationListener(locationListener);
         //初始化AMapLocationClientOption对象
         singleLocationOption = new AMapLocationClientOption();
         // 设置定位模式为高精度模式
-        singleLocationOption.b0(AMapLocationClientOption.c_2.Hight_Accuracy);
-        singleLocationOption.i0(true);
-        singleLocationOption.V(30000L);
-        singleLocationOption.a0(false);
-        singleLocationClient.k(singleLocationOption);
-        singleLocationClient.n();
+        singleLocationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
+        singleLocationOption.setOnceLocationLatest(true);
+        singleLocationOption.setHttpTimeOut(30000L);
+        singleLocationOption.setLocationCacheEnable(false);
+        singleLocationClient.setLocationOption(singleLocationOption);
+        singleLocationClient.startLocation();
     }
 
 
@@ -332,7 +332,7 @@ public class LocationActivity extends BaseActivity implements h_2, com.amap.api.
     }
 
 
-    @m0(api = Build.VERSION_CODES.M)
+    @RequiresApi(api = Build.VERSION_CODES.M)
     private void checkLocationPermission() {
         //通过的intent获取请求的flag
         requestFlag = getIntent().getIntExtra("flag", DEFAULT_VALUE);
@@ -340,7 +340,7 @@ public class LocationActivity extends BaseActivity implements h_2, com.amap.api.
         locationListview.setLayoutManager(new LinearLayoutManager(this));
         // The text watcher and single location start only when the permission is already held. On
         // the request path, this method starts neither.
-        if (androidx.core.content.c_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}, DEFAULT_VALUE);
         } else {
             addSearchTextWatcher();
@@ -369,26 +369,26 @@ public class LocationActivity extends BaseActivity implements h_2, com.amap.api.
      */
     private void initMap(Bundle savedInstanceState) {
         // The MapView must receive the saved state before getMap() is called.
-        locationMaps.a(savedInstanceState);
+        locationMaps.onCreate(savedInstanceState);
         if (map == null) {
             map = locationMaps.getMap();
         }
         //缩放级别
-        map.z(f_2.m(12.0F));
+        map.moveCamera(CameraUpdateFactory.zoomTo(12.0F));
         //设置定位源
-        map.E(this);
-        map.H(true);
-        map.K(1);
+        map.setLocationSource(this);
+        map.setMyLocationEnabled(true);
+        map.setMyLocationType(1);
         myLocationStyle = new MyLocationStyle();
-        myLocationStyle.w(2000L);
-        map.J(myLocationStyle);
-        map.H(true);
-        myLocationStyle.z(1);
-        myLocationStyle.B(true);
+        myLocationStyle.interval(2000L);
+        map.setMyLocationStyle(myLocationStyle);
+        map.setMyLocationEnabled(true);
+        myLocationStyle.myLocationType(1);
+        myLocationStyle.showMyLocation(true);
         // 定位变化监听，不做处理
-        map.T(new com.amap.api.maps2d.a_2.m() {
+        map.setOnMyLocationChangeListener(new com.amap.api.maps2d.AMap.OnMyLocationChangeListener() {
             @Override
-            public void a(Location location) {
+            public void onMyLocationChange(Location location) {
 
             }
         });
@@ -400,82 +400,82 @@ public class LocationActivity extends BaseActivity implements h_2, com.amap.api.
     protected void onDestroy() {
         super.onDestroy();
         // MapView needs each activity lifecycle call forwarded to it, including saved state.
-        locationMaps.b();
+        locationMaps.onDestroy();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        locationMaps.d();
+        locationMaps.onPause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        locationMaps.e();
+        locationMaps.onResume();
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        locationMaps.f(outState);
+        locationMaps.onSaveInstanceState(outState);
     }
 
     @Override
-    public void I(AMapLocation aMapLocation) {
+    public void onLocationChanged(AMapLocation aMapLocation) {
         // After Q() clears listener, late fixes are ignored entirely and the fields stay
         // unchanged.
         if (listener != null && aMapLocation != null) {
             if (aMapLocation != null
-                    && aMapLocation.V() == 0) {
+                    && aMapLocation.getErrorCode() == 0) {
                 listener.onLocationChanged(aMapLocation);
                 //获取定位城市
-                city = aMapLocation.O();
+                city = aMapLocation.getCity();
                 //获取经纬度
                 latitude = "" + aMapLocation.getLatitude();
                 longitude = "" + aMapLocation.getLongitude();
-                province = aMapLocation.e0();
-                district = aMapLocation.U();
+                province = aMapLocation.getProvince();
+                district = aMapLocation.getDistrict();
                 // building joins three address parts as they are; a null part is appended as the
                 // text "null".
-                building = aMapLocation.i0() + aMapLocation.j0() + aMapLocation.d0();
+                building = aMapLocation.getStreet() + aMapLocation.getStreetNum() + aMapLocation.getPoiName();
                 Log.e("location", "\u5b9a\u4f4d\u7701=" + province + "\uff0c\u5b9a\u4f4d\u57ce\u5e02=" + city + ",\u5b9a\u4f4d\u533a=" + district + ",\u5b9a\u4f4d\u7ef4\u5ea6=" + latitude + "," +
                         "\u5b9a\u4f4d\u7cbe\u5ea6=" + longitude + ",\u81ea\u52a8\u5b9a\u4f4d\u5efa\u7b51\u7269=" + building);
                 // After the first accepted fix, p() is called on the map's client.
-                locationClient.p();
+                locationClient.stopLocation();
             } else {
                 //显示错误信息ErrCode是错误码，errInfo是错误信息
-                Log.e("\u5b9a\u4f4dAmapErr", "\u5b9a\u4f4d\u5931\u8d25," + aMapLocation.V() + ": " + aMapLocation.X());
+                Log.e("\u5b9a\u4f4dAmapErr", "\u5b9a\u4f4d\u5931\u8d25," + aMapLocation.getErrorCode() + ": " + aMapLocation.getErrorInfo());
             }
         }
     }
 
     @Override
-    public void f(h_2.a_2 listener) {
+    public void activate(LocationSource.OnLocationChangedListener listener) {
         this.listener = listener;
         // The client is created only once. Later calls just replace the listener until Q() clears
         // the client.
         if (locationClient == null) {
-            locationClient = new com.amap.api.location.a_2(this);
+            locationClient = new com.amap.api.location.AMapLocationClient(this);
             locationClientOption = new AMapLocationClientOption();
             // 设置定位监听
-            locationClient.j(this);
+            locationClient.setLocationListener(this);
             // 设置为高精度定位模式
-            locationClientOption.b0(AMapLocationClientOption.c_2.Hight_Accuracy);
+            locationClientOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
             // 设置定位参数
-            locationClient.k(locationClientOption);
-            locationClient.n();
+            locationClient.setLocationOption(locationClientOption);
+            locationClient.startLocation();
         }
     }
 
     @Override
-    public void Q() {
+    public void deactivate() {
         // The listener is cleared first so callbacks arriving during shutdown are dropped by I().
         // Clearing locationClient lets the next f() build a new client.
         listener = null;
         if (locationClient != null) {
-            locationClient.p();
-            locationClient.h();
+            locationClient.stopLocation();
+            locationClient.onDestroy();
         }
         locationClient = null;
     }

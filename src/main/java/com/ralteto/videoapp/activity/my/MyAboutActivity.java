@@ -36,10 +36,10 @@ import com.ralteto.videoapp.tools.ShapeImageView;
 import com.ralteto.videoapp.tools.statusbar.StatusBarUtils;
 import com.ruffian.library.widget.RTextView;
 
-import network.http.client.core.HttpUtils;
-import network.http.client.core.callback.ResultCallback;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
-import transport.HttpCall;
+import okhttp3.Call;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -145,13 +145,13 @@ public class MyAboutActivity extends BaseActivity {
 	private void checkVersion() {//查询版本
 
 		String CheckVersionApi = ApiUrls.getInstance().versionInfoUrl + "id=1";
-		HttpUtils
+		OkHttpUtils
 				.get()
 				.url(CheckVersionApi)
 				.build()
-				.execute(new ResultCallback() {
+				.execute(new StringCallback() {
 					@Override
-					public void onError(HttpCall call,
+					public void onError(Call call,
 												Exception e, int id) {
 						Log.e("mira", "查询版本信息失败");
 					}

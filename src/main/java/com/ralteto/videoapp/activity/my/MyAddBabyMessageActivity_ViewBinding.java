@@ -54,7 +54,7 @@ public class MyAddBabyMessageActivity_ViewBinding extends BaseActivity_ViewBindi
     // findRequiredView throws if the id is missing from the layout, so removing a row from the XML
     // fails at bind time instead of later.
     view = Utils.findRequiredView(source, R.id.add_baby_message_addheader, "field 'addBabyMessageAddheader' and method 'onViewClicked'");
-    target.addBabyMessageAddheader = Utils.c(view, R.id.add_baby_message_addheader, "field 'addBabyMessageAddheader'", RRelativeLayout.class);
+    target.addBabyMessageAddheader = Utils.castView(view, R.id.add_baby_message_addheader, "field 'addBabyMessageAddheader'", RRelativeLayout.class);
     addheaderView = view;
     // The debouncing listener ignores further clicks until it resets on a later main-thread pass,
     // so a quick double tap delivers one click.
@@ -65,7 +65,7 @@ public class MyAddBabyMessageActivity_ViewBinding extends BaseActivity_ViewBindi
       }
     });
     view = Utils.findRequiredView(source, R.id.add_baby_message_header, "field 'addBabyMessageHeader' and method 'onViewClicked'");
-    target.addBabyMessageHeader = Utils.c(view, R.id.add_baby_message_header, "field 'addBabyMessageHeader'", ShapeImageView.class);
+    target.addBabyMessageHeader = Utils.castView(view, R.id.add_baby_message_header, "field 'addBabyMessageHeader'", ShapeImageView.class);
     headerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -73,9 +73,9 @@ public class MyAddBabyMessageActivity_ViewBinding extends BaseActivity_ViewBindi
         target.onViewClicked(v);
       }
     });
-    target.addBabyMessageNickEdit = Utils.f(source, R.id.add_baby_message_nick_edit, "field 'addBabyMessageNickEdit'", EditText.class);
+    target.addBabyMessageNickEdit = Utils.findRequiredViewAsType(source, R.id.add_baby_message_nick_edit, "field 'addBabyMessageNickEdit'", EditText.class);
     view = Utils.findRequiredView(source, R.id.add_baby_message_nick, "field 'addBabyMessageNick' and method 'onViewClicked'");
-    target.addBabyMessageNick = Utils.c(view, R.id.add_baby_message_nick, "field 'addBabyMessageNick'", RelativeLayout.class);
+    target.addBabyMessageNick = Utils.castView(view, R.id.add_baby_message_nick, "field 'addBabyMessageNick'", RelativeLayout.class);
     nickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -83,9 +83,9 @@ public class MyAddBabyMessageActivity_ViewBinding extends BaseActivity_ViewBindi
         target.onViewClicked(v);
       }
     });
-    target.addBabyMessageBirthdayEdit = Utils.f(source, R.id.add_baby_message_birthday_edit, "field 'addBabyMessageBirthdayEdit'", TextView.class);
+    target.addBabyMessageBirthdayEdit = Utils.findRequiredViewAsType(source, R.id.add_baby_message_birthday_edit, "field 'addBabyMessageBirthdayEdit'", TextView.class);
     view = Utils.findRequiredView(source, R.id.add_baby_message_birthday, "field 'addBabyMessageBirthday' and method 'onViewClicked'");
-    target.addBabyMessageBirthday = Utils.c(view, R.id.add_baby_message_birthday, "field 'addBabyMessageBirthday'", RelativeLayout.class);
+    target.addBabyMessageBirthday = Utils.castView(view, R.id.add_baby_message_birthday, "field 'addBabyMessageBirthday'", RelativeLayout.class);
     birthdayView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -94,7 +94,7 @@ public class MyAddBabyMessageActivity_ViewBinding extends BaseActivity_ViewBindi
       }
     });
     view = Utils.findRequiredView(source, R.id.add_baby_message_save, "field 'addBabyMessageSave' and method 'onViewClicked'");
-    target.addBabyMessageSave = Utils.c(view, R.id.add_baby_message_save, "field 'addBabyMessageSave'", RTextView.class);
+    target.addBabyMessageSave = Utils.castView(view, R.id.add_baby_message_save, "field 'addBabyMessageSave'", RTextView.class);
     saveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -102,9 +102,9 @@ public class MyAddBabyMessageActivity_ViewBinding extends BaseActivity_ViewBindi
         target.onViewClicked(v);
       }
     });
-    target.addBabyMessageGlassEdit = Utils.f(source, R.id.add_baby_message_glass_edit, "field 'addBabyMessageGlassEdit'", TextView.class);
+    target.addBabyMessageGlassEdit = Utils.findRequiredViewAsType(source, R.id.add_baby_message_glass_edit, "field 'addBabyMessageGlassEdit'", TextView.class);
     view = Utils.findRequiredView(source, R.id.add_baby_message_glass, "field 'addBabyMessageGlass' and method 'onViewClicked'");
-    target.addBabyMessageGlass = Utils.c(view, R.id.add_baby_message_glass, "field 'addBabyMessageGlass'", RelativeLayout.class);
+    target.addBabyMessageGlass = Utils.castView(view, R.id.add_baby_message_glass, "field 'addBabyMessageGlass'", RelativeLayout.class);
     glassView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -104,9 +104,9 @@ public class MyBabyActivity extends BaseActivity {
     private void loadBabyList() {
         progressHud = KProgressHUD.create(this)
                 .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-                .r("数据加载中…")
-                .m(true)
-                .x();
+                .setLabel("数据加载中…")
+                .setCancellable(true)
+                .show();
 
         // parentId is appended directly to childListUrl, so that URL must already end in "?" or
         // "&". For example, "...list?" plus "17" gives "...list?parentId=17".
@@ -118,16 +118,16 @@ public class MyBabyActivity extends BaseActivity {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         if (progressHud != null) {
-                            progressHud.i();
+                            progressHud.dismiss();
                         }
                         Log.e(TAG, "宝宝列表获取失败");
                     }
 
                     @Override
-                    public void e(final String response, int id) {
+                    public void onResponse(final String response, int id) {
                         Log.e(TAG, "宝宝列表获取成功="+response);
                         if (progressHud != null) {
-                            progressHud.i();
+                            progressHud.dismiss();
                         }
                         try {
                             JSONObject obj = new JSONObject(response);

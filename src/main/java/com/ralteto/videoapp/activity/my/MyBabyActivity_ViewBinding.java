@@ -32,10 +32,10 @@ public class MyBabyActivity_ViewBinding extends BaseActivity_ViewBinding {
 
     this.target = target;
 
-    target.myBabyListview = Utils.f(source, R.id.my_baby_listview, "field 'myBabyListview'", ListView.class);
+    target.myBabyListview = Utils.findRequiredViewAsType(source, R.id.my_baby_listview, "field 'myBabyListview'", ListView.class);
     View view;
     view = Utils.findRequiredView(source, R.id.my_baby_add, "field 'myBabyAdd' and method 'onViewClicked'");
-    target.myBabyAdd = Utils.c(view, R.id.my_baby_add, "field 'myBabyAdd'", RLinearLayout.class);
+    target.myBabyAdd = Utils.castView(view, R.id.my_baby_add, "field 'myBabyAdd'", RLinearLayout.class);
     addView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

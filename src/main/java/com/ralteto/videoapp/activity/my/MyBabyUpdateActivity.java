@@ -141,8 +141,8 @@ public class MyBabyUpdateActivity extends BaseActivity implements View.OnClickLi
         switch (view.getId()) {
             case R.id.mybaby_update_header:
                 // The request code 29 passed here is the one checked in onActivityResult.
-                d.k.a.a.b_2.a().f("图片选择").g(true).h(true).i(false).e(true).d(1)
-                        .b(new ImageLoaderImpl()).j(this, 29);
+                com.lcw.library.imagepicker.ImagePicker.getInstance().setTitle("图片选择").showCamera(true).showImage(true).showVideo(false).setSingleType(true).setMaxCount(1)
+                        .setImageLoader(new ImageLoaderImpl()).start(this, 29);
                 break;
             case R.id.add_baby_message_nick:
                 CommonUtils.getInstance().showSoftInput(this, mybabyUpdateNickEdit);

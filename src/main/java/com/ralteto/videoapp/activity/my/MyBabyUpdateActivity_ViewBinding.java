@@ -47,7 +47,7 @@ public class MyBabyUpdateActivity_ViewBinding extends BaseActivity_ViewBinding {
 
     View view;
     view = Utils.findRequiredView(source, R.id.mybaby_update_header, "field 'mybabyUpdateHeader' and method 'onViewClicked'");
-    target.mybabyUpdateHeader = Utils.c(view, R.id.mybaby_update_header, "field 'mybabyUpdateHeader'", ShapeImageView.class);
+    target.mybabyUpdateHeader = Utils.castView(view, R.id.mybaby_update_header, "field 'mybabyUpdateHeader'", ShapeImageView.class);
     headerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -57,13 +57,13 @@ public class MyBabyUpdateActivity_ViewBinding extends BaseActivity_ViewBinding {
     });
     // The nick edit and the text fields below are bound without listeners, so no View references
     // are kept for them.
-    target.mybabyUpdateNickEdit = Utils.f(source, R.id.mybaby_update_nick_edit, "field 'mybabyUpdateNickEdit'", EditText.class);
+    target.mybabyUpdateNickEdit = Utils.findRequiredViewAsType(source, R.id.mybaby_update_nick_edit, "field 'mybabyUpdateNickEdit'", EditText.class);
     // This field is bound from the id add_baby_message_nick and gets no click listener, so
     // unbind() only nulls it.
-    target.addBabyMessageNick = Utils.f(source, R.id.add_baby_message_nick, "field 'addBabyMessageNick'", RelativeLayout.class);
-    target.mybabyUpdateSexText = Utils.f(source, R.id.mybaby_update_sex_text, "field 'mybabyUpdateSexText'", TextView.class);
+    target.addBabyMessageNick = Utils.findRequiredViewAsType(source, R.id.add_baby_message_nick, "field 'addBabyMessageNick'", RelativeLayout.class);
+    target.mybabyUpdateSexText = Utils.findRequiredViewAsType(source, R.id.mybaby_update_sex_text, "field 'mybabyUpdateSexText'", TextView.class);
     view = Utils.findRequiredView(source, R.id.mybaby_update_sex, "field 'mybabyUpdateSex' and method 'onViewClicked'");
-    target.mybabyUpdateSex = Utils.c(view, R.id.mybaby_update_sex, "field 'mybabyUpdateSex'", RelativeLayout.class);
+    target.mybabyUpdateSex = Utils.castView(view, R.id.mybaby_update_sex, "field 'mybabyUpdateSex'", RelativeLayout.class);
     sexView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -71,9 +71,9 @@ public class MyBabyUpdateActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.onViewClicked(v);
       }
     });
-    target.mybabyUpdateBirthdayText = Utils.f(source, R.id.mybaby_update_birthday_text, "field 'mybabyUpdateBirthdayText'", TextView.class);
+    target.mybabyUpdateBirthdayText = Utils.findRequiredViewAsType(source, R.id.mybaby_update_birthday_text, "field 'mybabyUpdateBirthdayText'", TextView.class);
     view = Utils.findRequiredView(source, R.id.mybaby_update_birthday, "field 'mybabyUpdateBirthday' and method 'onViewClicked'");
-    target.mybabyUpdateBirthday = Utils.c(view, R.id.mybaby_update_birthday, "field 'mybabyUpdateBirthday'", RelativeLayout.class);
+    target.mybabyUpdateBirthday = Utils.castView(view, R.id.mybaby_update_birthday, "field 'mybabyUpdateBirthday'", RelativeLayout.class);
     birthdayView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -81,9 +81,9 @@ public class MyBabyUpdateActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.onViewClicked(v);
       }
     });
-    target.mybabyUpdateGlassEdit = Utils.f(source, R.id.mybaby_update_glass_edit, "field 'mybabyUpdateGlassEdit'", TextView.class);
+    target.mybabyUpdateGlassEdit = Utils.findRequiredViewAsType(source, R.id.mybaby_update_glass_edit, "field 'mybabyUpdateGlassEdit'", TextView.class);
     view = Utils.findRequiredView(source, R.id.mybaby_update_glass, "field 'mybabyUpdateGlass' and method 'onViewClicked'");
-    target.mybabyUpdateGlass = Utils.c(view, R.id.mybaby_update_glass, "field 'mybabyUpdateGlass'", RelativeLayout.class);
+    target.mybabyUpdateGlass = Utils.castView(view, R.id.mybaby_update_glass, "field 'mybabyUpdateGlass'", RelativeLayout.class);
     glassView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -92,7 +92,7 @@ public class MyBabyUpdateActivity_ViewBinding extends BaseActivity_ViewBinding {
       }
     });
     view = Utils.findRequiredView(source, R.id.mybaby_update_save, "field 'mybabyUpdateSave' and method 'onViewClicked'");
-    target.mybabyUpdateSave = Utils.c(view, R.id.mybaby_update_save, "field 'mybabyUpdateSave'", TextView.class);
+    target.mybabyUpdateSave = Utils.castView(view, R.id.mybaby_update_save, "field 'mybabyUpdateSave'", TextView.class);
     saveView = view;
     // Debounced like the other rows, so rapid taps on save or delete deliver a single click.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -102,7 +102,7 @@ public class MyBabyUpdateActivity_ViewBinding extends BaseActivity_ViewBinding {
       }
     });
     view = Utils.findRequiredView(source, R.id.mybaby_update_delete, "field 'mybabyUpdateDelete' and method 'onViewClicked'");
-    target.mybabyUpdateDelete = Utils.c(view, R.id.mybaby_update_delete, "field 'mybabyUpdateDelete'", RTextView.class);
+    target.mybabyUpdateDelete = Utils.castView(view, R.id.mybaby_update_delete, "field 'mybabyUpdateDelete'", RTextView.class);
     deleteView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

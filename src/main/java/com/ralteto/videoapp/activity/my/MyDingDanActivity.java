@@ -87,7 +87,7 @@ public class MyDingDanActivity extends BaseActivity {
 
     //初始化Fragment
     private void initFragments() {
-        fragmentManager = v0();
+        fragmentManager = getSupportFragmentManager();
         // The strings given to newInstance match the tags used for the same fragments in the
         // transaction below, so rename them together.
         yiFuKuanFragment = Fragment_DingDan_YiFuKuan.newInstance("yifukuan");
@@ -95,11 +95,11 @@ public class MyDingDanActivity extends BaseActivity {
         shouHouFragment = Fragment_DingDan_ShouHou.newInstance("shouhou");
 
         //将三个fragment先add进来
-        fragmentManager.j()
-                .h(R.id.my_dingdan_framlayout, yiFuKuanFragment, "yifukuan")
-                .h(R.id.my_dingdan_framlayout, daiFuKuanFragment, "daifukuan")
-                .h(R.id.my_dingdan_framlayout, shouHouFragment, "shouhou")
-                .r();
+        fragmentManager.beginTransaction()
+                .add(R.id.my_dingdan_framlayout, yiFuKuanFragment, "yifukuan")
+                .add(R.id.my_dingdan_framlayout, daiFuKuanFragment, "daifukuan")
+                .add(R.id.my_dingdan_framlayout, shouHouFragment, "shouhou")
+                .commit();
         //默认显示待付款
         switchTab(tab_daifukuan);
     }
@@ -114,54 +114,54 @@ public class MyDingDanActivity extends BaseActivity {
      * value matching no case changes nothing, yet the transaction is still committed.
      */
     private void switchTab(int tab) {
-        FragmentTransaction fragmentTransaction = fragmentManager.j();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         switch (tab) {
             case tab_yifukuan://显示已付款
-                fragmentTransaction.U(yiFuKuanFragment).z(daiFuKuanFragment).z(shouHouFragment);
+                fragmentTransaction.show(yiFuKuanFragment).hide(daiFuKuanFragment).hide(shouHouFragment);
                 //title
-                myDingdanYifukuanTitle.setTextColor(ContextCompat.e(this, R.color.select_city_right));
+                myDingdanYifukuanTitle.setTextColor(ContextCompat.getColor(this, R.color.select_city_right));
                 myDingdanYifukuanTitle.getPaint().setFakeBoldText(true);
                 myDingdanYifukuanView.setVisibility(View.VISIBLE);
-                myDingdanDaifukuanTitle.setTextColor(ContextCompat.e(this, R.color.jigou_normal));
+                myDingdanDaifukuanTitle.setTextColor(ContextCompat.getColor(this, R.color.jigou_normal));
                 myDingdanDaifukuanTitle.getPaint().setFakeBoldText(false);
                 myDingdanDaifukuanView.setVisibility(View.GONE);
-                myDingdanTuikuanTitle.setTextColor(ContextCompat.e(this, R.color.jigou_normal));
+                myDingdanTuikuanTitle.setTextColor(ContextCompat.getColor(this, R.color.jigou_normal));
                 myDingdanTuikuanTitle.getPaint().setFakeBoldText(false);
                 myDingdanTuikuanView.setVisibility(View.GONE);
 
                 break;
             case tab_daifukuan://显示待付款
-                fragmentTransaction.z(yiFuKuanFragment).U(daiFuKuanFragment).z(shouHouFragment);
+                fragmentTransaction.hide(yiFuKuanFragment).show(daiFuKuanFragment).hide(shouHouFragment);
                 //title
-                myDingdanYifukuanTitle.setTextColor(ContextCompat.e(this, R.color.jigou_normal));
+                myDingdanYifukuanTitle.setTextColor(ContextCompat.getColor(this, R.color.jigou_normal));
                 myDingdanYifukuanTitle.getPaint().setFakeBoldText(false);
                 myDingdanYifukuanView.setVisibility(View.GONE);
-                myDingdanDaifukuanTitle.setTextColor(ContextCompat.e(this, R.color.select_city_right));
+                myDingdanDaifukuanTitle.setTextColor(ContextCompat.getColor(this, R.color.select_city_right));
                 myDingdanDaifukuanTitle.getPaint().setFakeBoldText(true);
                 myDingdanDaifukuanView.setVisibility(View.VISIBLE);
-                myDingdanTuikuanTitle.setTextColor(ContextCompat.e(this, R.color.jigou_normal));
+                myDingdanTuikuanTitle.setTextColor(ContextCompat.getColor(this, R.color.jigou_normal));
                 myDingdanTuikuanTitle.getPaint().setFakeBoldText(false);
                 myDingdanTuikuanView.setVisibility(View.GONE);
                 break;
             // The after-sales fragment is paired with the tuikuan header views, so the constant
             // and the view names differ.
             case tab_shouhou://只显示退款
-                fragmentTransaction.z(yiFuKuanFragment).z(daiFuKuanFragment).U(shouHouFragment);
+                fragmentTransaction.hide(yiFuKuanFragment).hide(daiFuKuanFragment).show(shouHouFragment);
                 //title
-                myDingdanYifukuanTitle.setTextColor(ContextCompat.e(this, R.color.jigou_normal));
+                myDingdanYifukuanTitle.setTextColor(ContextCompat.getColor(this, R.color.jigou_normal));
                 myDingdanYifukuanTitle.getPaint().setFakeBoldText(false);
                 myDingdanYifukuanView.setVisibility(View.GONE);
-                myDingdanDaifukuanTitle.setTextColor(ContextCompat.e(this, R.color.jigou_normal));
+                myDingdanDaifukuanTitle.setTextColor(ContextCompat.getColor(this, R.color.jigou_normal));
                 myDingdanDaifukuanTitle.getPaint().setFakeBoldText(false);
                 myDingdanDaifukuanView.setVisibility(View.GONE);
-                myDingdanTuikuanTitle.setTextColor(ContextCompat.e(this, R.color.select_city_right));
+                myDingdanTuikuanTitle.setTextColor(ContextCompat.getColor(this, R.color.select_city_right));
                 myDingdanTuikuanTitle.getPaint().setFakeBoldText(true);
                 myDingdanTuikuanView.setVisibility(View.VISIBLE);
                 break;
         }
 
         // One commit per call, made only after the case has set all three fragments.
-        fragmentTransaction.r();
+        fragmentTransaction.commit();
     }
 
 

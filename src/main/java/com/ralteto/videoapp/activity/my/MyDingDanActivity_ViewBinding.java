@@ -40,10 +40,10 @@ public class MyDingDanActivity_ViewBinding extends BaseActivity_ViewBinding {
     this.target = target;
 
     View view;
-    target.myDingdanYifukuanTitle = Utils.f(source, R.id.my_dingdan_yifukuan_title, "field 'myDingdanYifukuanTitle'", TextView.class);
-    target.myDingdanYifukuanView = Utils.e(source, R.id.my_dingdan_yifukuan_view, "field 'myDingdanYifukuanView'");
-    view = Utils.e(source, R.id.my_dingdan_yifukuan, "field 'myDingdanYifukuan' and method 'onViewClicked'");
-    target.myDingdanYifukuan = Utils.c(view, R.id.my_dingdan_yifukuan, "field 'myDingdanYifukuan'", LinearLayout.class);
+    target.myDingdanYifukuanTitle = Utils.findRequiredViewAsType(source, R.id.my_dingdan_yifukuan_title, "field 'myDingdanYifukuanTitle'", TextView.class);
+    target.myDingdanYifukuanView = Utils.findRequiredView(source, R.id.my_dingdan_yifukuan_view, "field 'myDingdanYifukuanView'");
+    view = Utils.findRequiredView(source, R.id.my_dingdan_yifukuan, "field 'myDingdanYifukuan' and method 'onViewClicked'");
+    target.myDingdanYifukuan = Utils.castView(view, R.id.my_dingdan_yifukuan, "field 'myDingdanYifukuan'", LinearLayout.class);
     // Each clickable header is kept in its own field so that unbind can detach its listener.
     view2131297507 = view;
     // The anonymous listener captures target. DebouncingOnClickListener is Butter Knife's listener
@@ -54,10 +54,10 @@ public class MyDingDanActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.onViewClicked(p0);
       }
     });
-    target.myDingdanDaifukuanTitle = Utils.f(source, R.id.my_dingdan_daifukuan_title, "field 'myDingdanDaifukuanTitle'", TextView.class);
-    target.myDingdanDaifukuanView = Utils.e(source, R.id.my_dingdan_daifukuan_view, "field 'myDingdanDaifukuanView'");
-    view = Utils.e(source, R.id.my_dingdan_daifukuan, "field 'myDingdanDaifukuan' and method 'onViewClicked'");
-    target.myDingdanDaifukuan = Utils.c(view, R.id.my_dingdan_daifukuan, "field 'myDingdanDaifukuan'", LinearLayout.class);
+    target.myDingdanDaifukuanTitle = Utils.findRequiredViewAsType(source, R.id.my_dingdan_daifukuan_title, "field 'myDingdanDaifukuanTitle'", TextView.class);
+    target.myDingdanDaifukuanView = Utils.findRequiredView(source, R.id.my_dingdan_daifukuan_view, "field 'myDingdanDaifukuanView'");
+    view = Utils.findRequiredView(source, R.id.my_dingdan_daifukuan, "field 'myDingdanDaifukuan' and method 'onViewClicked'");
+    target.myDingdanDaifukuan = Utils.castView(view, R.id.my_dingdan_daifukuan, "field 'myDingdanDaifukuan'", LinearLayout.class);
     view2131297500 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -65,10 +65,10 @@ public class MyDingDanActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.onViewClicked(p0);
       }
     });
-    target.myDingdanTuikuanTitle = Utils.f(source, R.id.my_dingdan_tuikuan_title, "field 'myDingdanTuikuanTitle'", TextView.class);
-    target.myDingdanTuikuanView = Utils.e(source, R.id.my_dingdan_tuikuan_view, "field 'myDingdanTuikuanView'");
-    view = Utils.e(source, R.id.my_dingdan_tuikuan, "field 'myDingdanTuikuan' and method 'onViewClicked'");
-    target.myDingdanTuikuan = Utils.c(view, R.id.my_dingdan_tuikuan, "field 'myDingdanTuikuan'", LinearLayout.class);
+    target.myDingdanTuikuanTitle = Utils.findRequiredViewAsType(source, R.id.my_dingdan_tuikuan_title, "field 'myDingdanTuikuanTitle'", TextView.class);
+    target.myDingdanTuikuanView = Utils.findRequiredView(source, R.id.my_dingdan_tuikuan_view, "field 'myDingdanTuikuanView'");
+    view = Utils.findRequiredView(source, R.id.my_dingdan_tuikuan, "field 'myDingdanTuikuan' and method 'onViewClicked'");
+    target.myDingdanTuikuan = Utils.castView(view, R.id.my_dingdan_tuikuan, "field 'myDingdanTuikuan'", LinearLayout.class);
     view2131297504 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -76,7 +76,7 @@ public class MyDingDanActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.onViewClicked(p0);
       }
     });
-    target.myDingdanFramlayout = Utils.f(source, R.id.my_dingdan_framlayout, "field 'myDingdanFramlayout'", FrameLayout.class);
+    target.myDingdanFramlayout = Utils.findRequiredViewAsType(source, R.id.my_dingdan_framlayout, "field 'myDingdanFramlayout'", FrameLayout.class);
   }
 
   @Override

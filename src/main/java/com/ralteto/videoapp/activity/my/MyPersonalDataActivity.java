@@ -81,7 +81,7 @@ public class MyPersonalDataActivity extends BaseActivity {
         }
         // Each request replaces this field, and both callbacks dismiss whichever dialog is current
         // when they run.
-        progressDialog = KProgressHUD.create(this).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE).r("数据修改中…").m(true).x();
+        progressDialog = KProgressHUD.create(this).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE).setLabel("数据修改中…").setCancellable(true).show();
 
         JSONObject jsonObject = new JSONObject();
         try {
@@ -115,7 +115,7 @@ public class MyPersonalDataActivity extends BaseActivity {
             public void onError(Call call, Exception exception, int id) {
                 Log.e("get", "修改昵称失败=" + exception.getMessage());
                 if (progressDialog != null) {
-                    progressDialog.i();
+                    progressDialog.dismiss();
                 }
             }
 
@@ -123,7 +123,7 @@ public class MyPersonalDataActivity extends BaseActivity {
             public void onResponse(String responseBody, int id) {
                 Log.e("get", "修改昵称成功=" + responseBody);
                 if (progressDialog != null) {
-                    progressDialog.i();
+                    progressDialog.dismiss();
                 }
                 try {
                     JSONObject jsonObject = new JSONObject(responseBody);
@@ -243,15 +243,15 @@ public class MyPersonalDataActivity extends BaseActivity {
             case R.id.my_personal_data_update_header_image:
             case R.id.my_personal_data_update_header:
                 //去添加头像
-                d.k.a.a.b_2.a()
-                        .f("图片选择")
-                        .g(true)
-                        .h(true)
-                        .i(false)
-                        .e(true)
-                        .d(1)
-                        .b(new ImageLoaderImpl())
-                        .j(MyPersonalDataActivity.this, 29);
+                com.lcw.library.imagepicker.ImagePicker.getInstance()
+                        .setTitle("图片选择")
+                        .showCamera(true)
+                        .showImage(true)
+                        .showVideo(false)
+                        .setSingleType(true)
+                        .setMaxCount(1)
+                        .setImageLoader(new ImageLoaderImpl())
+                        .start(MyPersonalDataActivity.this, 29);
                 break;
         }
     }
@@ -324,7 +324,7 @@ public class MyPersonalDataActivity extends BaseActivity {
             sexCode = "2";
         }
 
-        progressDialog = KProgressHUD.create(this).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE).r("数据修改中…").m(true).x();
+        progressDialog = KProgressHUD.create(this).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE).setLabel("数据修改中…").setCancellable(true).show();
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("id", userId);
@@ -340,7 +340,7 @@ public class MyPersonalDataActivity extends BaseActivity {
             public void onError(Call call, Exception exception, int id) {
                 Log.e("get", "修改昵称失败=" + exception.getMessage());
                 if (progressDialog != null) {
-                    progressDialog.i();
+                    progressDialog.dismiss();
                 }
             }
 
@@ -348,7 +348,7 @@ public class MyPersonalDataActivity extends BaseActivity {
             public void onResponse(String responseBody, int id) {
                 Log.e("get", "修改昵称成功=" + responseBody);
                 if (progressDialog != null) {
-                    progressDialog.i();
+                    progressDialog.dismiss();
                 }
                 try {
                     JSONObject jsonObject = new JSONObject(responseBody);
@@ -371,13 +371,13 @@ public class MyPersonalDataActivity extends BaseActivity {
     private void loadPersonalData() {
 
         // A single request fills avatar, nickname, sex and signature from the "data" object.
-        progressDialog = KProgressHUD.create(this).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE).r("数据加载中…").m(true).x();
+        progressDialog = KProgressHUD.create(this).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE).setLabel("数据加载中…").setCancellable(true).show();
         OkHttpUtils.get().addHeader("x-access-token", accessToken).url(ApiUrls.getInstance().getAccountByIdUrl + "id=" + userId).build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception exception, int id) {
                 Log.e("my", "个人资料请求失败=" + exception.getMessage());
                 if (progressDialog != null) {
-                    progressDialog.i();
+                    progressDialog.dismiss();
                 }
             }
 
@@ -385,7 +385,7 @@ public class MyPersonalDataActivity extends BaseActivity {
             public void onResponse(String responseBody, int id) {
                 Log.e("my", "个人资料请求成功=" + responseBody);
                 if (progressDialog != null) {
-                    progressDialog.i();
+                    progressDialog.dismiss();
                 }
                 try {
                     JSONObject jsonObject = new JSONObject(responseBody);
@@ -442,13 +442,13 @@ public class MyPersonalDataActivity extends BaseActivity {
     private void uploadImageFile(File file) {
         // First step of the avatar change: fetch a signed upload policy. The file is sent only
         // when the reply has code "200" and a non-null data object.
-        progressDialog = KProgressHUD.create(this).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE).r("修改头像…").m(true).x();
+        progressDialog = KProgressHUD.create(this).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE).setLabel("修改头像…").setCancellable(true).show();
         OkHttpUtils.get().url(ApiUrls.getInstance().ossPolicyUrl + "isPublic=true&isHttps=true").build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception exception, int id) {
                 Log.e("send", "上传图片失败");
                 if (progressDialog != null) {
-                    progressDialog.i();
+                    progressDialog.dismiss();
                 }
                 CommonUtils.showToast(MyPersonalDataActivity.this, "上传图片失败");
             }
@@ -458,7 +458,7 @@ public class MyPersonalDataActivity extends BaseActivity {
                 // the response carries the upload policy and signature, so it is not logged
                 Log.e("send", "上传图片成功");
                 if (progressDialog != null) {
-                    progressDialog.i();
+                    progressDialog.dismiss();
                 }
                 Gson gson = new Gson();
                 SendPicture sendPicture = gson.fromJson(response, SendPicture.class);
@@ -484,7 +484,7 @@ public class MyPersonalDataActivity extends BaseActivity {
         // Second step: post the file as a form to the policy host under a new object key. The form
         // field names, including "success_action_status" set to "200", come from the signed policy
         // flow.
-        progressDialog = KProgressHUD.create(this).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE).r("修改头像…").m(true).x();
+        progressDialog = KProgressHUD.create(this).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE).setLabel("修改头像…").setCancellable(true).show();
         String ossUrl = CommonUtils.getInstance().createObjectKey();
         OkHttpUtils.post().url(data.getHost())
                 .addParams("key", ossUrl)
@@ -499,7 +499,7 @@ public class MyPersonalDataActivity extends BaseActivity {
             public void onError(Call call, Exception exception, int id) {
                 Log.e("get", "获取图片失败=" + exception.getMessage());
                 if (progressDialog != null) {
-                    progressDialog.i();
+                    progressDialog.dismiss();
                 }
 
             }
@@ -508,7 +508,7 @@ public class MyPersonalDataActivity extends BaseActivity {
             public void onResponse(String responseBody, int id) {
                 Log.e("get", "获取图片成功=" + responseBody);
                 if (progressDialog != null) {
-                    progressDialog.i();
+                    progressDialog.dismiss();
                 }
                 uploadedAvatarUrl = data.getHost() + "/" + ossUrl;
 
@@ -521,7 +521,7 @@ public class MyPersonalDataActivity extends BaseActivity {
     //修改个人头像
     private void updateAvatar(String latestAvatar) {
         // Sends only the id and the avatar, leaving the other profile fields out of this request.
-        progressDialog = KProgressHUD.create(this).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE).r("修改头像…").m(true).x();
+        progressDialog = KProgressHUD.create(this).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE).setLabel("修改头像…").setCancellable(true).show();
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("id", userId);
@@ -537,7 +537,7 @@ public class MyPersonalDataActivity extends BaseActivity {
             public void onError(Call call, Exception exception, int id) {
                 Log.e("get", "获取图片失败=" + exception.getMessage());
                 if (progressDialog != null) {
-                    progressDialog.i();
+                    progressDialog.dismiss();
                 }
 
             }
@@ -546,7 +546,7 @@ public class MyPersonalDataActivity extends BaseActivity {
             public void onResponse(String responseBody, int id) {
                 Log.e("get", "获取图片成功=" + responseBody);
                 if (progressDialog != null) {
-                    progressDialog.i();
+                    progressDialog.dismiss();
                 }
                 try {
                     JSONObject jsonObject = new JSONObject(responseBody);

@@ -38,34 +38,34 @@ public class MyPersonalDataActivity_ViewBinding extends BaseActivity_ViewBinding
         View view;
         // Each avatar view is stored both as a field and as a click target. The debouncing
         // listener drops rapid repeat taps before they reach onViewClicked.
-        view = Utils.e(source, R.id.my_personal_data_update_header_image, "field 'myPersonalDataUpdateHeaderImage' and method 'onViewClicked'");
-        target.myPersonalDataUpdateHeaderImage = Utils.c(view, R.id.my_personal_data_update_header_image, "field 'myPersonalDataUpdateHeaderImage'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.my_personal_data_update_header_image, "field 'myPersonalDataUpdateHeaderImage' and method 'onViewClicked'");
+        target.myPersonalDataUpdateHeaderImage = Utils.castView(view, R.id.my_personal_data_update_header_image, "field 'myPersonalDataUpdateHeaderImage'", ImageView.class);
         viewHeaderImage = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = Utils.e(source, R.id.my_personal_data_update_header, "field 'myPersonalDataUpdateHeader' and method 'onViewClicked'");
-        target.myPersonalDataUpdateHeader = Utils.c(view, R.id.my_personal_data_update_header, "field 'myPersonalDataUpdateHeader'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.my_personal_data_update_header, "field 'myPersonalDataUpdateHeader' and method 'onViewClicked'");
+        target.myPersonalDataUpdateHeader = Utils.castView(view, R.id.my_personal_data_update_header, "field 'myPersonalDataUpdateHeader'", ImageView.class);
         viewHeader = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        target.myPersonalDataUpdateNickEdit = Utils.f(source, R.id.my_personal_data_update_nick_edit, "field 'myPersonalDataUpdateNickEdit'", EditText.class);
-        target.myPersonalDataUpdateNick = Utils.f(source, R.id.my_personal_data_update_nick, "field 'myPersonalDataUpdateNick'", RelativeLayout.class);
-        target.myPersonalDataUpdateWriteName = Utils.f(source, R.id.my_personal_data_update_write_name, "field 'myPersonalDataUpdateWriteName'", EditText.class);
-        target.rg = Utils.f(source, R.id.rg, "field 'rg'", RadioGroup.class);
+        target.myPersonalDataUpdateNickEdit = Utils.findRequiredViewAsType(source, R.id.my_personal_data_update_nick_edit, "field 'myPersonalDataUpdateNickEdit'", EditText.class);
+        target.myPersonalDataUpdateNick = Utils.findRequiredViewAsType(source, R.id.my_personal_data_update_nick, "field 'myPersonalDataUpdateNick'", RelativeLayout.class);
+        target.myPersonalDataUpdateWriteName = Utils.findRequiredViewAsType(source, R.id.my_personal_data_update_write_name, "field 'myPersonalDataUpdateWriteName'", EditText.class);
+        target.rg = Utils.findRequiredViewAsType(source, R.id.rg, "field 'rg'", RadioGroup.class);
         // The save button is only a click target, with no field on the activity.
-        view = Utils.e(source, R.id.save, "method 'clickSave'");
+        view = Utils.findRequiredView(source, R.id.save, "method 'clickSave'");
         viewSave = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.clickSave();
             }
         });

@@ -180,8 +180,8 @@ public class MyPersonalNameActivity extends BaseActivity {
         // The HUD is captured by both callbacks below and dismissed on every outcome.
         final KProgressHUD progressHud = KProgressHUD.create(MyPersonalNameActivity.this)
                 .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-                .r("数据修改中…")
-                .m(true)
+                .setLabel("数据修改中…")
+                .setCancellable(true)
                 .show();
 
         // With userId "7" and text "hi", the body is {"id":"7","signature":"hi"}. A null userId

@@ -35,13 +35,13 @@ public class MyPersonalNameActivity_ViewBinding extends BaseActivity_ViewBinding
 
     this.target = target;
 
-    target.myPersonalNameEdit = Utils.f(source, R.id.my_personal_name_edit, "field 'myPersonalNameEdit'", EditText.class);
-    target.myPersonalNameTextchange = Utils.f(source, R.id.my_personal_name_textchange, "field 'myPersonalNameTextchange'", TextView.class);
+    target.myPersonalNameEdit = Utils.findRequiredViewAsType(source, R.id.my_personal_name_edit, "field 'myPersonalNameEdit'", EditText.class);
+    target.myPersonalNameTextchange = Utils.findRequiredViewAsType(source, R.id.my_personal_name_textchange, "field 'myPersonalNameTextchange'", TextView.class);
     View view;
     // findRequiredView throws if the id is missing from the layout. The message names the field
     // and method bound to it.
     view = Utils.findRequiredView(source, R.id.my_personal_name_save, "field 'myPersonalNameSave' and method 'onViewClicked'");
-    target.myPersonalNameSave = Utils.c(view, R.id.my_personal_name_save, "field 'myPersonalNameSave'", TextView.class);
+    target.myPersonalNameSave = Utils.castView(view, R.id.my_personal_name_save, "field 'myPersonalNameSave'", TextView.class);
     saveView = view;
     // The debouncing listener drops rapid repeat taps, which limits duplicate save requests.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -51,7 +51,7 @@ public class MyPersonalNameActivity_ViewBinding extends BaseActivity_ViewBinding
       }
     });
     view = Utils.findRequiredView(source, R.id.my_personal_name, "field 'myPersonalName' and method 'onViewClicked'");
-    target.myPersonalName = Utils.c(view, R.id.my_personal_name, "field 'myPersonalName'", RRelativeLayout.class);
+    target.myPersonalName = Utils.castView(view, R.id.my_personal_name, "field 'myPersonalName'", RRelativeLayout.class);
     nameView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

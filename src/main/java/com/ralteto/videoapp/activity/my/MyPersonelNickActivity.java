@@ -86,7 +86,7 @@ public class MyPersonelNickActivity extends BaseActivity {
         if(nickname != null && nickname.length() > 0){
             if(nickname.length() >= 2 || nickname.length() <= 14){
                 myPersonalNickSelect.setImageResource(R.mipmap.per_nick_jinggao);
-                myPersonalNickTextchange.setTextColor(ContextCompat.e(this,R.color.jigou_normal));
+                myPersonalNickTextchange.setTextColor(ContextCompat.getColor(this,R.color.jigou_normal));
             }
             myPersonalNickDelete.setVisibility(View.VISIBLE);
             myPersonalNickEdit.setText(nickname);
@@ -160,10 +160,10 @@ public class MyPersonelNickActivity extends BaseActivity {
                     // which restores the normal icon and colour.
                     if(currentText.length() <= 16){
                         myPersonalNickSelect.setImageResource(R.mipmap.per_nick_jinggao);
-                        myPersonalNickTextchange.setTextColor(ContextCompat.e(MyPersonelNickActivity.this,R.color.jigou_normal));
+                        myPersonalNickTextchange.setTextColor(ContextCompat.getColor(MyPersonelNickActivity.this,R.color.jigou_normal));
                     }else if(currentText.length() > 14){
                         myPersonalNickSelect.setImageResource(R.mipmap.per_nick_jinggao_select);
-                        myPersonalNickTextchange.setTextColor(ContextCompat.e(MyPersonelNickActivity.this,R.color.about_yuandian_back));
+                        myPersonalNickTextchange.setTextColor(ContextCompat.getColor(MyPersonelNickActivity.this,R.color.about_yuandian_back));
                         String name = myPersonalNickEdit.getText().toString().trim();
                         myPersonalNickEdit.setText(name.substring(0, Math.min(14, name.length())));
                         // Replacing the text puts the cursor back at the start, so it is moved to
@@ -173,7 +173,7 @@ public class MyPersonelNickActivity extends BaseActivity {
                     }
                 }else{
                     myPersonalNickSelect.setImageResource(R.mipmap.per_nick_jinggao_select);
-                    myPersonalNickTextchange.setTextColor(ContextCompat.e(MyPersonelNickActivity.this,R.color.about_yuandian_back));
+                    myPersonalNickTextchange.setTextColor(ContextCompat.getColor(MyPersonelNickActivity.this,R.color.about_yuandian_back));
                     myPersonalNickSave.setFocusable(false);
                     myPersonalNickSave.setFocusableInTouchMode(false);
                     myPersonalNickSave.setEnabled(false);
@@ -191,8 +191,8 @@ public class MyPersonelNickActivity extends BaseActivity {
         // Each save creates a new HUD and stores it in the field, which the callbacks dismiss.
         progressHud = KProgressHUD.create(MyPersonelNickActivity.this)
                 .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-                .r("数据修改中…")
-                .m(true)
+                .setLabel("数据修改中…")
+                .setCancellable(true)
                 .show();
 
         // With userId "7" and nick "Tom", the body is {"id":"7","nickName":"Tom"}. A null userId

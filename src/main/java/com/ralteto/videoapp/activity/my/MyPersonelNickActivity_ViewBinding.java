@@ -35,12 +35,12 @@ public class MyPersonelNickActivity_ViewBinding extends BaseActivity_ViewBinding
 
     this.target = target;
 
-    target.myPersonalNickEdit = Utils.f(source, R.id.my_personal_nick_edit, "field 'myPersonalNickEdit'", REditText.class);
+    target.myPersonalNickEdit = Utils.findRequiredViewAsType(source, R.id.my_personal_nick_edit, "field 'myPersonalNickEdit'", REditText.class);
     View view;
     // findRequiredView throws if the id is missing from the layout. The message names the field
     // and method bound to it.
     view = Utils.findRequiredView(source, R.id.my_personal_nick_save, "field 'myPersonalNickSave' and method 'onViewClicked'");
-    target.myPersonalNickSave = Utils.c(view, R.id.my_personal_nick_save, "field 'myPersonalNickSave'", TextView.class);
+    target.myPersonalNickSave = Utils.castView(view, R.id.my_personal_nick_save, "field 'myPersonalNickSave'", TextView.class);
     saveView = view;
     // The debouncing listener drops rapid repeat taps, which limits duplicate save requests.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -50,7 +50,7 @@ public class MyPersonelNickActivity_ViewBinding extends BaseActivity_ViewBinding
       }
     });
     view = Utils.findRequiredView(source, R.id.my_personal_nick_delete, "field 'myPersonalNickDelete' and method 'onViewClicked'");
-    target.myPersonalNickDelete = Utils.c(view, R.id.my_personal_nick_delete, "field 'myPersonalNickDelete'", ImageView.class);
+    target.myPersonalNickDelete = Utils.castView(view, R.id.my_personal_nick_delete, "field 'myPersonalNickDelete'", ImageView.class);
     deleteView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -59,8 +59,8 @@ public class MyPersonelNickActivity_ViewBinding extends BaseActivity_ViewBinding
       }
     });
     // These two views have no click handler, so only the fields are set.
-    target.myPersonalNickSelect = Utils.f(source, R.id.my_personal_nick_select, "field 'myPersonalNickSelect'", ImageView.class);
-    target.myPersonalNickTextchange = Utils.f(source, R.id.my_personal_nick_textchange, "field 'myPersonalNickTextchange'", TextView.class);
+    target.myPersonalNickSelect = Utils.findRequiredViewAsType(source, R.id.my_personal_nick_select, "field 'myPersonalNickSelect'", ImageView.class);
+    target.myPersonalNickTextchange = Utils.findRequiredViewAsType(source, R.id.my_personal_nick_textchange, "field 'myPersonalNickTextchange'", TextView.class);
   }
 
   @Override

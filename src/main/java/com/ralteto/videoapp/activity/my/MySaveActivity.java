@@ -66,11 +66,11 @@ public class MySaveActivity extends BaseActivity {
         zhiShiKuFragment = Fragment_Save_ZhiShiKu.newInstance("zhishiku");
         // All three fragments share one container id and get distinct tags, in a single chained
         // call, before any tab is switched.
-        fragmentManager.j()
-                .h(R.id.my_save_framelayout, keChengFragment, "savekc")
-                .h(R.id.my_save_framelayout, jiGouFragment, "savejg")
-                .h(R.id.my_save_framelayout, zhiShiKuFragment, "zhishiku")
-                .r();
+        fragmentManager.beginTransaction()
+                .add(R.id.my_save_framelayout, keChengFragment, "savekc")
+                .add(R.id.my_save_framelayout, jiGouFragment, "savejg")
+                .add(R.id.my_save_framelayout, zhiShiKuFragment, "zhishiku")
+                .commit();
         // Opens on the course tab, code 21, as the comment above assumes.
         switchTab(21);
     }
@@ -81,66 +81,66 @@ public class MySaveActivity extends BaseActivity {
      * value leaves the titles untouched.
      */
     private void switchTab(int index) {
-        FragmentTransaction fragmentTransaction = fragmentManager.j();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 
         switch (index) {
             case 21://课程
                 // The chosen tab's fragment is passed first and the other two follow it. The same
                 // shape repeats in each case.
-                fragmentTransaction.U(keChengFragment)
-                        .z(jiGouFragment).z(zhiShiKuFragment);
+                fragmentTransaction.show(keChengFragment)
+                        .hide(jiGouFragment).hide(zhiShiKuFragment);
 
                 // The selected tab gets select_city_right, fake bold and a visible indicator view.
                 // The other two get jigou_normal, normal weight and GONE.
-                mySaveKechengTitle.setTextColor(ContextCompat.e(MySaveActivity.this, R.color.select_city_right));
+                mySaveKechengTitle.setTextColor(ContextCompat.getColor(MySaveActivity.this, R.color.select_city_right));
                 mySaveKechengTitle.getPaint().setFakeBoldText(true);
                 mySaveKechengView.setVisibility(View.VISIBLE);
 
-                mySaveJigouTitle.setTextColor(ContextCompat.e(MySaveActivity.this, R.color.jigou_normal));
+                mySaveJigouTitle.setTextColor(ContextCompat.getColor(MySaveActivity.this, R.color.jigou_normal));
                 mySaveJigouTitle.getPaint().setFakeBoldText(false);
                 mySaveJigouView.setVisibility(View.GONE);
 
-                mySaveZhishikuTitle.setTextColor(ContextCompat.e(MySaveActivity.this, R.color.jigou_normal));
+                mySaveZhishikuTitle.setTextColor(ContextCompat.getColor(MySaveActivity.this, R.color.jigou_normal));
                 mySaveZhishikuTitle.getPaint().setFakeBoldText(false);
                 mySaveZhishikuView.setVisibility(View.GONE);
 
 
                 break;
             case 22://机构
-                fragmentTransaction.U(jiGouFragment)
-                        .z(keChengFragment).z(zhiShiKuFragment);
+                fragmentTransaction.show(jiGouFragment)
+                        .hide(keChengFragment).hide(zhiShiKuFragment);
 
-                mySaveKechengTitle.setTextColor(ContextCompat.e(MySaveActivity.this, R.color.jigou_normal));
+                mySaveKechengTitle.setTextColor(ContextCompat.getColor(MySaveActivity.this, R.color.jigou_normal));
                 mySaveKechengTitle.getPaint().setFakeBoldText(false);
                 mySaveKechengView.setVisibility(View.GONE);
 
-                mySaveJigouTitle.setTextColor(ContextCompat.e(MySaveActivity.this, R.color.select_city_right));
+                mySaveJigouTitle.setTextColor(ContextCompat.getColor(MySaveActivity.this, R.color.select_city_right));
                 mySaveJigouTitle.getPaint().setFakeBoldText(true);
                 mySaveJigouView.setVisibility(View.VISIBLE);
 
-                mySaveZhishikuTitle.setTextColor(ContextCompat.e(MySaveActivity.this, R.color.jigou_normal));
+                mySaveZhishikuTitle.setTextColor(ContextCompat.getColor(MySaveActivity.this, R.color.jigou_normal));
                 mySaveZhishikuTitle.getPaint().setFakeBoldText(false);
                 mySaveZhishikuView.setVisibility(View.GONE);
                 break;
 
             case 76://知识库
-                fragmentTransaction.U(zhiShiKuFragment)
-                        .z(keChengFragment).z(jiGouFragment);
+                fragmentTransaction.show(zhiShiKuFragment)
+                        .hide(keChengFragment).hide(jiGouFragment);
 
-                mySaveKechengTitle.setTextColor(ContextCompat.e(MySaveActivity.this, R.color.jigou_normal));
+                mySaveKechengTitle.setTextColor(ContextCompat.getColor(MySaveActivity.this, R.color.jigou_normal));
                 mySaveKechengTitle.getPaint().setFakeBoldText(false);
                 mySaveKechengView.setVisibility(View.GONE);
 
-                mySaveJigouTitle.setTextColor(ContextCompat.e(MySaveActivity.this, R.color.jigou_normal));
+                mySaveJigouTitle.setTextColor(ContextCompat.getColor(MySaveActivity.this, R.color.jigou_normal));
                 mySaveJigouTitle.getPaint().setFakeBoldText(false);
                 mySaveJigouView.setVisibility(View.GONE);
 
-                mySaveZhishikuTitle.setTextColor(ContextCompat.e(MySaveActivity.this, R.color.select_city_right));
+                mySaveZhishikuTitle.setTextColor(ContextCompat.getColor(MySaveActivity.this, R.color.select_city_right));
                 mySaveZhishikuTitle.getPaint().setFakeBoldText(true);
                 mySaveZhishikuView.setVisibility(View.VISIBLE);
                 break;
         }
-        fragmentTransaction.r();
+        fragmentTransaction.commit();
     }
 
     @Override

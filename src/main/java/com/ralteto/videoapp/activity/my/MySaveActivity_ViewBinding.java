@@ -43,12 +43,12 @@ public class MySaveActivity_ViewBinding extends BaseActivity_ViewBinding {
     this.target = target;
 
     View view;
-    target.mySaveKechengTitle = Utils.f(source, R.id.my_save_kecheng_title, "field 'mySaveKechengTitle'", TextView.class);
+    target.mySaveKechengTitle = Utils.findRequiredViewAsType(source, R.id.my_save_kecheng_title, "field 'mySaveKechengTitle'", TextView.class);
     target.mySaveKechengView = Utils.findRequiredView(source, R.id.my_save_kecheng_view, "field 'mySaveKechengView'");
     // findRequiredView fails if the id is missing from the layout. The description names both the
     // field and the click method that depend on it.
     view = Utils.findRequiredView(source, R.id.my_save_kecheng, "field 'mySaveKecheng' and method 'onViewClicked'");
-    target.mySaveKecheng = Utils.c(view, R.id.my_save_kecheng, "field 'mySaveKecheng'", LinearLayout.class);
+    target.mySaveKecheng = Utils.castView(view, R.id.my_save_kecheng, "field 'mySaveKecheng'", LinearLayout.class);
     viewSaveKecheng = view;
     // The debouncing listener drops repeat taps in quick succession before they reach
     // onViewClicked.
@@ -58,10 +58,10 @@ public class MySaveActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.onViewClicked(v);
       }
     });
-    target.mySaveJigouTitle = Utils.f(source, R.id.my_save_jigou_title, "field 'mySaveJigouTitle'", TextView.class);
+    target.mySaveJigouTitle = Utils.findRequiredViewAsType(source, R.id.my_save_jigou_title, "field 'mySaveJigouTitle'", TextView.class);
     target.mySaveJigouView = Utils.findRequiredView(source, R.id.my_save_jigou_view, "field 'mySaveJigouView'");
     view = Utils.findRequiredView(source, R.id.my_save_jigou, "field 'mySaveJigou' and method 'onViewClicked'");
-    target.mySaveJigou = Utils.c(view, R.id.my_save_jigou, "field 'mySaveJigou'", LinearLayout.class);
+    target.mySaveJigou = Utils.castView(view, R.id.my_save_jigou, "field 'mySaveJigou'", LinearLayout.class);
     viewSaveJigou = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -69,11 +69,11 @@ public class MySaveActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.onViewClicked(v);
       }
     });
-    target.mySaveFramelayout = Utils.f(source, R.id.my_save_framelayout, "field 'mySaveFramelayout'", FrameLayout.class);
-    target.mySaveZhishikuTitle = Utils.f(source, R.id.my_save_zhishiku_title, "field 'mySaveZhishikuTitle'", TextView.class);
+    target.mySaveFramelayout = Utils.findRequiredViewAsType(source, R.id.my_save_framelayout, "field 'mySaveFramelayout'", FrameLayout.class);
+    target.mySaveZhishikuTitle = Utils.findRequiredViewAsType(source, R.id.my_save_zhishiku_title, "field 'mySaveZhishikuTitle'", TextView.class);
     target.mySaveZhishikuView = Utils.findRequiredView(source, R.id.my_save_zhishiku_view, "field 'mySaveZhishikuView'");
     view = Utils.findRequiredView(source, R.id.my_save_zhishiku, "field 'mySaveZhishiku' and method 'onViewClicked'");
-    target.mySaveZhishiku = Utils.c(view, R.id.my_save_zhishiku, "field 'mySaveZhishiku'", LinearLayout.class);
+    target.mySaveZhishiku = Utils.castView(view, R.id.my_save_zhishiku, "field 'mySaveZhishiku'", LinearLayout.class);
     viewSaveZhishiku = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -22,7 +22,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.FragmentManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -51,7 +51,7 @@ import com.ralteto.videoapp.tools.picker.citypicker.adapter.CityAdapter;
 import com.ralteto.videoapp.tools.picker.citypicker.adapter.DistrictAdapter;
 import com.ralteto.videoapp.tools.picker.citypicker.adapter.ProvinceAdapter;
 import com.ralteto.videoapp.tools.statusbar.StatusBarUtils;
-import com.kaopiz.kprogresshud.g_2;
+import com.kaopiz.kprogresshud.KProgressHUD;
 import com.ruffian.library.widget.RLinearLayout;
 
 import com.zhy.http.okhttp.callback.StringCallback;
@@ -137,7 +137,7 @@ public class MyShangHuRuZhuActivity extends BaseActivity implements OnWheelChang
     TextView ruzhuShengheCause;
 
     private MyShangHuRuZhuAdapter rangeAdapter;
-    private k_2 fragmentManager;
+    private FragmentManager fragmentManager;
     private SQLiteDatabase database;
     private String accessToken;
     private String userId;
@@ -212,11 +212,11 @@ public class MyShangHuRuZhuActivity extends BaseActivity implements OnWheelChang
      * already be set by uploadToOss, which the caller checks before calling this.
      */
     private void submitApplication(String orgName, String address, String range_ids, String range_names, String fuwu_type) {
-        final g_2 hud = g_2.g(MyShangHuRuZhuActivity.this)
-                .v(g_2.c_2.SPIN_INDETERMINATE)
-                .r("正在提交…")
-                .m(true)
-                .x();
+        final KProgressHUD hud = KProgressHUD.create(MyShangHuRuZhuActivity.this)
+                .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
+                .setLabel("正在提交…")
+                .setCancellable(true)
+                .show();
 
         JSONObject jsonObject = new JSONObject();
         JSONObject certifyObject = new JSONObject();
@@ -261,7 +261,7 @@ public class MyShangHuRuZhuActivity extends BaseActivity implements OnWheelChang
                     public void onError(Call call, Exception e, int id) {
                         Log.e("ruzhu", "机构入驻失败");
                         if (hud != null) {
-                            hud.i();
+                            hud.dismiss();
                         }
                     }
 
@@ -269,7 +269,7 @@ public class MyShangHuRuZhuActivity extends BaseActivity implements OnWheelChang
                     public void onResponse(String response, int id) {
                         Log.e("ruzhu", "机构入驻成功=" + response);
                         if (hud != null) {
-                            hud.i();
+                            hud.dismiss();
                         }
                         try {
                             JSONObject jsonObject = new JSONObject(response);
@@ -406,11 +406,11 @@ public class MyShangHuRuZhuActivity extends BaseActivity implements OnWheelChang
 
     @SuppressLint("NewApi")
     private void uploadToOss(SendPicture.DataBean bean, File file, final int type) {
-        final g_2 hud = g_2.g(MyShangHuRuZhuActivity.this)
-                .v(g_2.c_2.SPIN_INDETERMINATE)
-                .r("上传图片中…")
-                .m(true)
-                .x();
+        final KProgressHUD hud = KProgressHUD.create(MyShangHuRuZhuActivity.this)
+                .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
+                .setLabel("上传图片中…")
+                .setCancellable(true)
+                .show();
         //随机文件名
         final String randoName = CommonUtils.getInstance().getRandomFileName();
         com.zhy.http.okhttp.OkHttpUtils.post()
@@ -429,7 +429,7 @@ public class MyShangHuRuZhuActivity extends BaseActivity implements OnWheelChang
                     public void onError(Call call, Exception e, int id) {
                         Log.e("get", "获取图片失败=" + e.getMessage());
                         if (hud != null) {
-                            hud.i();
+                            hud.dismiss();
                         }
                     }
 
@@ -437,7 +437,7 @@ public class MyShangHuRuZhuActivity extends BaseActivity implements OnWheelChang
                     public void onResponse(String response, int id) {
                         Log.e("get", "获取图片成功=" + response);
                         if (hud != null) {
-                            hud.i();
+                            hud.dismiss();
                         }
                         // The URL field is written only here. Until this callback runs, the image
                         // counts as missing for updateSubmitButton and for the submit checks, even
@@ -460,15 +460,15 @@ public class MyShangHuRuZhuActivity extends BaseActivity implements OnWheelChang
      * sends every fragment down the second branch.
      */
     private void showRangeFragment(int showNum) {
-        androidx.fragment.app.s childTransaction = fragmentManager.j();
+        androidx.fragment.app.FragmentTransaction childTransaction = fragmentManager.beginTransaction();
         for (int i = 0; i < rangeFragments.size(); i++) {
             if (showNum == i) {
-                childTransaction.U(rangeFragments.get(i));
+                childTransaction.show(rangeFragments.get(i));
             } else {
-                childTransaction.z(rangeFragments.get(i));
+                childTransaction.hide(rangeFragments.get(i));
             }
         }
-        childTransaction.r();
+        childTransaction.commit();
     }
 
     /**
@@ -479,11 +479,11 @@ public class MyShangHuRuZhuActivity extends BaseActivity implements OnWheelChang
      */
     private void uploadPicture(final File file, int type, boolean option) {
 
-        final g_2 hud = g_2.g(MyShangHuRuZhuActivity.this)
-                .v(g_2.c_2.SPIN_INDETERMINATE)
-                .r("上传图片中…")
-                .m(true)
-                .x();
+        final KProgressHUD hud = KProgressHUD.create(MyShangHuRuZhuActivity.this)
+                .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
+                .setLabel("上传图片中…")
+                .setCancellable(true)
+                .show();
         com.zhy.http.okhttp.OkHttpUtils.get()
                 .url(ApiUrls.getInstance().ossPolicyUrl + "isPublic=" + option + "&isHttps=" + true)
                 .build()
@@ -493,7 +493,7 @@ public class MyShangHuRuZhuActivity extends BaseActivity implements OnWheelChang
                     public void onError(Call call, Exception e, int id) {
                         Log.e("send", "上传图片失败");
                         if (hud != null) {
-                            hud.i();
+                            hud.dismiss();
                         }
                         CommonUtils.showToast(MyShangHuRuZhuActivity.this, "上传图片失败");
                     }
@@ -502,7 +502,7 @@ public class MyShangHuRuZhuActivity extends BaseActivity implements OnWheelChang
                     public void onResponse(String response, int id) {
                         Log.e("send", "上传图片成功=" + response);
                         if (hud != null) {
-                            hud.i();
+                            hud.dismiss();
                         }
                         SendPicture picture = new Gson().fromJson(response, SendPicture.class);
                         if (picture != null) {
@@ -585,8 +585,8 @@ public class MyShangHuRuZhuActivity extends BaseActivity implements OnWheelChang
     private void buildRangeTabs(JSONArray categories) {
         rangeObjects.clear();
         rangeFragments.clear();
-        fragmentManager = v0();
-        androidx.fragment.app.s childTransaction = fragmentManager.j();
+        fragmentManager = getSupportFragmentManager();
+        androidx.fragment.app.FragmentTransaction childTransaction = fragmentManager.beginTransaction();
         for (int i = 0; i < categories.length(); i++) {
             JSONObject jsonObject = (JSONObject) categories.opt(i);
             if (jsonObject != null) {
@@ -595,14 +595,14 @@ public class MyShangHuRuZhuActivity extends BaseActivity implements OnWheelChang
                 if (!CommonUtils.isEmpty(categoryName)) {
                     if (!categoryName.equals("附近机构")) {
                         Fragment_JiGou_RuZhu_FanWei fragment = Fragment_JiGou_RuZhu_FanWei.newInstance(categoryId);
-                        childTransaction.h(R.id.ruzhu_range_frame, fragment, "fanwei" + categoryId);
+                        childTransaction.add(R.id.ruzhu_range_frame, fragment, "fanwei" + categoryId);
                         rangeFragments.add(fragment);
                         rangeObjects.add(jsonObject);
                     }
                 }
             }
         }
-        childTransaction.r();
+        childTransaction.commit();
         rangeAdapter = new MyShangHuRuZhuAdapter(this, rangeObjects);
         ruzhuRangeMylist.setAdapter(rangeAdapter);
         CommonUtils.getInstance().setListViewHeight(ruzhuRangeMylist);
@@ -718,12 +718,12 @@ public class MyShangHuRuZhuActivity extends BaseActivity implements OnWheelChang
             ruzhuAuthentication.setFocusableInTouchMode(true);
             ruzhuAuthentication.setFocusable(true);
             ruzhuAuthentication.setEnabled(true);
-            ruzhuAuthentication.setBackground(androidx.core.content.c_2.h(this, R.drawable.button_click));
+            ruzhuAuthentication.setBackground(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.button_click));
         } else {
             ruzhuAuthentication.setFocusableInTouchMode(false);
             ruzhuAuthentication.setFocusable(false);
             ruzhuAuthentication.setEnabled(false);
-            ruzhuAuthentication.setBackground(androidx.core.content.c_2.h(this, R.drawable.button_noclick));
+            ruzhuAuthentication.setBackground(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.button_noclick));
         }
     }
 
@@ -820,37 +820,37 @@ public class MyShangHuRuZhuActivity extends BaseActivity implements OnWheelChang
             case R.id.ruzhu_logo:
                 // Request code 30 is matched in onActivityResult as the logo, upload type 1. The
                 // licence and ID card pickers use 31 and 32.
-                d.k.a.a.b_2.a()
-                        .f("图片选择")
-                        .g(true)
-                        .h(true)
-                        .i(false)
-                        .e(true)
-                        .d(1)
-                        .b(new ImageLoaderImpl())
-                        .j(MyShangHuRuZhuActivity.this, 30);
+                com.lcw.library.imagepicker.ImagePicker.getInstance()
+                        .setTitle("图片选择")
+                        .showCamera(true)
+                        .showImage(true)
+                        .showVideo(false)
+                        .setSingleType(true)
+                        .setMaxCount(1)
+                        .setImageLoader(new ImageLoaderImpl())
+                        .start(MyShangHuRuZhuActivity.this, 30);
                 break;
             case R.id.ruzhu_business:
-                d.k.a.a.b_2.a()
-                        .f("图片选择")
-                        .g(true)
-                        .h(true)
-                        .i(false)
-                        .e(true)
-                        .d(1)
-                        .b(new ImageLoaderImpl())
-                        .j(MyShangHuRuZhuActivity.this, 31);
+                com.lcw.library.imagepicker.ImagePicker.getInstance()
+                        .setTitle("图片选择")
+                        .showCamera(true)
+                        .showImage(true)
+                        .showVideo(false)
+                        .setSingleType(true)
+                        .setMaxCount(1)
+                        .setImageLoader(new ImageLoaderImpl())
+                        .start(MyShangHuRuZhuActivity.this, 31);
                 break;
             case R.id.ruzhu_id:
-                d.k.a.a.b_2.a()
-                        .f("图片选择")
-                        .g(true)
-                        .h(true)
-                        .i(false)
-                        .e(true)
-                        .d(1)
-                        .b(new ImageLoaderImpl())
-                        .j(MyShangHuRuZhuActivity.this, 32);
+                com.lcw.library.imagepicker.ImagePicker.getInstance()
+                        .setTitle("图片选择")
+                        .showCamera(true)
+                        .showImage(true)
+                        .showVideo(false)
+                        .setSingleType(true)
+                        .setMaxCount(1)
+                        .setImageLoader(new ImageLoaderImpl())
+                        .start(MyShangHuRuZhuActivity.this, 32);
                 break;
             case R.id.ruzhu_is_select:
                 // The icon and the flag are flipped together. The flag starts true, so the initial

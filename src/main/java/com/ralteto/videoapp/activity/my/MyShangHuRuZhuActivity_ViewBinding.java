@@ -73,10 +73,10 @@ public class MyShangHuRuZhuActivity_ViewBinding extends BaseActivity_ViewBinding
     this.target = target;
 
     View view;
-    target.ruzhuJigounameEdit = Utils.f(source, R.id.ruzhu_jigouname_edit, "field 'ruzhuJigounameEdit'", EditText.class);
-    target.ruzhuRegionText = Utils.f(source, R.id.ruzhu_region_text, "field 'ruzhuRegionText'", TextView.class);
+    target.ruzhuJigounameEdit = Utils.findRequiredViewAsType(source, R.id.ruzhu_jigouname_edit, "field 'ruzhuJigounameEdit'", EditText.class);
+    target.ruzhuRegionText = Utils.findRequiredViewAsType(source, R.id.ruzhu_region_text, "field 'ruzhuRegionText'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ruzhu_region, "field 'ruzhuRegion' and method 'onViewClicked'");
-    target.ruzhuRegion = Utils.c(view, R.id.ruzhu_region, "field 'ruzhuRegion'", RelativeLayout.class);
+    target.ruzhuRegion = Utils.castView(view, R.id.ruzhu_region, "field 'ruzhuRegion'", RelativeLayout.class);
     viewRuzhuRegion = view;
     // Debounced listener: repeat taps in quick succession are dropped before onViewClicked.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -85,9 +85,9 @@ public class MyShangHuRuZhuActivity_ViewBinding extends BaseActivity_ViewBinding
         target.onViewClicked(v);
       }
     });
-    target.ruzhuAddressText = Utils.f(source, R.id.ruzhu_address_text, "field 'ruzhuAddressText'", TextView.class);
+    target.ruzhuAddressText = Utils.findRequiredViewAsType(source, R.id.ruzhu_address_text, "field 'ruzhuAddressText'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ruzhu_address, "field 'ruzhuAddress' and method 'onViewClicked'");
-    target.ruzhuAddress = Utils.c(view, R.id.ruzhu_address, "field 'ruzhuAddress'", RelativeLayout.class);
+    target.ruzhuAddress = Utils.castView(view, R.id.ruzhu_address, "field 'ruzhuAddress'", RelativeLayout.class);
     viewRuzhuAddress = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -95,15 +95,15 @@ public class MyShangHuRuZhuActivity_ViewBinding extends BaseActivity_ViewBinding
         target.onViewClicked(v);
       }
     });
-    target.ruzhuAddressWriteEdit = Utils.f(source, R.id.ruzhu_address_write_edit, "field 'ruzhuAddressWriteEdit'", EditText.class);
-    target.ruzhuAddressWrite = Utils.f(source, R.id.ruzhu_address_write, "field 'ruzhuAddressWrite'", RelativeLayout.class);
-    target.ruzhuPhoneEdit = Utils.f(source, R.id.ruzhu_phone_edit, "field 'ruzhuPhoneEdit'", EditText.class);
-    target.ruzhuPhone = Utils.f(source, R.id.ruzhu_phone, "field 'ruzhuPhone'", RelativeLayout.class);
-    target.ruzhuRangeMylist = Utils.f(source, R.id.ruzhu_range_mylist, "field 'ruzhuRangeMylist'", MyListView.class);
-    target.ruzhuLogoNothing = Utils.f(source, R.id.ruzhu_logo_nothing, "field 'ruzhuLogoNothing'", LinearLayout.class);
-    target.ruzhuLogoImage = Utils.f(source, R.id.ruzhu_logo_image, "field 'ruzhuLogoImage'", ShapeImageView.class);
+    target.ruzhuAddressWriteEdit = Utils.findRequiredViewAsType(source, R.id.ruzhu_address_write_edit, "field 'ruzhuAddressWriteEdit'", EditText.class);
+    target.ruzhuAddressWrite = Utils.findRequiredViewAsType(source, R.id.ruzhu_address_write, "field 'ruzhuAddressWrite'", RelativeLayout.class);
+    target.ruzhuPhoneEdit = Utils.findRequiredViewAsType(source, R.id.ruzhu_phone_edit, "field 'ruzhuPhoneEdit'", EditText.class);
+    target.ruzhuPhone = Utils.findRequiredViewAsType(source, R.id.ruzhu_phone, "field 'ruzhuPhone'", RelativeLayout.class);
+    target.ruzhuRangeMylist = Utils.findRequiredViewAsType(source, R.id.ruzhu_range_mylist, "field 'ruzhuRangeMylist'", MyListView.class);
+    target.ruzhuLogoNothing = Utils.findRequiredViewAsType(source, R.id.ruzhu_logo_nothing, "field 'ruzhuLogoNothing'", LinearLayout.class);
+    target.ruzhuLogoImage = Utils.findRequiredViewAsType(source, R.id.ruzhu_logo_image, "field 'ruzhuLogoImage'", ShapeImageView.class);
     view = Utils.findRequiredView(source, R.id.ruzhu_logo, "field 'ruzhuLogo' and method 'onViewClicked'");
-    target.ruzhuLogo = Utils.c(view, R.id.ruzhu_logo, "field 'ruzhuLogo'", RLinearLayout.class);
+    target.ruzhuLogo = Utils.castView(view, R.id.ruzhu_logo, "field 'ruzhuLogo'", RLinearLayout.class);
     viewRuzhuLogo = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -111,10 +111,10 @@ public class MyShangHuRuZhuActivity_ViewBinding extends BaseActivity_ViewBinding
         target.onViewClicked(v);
       }
     });
-    target.ruzhuBusinessNothing = Utils.f(source, R.id.ruzhu_business_nothing, "field 'ruzhuBusinessNothing'", LinearLayout.class);
-    target.ruzhuBusinessImage = Utils.f(source, R.id.ruzhu_business_image, "field 'ruzhuBusinessImage'", ShapeImageView.class);
+    target.ruzhuBusinessNothing = Utils.findRequiredViewAsType(source, R.id.ruzhu_business_nothing, "field 'ruzhuBusinessNothing'", LinearLayout.class);
+    target.ruzhuBusinessImage = Utils.findRequiredViewAsType(source, R.id.ruzhu_business_image, "field 'ruzhuBusinessImage'", ShapeImageView.class);
     view = Utils.findRequiredView(source, R.id.ruzhu_business, "field 'ruzhuBusiness' and method 'onViewClicked'");
-    target.ruzhuBusiness = Utils.c(view, R.id.ruzhu_business, "field 'ruzhuBusiness'", RLinearLayout.class);
+    target.ruzhuBusiness = Utils.castView(view, R.id.ruzhu_business, "field 'ruzhuBusiness'", RLinearLayout.class);
     viewRuzhuBusiness = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -122,10 +122,10 @@ public class MyShangHuRuZhuActivity_ViewBinding extends BaseActivity_ViewBinding
         target.onViewClicked(v);
       }
     });
-    target.ruzhuIdNothing = Utils.f(source, R.id.ruzhu_id_nothing, "field 'ruzhuIdNothing'", LinearLayout.class);
-    target.ruzhuIdImage = Utils.f(source, R.id.ruzhu_id_image, "field 'ruzhuIdImage'", ShapeImageView.class);
+    target.ruzhuIdNothing = Utils.findRequiredViewAsType(source, R.id.ruzhu_id_nothing, "field 'ruzhuIdNothing'", LinearLayout.class);
+    target.ruzhuIdImage = Utils.findRequiredViewAsType(source, R.id.ruzhu_id_image, "field 'ruzhuIdImage'", ShapeImageView.class);
     view = Utils.findRequiredView(source, R.id.ruzhu_id, "field 'ruzhuId' and method 'onViewClicked'");
-    target.ruzhuId = Utils.c(view, R.id.ruzhu_id, "field 'ruzhuId'", RLinearLayout.class);
+    target.ruzhuId = Utils.castView(view, R.id.ruzhu_id, "field 'ruzhuId'", RLinearLayout.class);
     viewRuzhuId = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -136,7 +136,7 @@ public class MyShangHuRuZhuActivity_ViewBinding extends BaseActivity_ViewBinding
     // ruzhuIsSelect is an ImageView but is still clickable. Its taps reach the same onViewClicked
     // as the text links below.
     view = Utils.findRequiredView(source, R.id.ruzhu_is_select, "field 'ruzhuIsSelect' and method 'onViewClicked'");
-    target.ruzhuIsSelect = Utils.c(view, R.id.ruzhu_is_select, "field 'ruzhuIsSelect'", ImageView.class);
+    target.ruzhuIsSelect = Utils.castView(view, R.id.ruzhu_is_select, "field 'ruzhuIsSelect'", ImageView.class);
     viewRuzhuIsSelect = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -145,7 +145,7 @@ public class MyShangHuRuZhuActivity_ViewBinding extends BaseActivity_ViewBinding
       }
     });
     view = Utils.findRequiredView(source, R.id.ruzhu_shangjia_xieyi, "field 'ruzhuShangjiaXieyi' and method 'onViewClicked'");
-    target.ruzhuShangjiaXieyi = Utils.c(view, R.id.ruzhu_shangjia_xieyi, "field 'ruzhuShangjiaXieyi'", TextView.class);
+    target.ruzhuShangjiaXieyi = Utils.castView(view, R.id.ruzhu_shangjia_xieyi, "field 'ruzhuShangjiaXieyi'", TextView.class);
     viewRuzhuShangjiaXieyi = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -154,7 +154,7 @@ public class MyShangHuRuZhuActivity_ViewBinding extends BaseActivity_ViewBinding
       }
     });
     view = Utils.findRequiredView(source, R.id.ruzhu_shangjia_liucheng, "field 'ruzhuShangjiaLiucheng' and method 'onViewClicked'");
-    target.ruzhuShangjiaLiucheng = Utils.c(view, R.id.ruzhu_shangjia_liucheng, "field 'ruzhuShangjiaLiucheng'", TextView.class);
+    target.ruzhuShangjiaLiucheng = Utils.castView(view, R.id.ruzhu_shangjia_liucheng, "field 'ruzhuShangjiaLiucheng'", TextView.class);
     viewRuzhuShangjiaLiucheng = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -163,7 +163,7 @@ public class MyShangHuRuZhuActivity_ViewBinding extends BaseActivity_ViewBinding
       }
     });
     view = Utils.findRequiredView(source, R.id.ruzhu_authentication, "field 'ruzhuAuthentication' and method 'onViewClicked'");
-    target.ruzhuAuthentication = Utils.c(view, R.id.ruzhu_authentication, "field 'ruzhuAuthentication'", TextView.class);
+    target.ruzhuAuthentication = Utils.castView(view, R.id.ruzhu_authentication, "field 'ruzhuAuthentication'", TextView.class);
     viewRuzhuAuthentication = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -173,9 +173,9 @@ public class MyShangHuRuZhuActivity_ViewBinding extends BaseActivity_ViewBinding
     });
     // ruzhuShengheNow, ruzhuShengheSuccess and ruzhuShengheFaile are layouts with no handler. Only
     // ruzhuShengheSuccessGoon and ruzhuShengheFaileRestart take clicks.
-    target.ruzhuShengheNow = Utils.f(source, R.id.ruzhu_shenghe_now, "field 'ruzhuShengheNow'", LinearLayout.class);
+    target.ruzhuShengheNow = Utils.findRequiredViewAsType(source, R.id.ruzhu_shenghe_now, "field 'ruzhuShengheNow'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.ruzhu_shenghe_success_goon, "field 'ruzhuShengheSuccessGoon' and method 'onViewClicked'");
-    target.ruzhuShengheSuccessGoon = Utils.c(view, R.id.ruzhu_shenghe_success_goon, "field 'ruzhuShengheSuccessGoon'", TextView.class);
+    target.ruzhuShengheSuccessGoon = Utils.castView(view, R.id.ruzhu_shenghe_success_goon, "field 'ruzhuShengheSuccessGoon'", TextView.class);
     viewRuzhuShengheSuccessGoon = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -183,9 +183,9 @@ public class MyShangHuRuZhuActivity_ViewBinding extends BaseActivity_ViewBinding
         target.onViewClicked(v);
       }
     });
-    target.ruzhuShengheSuccess = Utils.f(source, R.id.ruzhu_shenghe_success, "field 'ruzhuShengheSuccess'", LinearLayout.class);
+    target.ruzhuShengheSuccess = Utils.findRequiredViewAsType(source, R.id.ruzhu_shenghe_success, "field 'ruzhuShengheSuccess'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.ruzhu_shenghe_faile_restart, "field 'ruzhuShengheFaileRestart' and method 'onViewClicked'");
-    target.ruzhuShengheFaileRestart = Utils.c(view, R.id.ruzhu_shenghe_faile_restart, "field 'ruzhuShengheFaileRestart'", TextView.class);
+    target.ruzhuShengheFaileRestart = Utils.castView(view, R.id.ruzhu_shenghe_faile_restart, "field 'ruzhuShengheFaileRestart'", TextView.class);
     viewRuzhuShengheFaileRestart = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -193,10 +193,10 @@ public class MyShangHuRuZhuActivity_ViewBinding extends BaseActivity_ViewBinding
         target.onViewClicked(v);
       }
     });
-    target.ruzhuShengheCause = Utils.f(source, R.id.ruzhu_shenghe_cause, "field 'ruzhuShengheCause'", TextView.class);
-    target.ruzhuShengheFaile = Utils.f(source, R.id.ruzhu_shenghe_faile, "field 'ruzhuShengheFaile'", LinearLayout.class);
-    target.ruzhuZiliaoScroll = Utils.f(source, R.id.ruzhu_ziliao_scroll, "field 'ruzhuZiliaoScroll'", ScrollView.class);
-    target.ruzhuRangeFrame = Utils.f(source, R.id.ruzhu_range_frame, "field 'ruzhuRangeFrame'", FrameLayout.class);
+    target.ruzhuShengheCause = Utils.findRequiredViewAsType(source, R.id.ruzhu_shenghe_cause, "field 'ruzhuShengheCause'", TextView.class);
+    target.ruzhuShengheFaile = Utils.findRequiredViewAsType(source, R.id.ruzhu_shenghe_faile, "field 'ruzhuShengheFaile'", LinearLayout.class);
+    target.ruzhuZiliaoScroll = Utils.findRequiredViewAsType(source, R.id.ruzhu_ziliao_scroll, "field 'ruzhuZiliaoScroll'", ScrollView.class);
+    target.ruzhuRangeFrame = Utils.findRequiredViewAsType(source, R.id.ruzhu_range_frame, "field 'ruzhuRangeFrame'", FrameLayout.class);
   }
 
   /**

@@ -14,6 +14,25 @@ public class Schedule {
 
     private List<Lesson> items;
 
+    private String code;
+
+    private String msg;
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    /**
+     * The list arrives under items.
+     */
+    public List<Lesson> getData() {
+        return items;
+    }
+
     public String getDate() {
         return date;
     }
@@ -124,6 +143,17 @@ public class Schedule {
 
             public String getStartTime() {
                 return startTime;
+            }
+
+            /**
+             * The question is the text the list shows, startTime; its answer is kept in note.
+             */
+            public String getQuestion() {
+                return startTime;
+            }
+
+            public String getAnswer() {
+                return note;
             }
 
             public int getIndex() {

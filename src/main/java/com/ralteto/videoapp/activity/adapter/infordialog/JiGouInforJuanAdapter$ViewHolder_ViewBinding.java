@@ -25,11 +25,11 @@ public class JiGouInforJuanAdapter$ViewHolder_ViewBinding implements Unbinder {
     // Kept so that unbind can clear the same holder later.
     this.target = target;
 
-    target.kechengInformetionJuanType = Utils.f(source, R.id.kecheng_informetion_juan_type, "field 'kechengInformetionJuanType'", RTextView.class);
-    target.kechengInformetionJuanMoney = Utils.f(source, R.id.kecheng_informetion_juan_money, "field 'kechengInformetionJuanMoney'", TextView.class);
-    target.kechengInformetionJuanUsemoney = Utils.f(source, R.id.kecheng_informetion_juan_usemoney, "field 'kechengInformetionJuanUsemoney'", TextView.class);
-    target.kechengInformetionJuanUsedate = Utils.f(source, R.id.kecheng_informetion_juan_usedate, "field 'kechengInformetionJuanUsedate'", TextView.class);
-    target.kechengInformetionJuanSure = Utils.f(source, R.id.kecheng_informetion_juan_sure, "field 'kechengInformetionJuanSure'", TextView.class);
+    target.kechengInformetionJuanType = Utils.findRequiredViewAsType(source, R.id.kecheng_informetion_juan_type, "field 'kechengInformetionJuanType'", RTextView.class);
+    target.kechengInformetionJuanMoney = Utils.findRequiredViewAsType(source, R.id.kecheng_informetion_juan_money, "field 'kechengInformetionJuanMoney'", TextView.class);
+    target.kechengInformetionJuanUsemoney = Utils.findRequiredViewAsType(source, R.id.kecheng_informetion_juan_usemoney, "field 'kechengInformetionJuanUsemoney'", TextView.class);
+    target.kechengInformetionJuanUsedate = Utils.findRequiredViewAsType(source, R.id.kecheng_informetion_juan_usedate, "field 'kechengInformetionJuanUsedate'", TextView.class);
+    target.kechengInformetionJuanSure = Utils.findRequiredViewAsType(source, R.id.kecheng_informetion_juan_sure, "field 'kechengInformetionJuanSure'", TextView.class);
   }
 
   @Override

@@ -195,8 +195,8 @@ public class JiGouInforJuanAdapter extends BaseAdapter {
             // whatever isReceive says.
             if (CommonUtils.isEmpty(couponNumber)||couponNumber.equals("0")){//已领完
                 holder.kechengInformetionJuanSure.setText("已领完");
-                holder.kechengInformetionJuanSure.setTextColor(ContextCompat.e(activity, R.color.juan_touming));
-                holder.kechengInformetionJuanSure.setBackground(ContextCompat.h(activity, R.drawable.yuanjiao_back_9598a3));
+                holder.kechengInformetionJuanSure.setTextColor(ContextCompat.getColor(activity, R.color.juan_touming));
+                holder.kechengInformetionJuanSure.setBackground(ContextCompat.getDrawable(activity, R.drawable.yuanjiao_back_9598a3));
             }else {
                 // Status "1" means active: the coupon is claimable unless isReceive is "1", and an
                 // empty isReceive counts as not yet claimed. "-1" means expired and "-2" deleted.
@@ -206,28 +206,28 @@ public class JiGouInforJuanAdapter extends BaseAdapter {
                         if (!CommonUtils.isEmpty(isReceive)) {
                             if (isReceive.equals("1")) {//1:领取 0：未领取
                                 holder.kechengInformetionJuanSure.setText("已领取");
-                                holder.kechengInformetionJuanSure.setTextColor(ContextCompat.e(activity, R.color.juan_touming));
-                                holder.kechengInformetionJuanSure.setBackground(ContextCompat.h(activity, R.drawable.yuanjiao_back_9598a3));
+                                holder.kechengInformetionJuanSure.setTextColor(ContextCompat.getColor(activity, R.color.juan_touming));
+                                holder.kechengInformetionJuanSure.setBackground(ContextCompat.getDrawable(activity, R.drawable.yuanjiao_back_9598a3));
                             } else if (isReceive.equals("0")) {
                                 String id = item.optString("id");
                                 holder.kechengInformetionJuanSure.setText("领取");
-                                holder.kechengInformetionJuanSure.setTextColor(ContextCompat.e(activity, R.color.background_color));
-                                holder.kechengInformetionJuanSure.setBackground(ContextCompat.h(activity, R.drawable.background_jianbian_top));
+                                holder.kechengInformetionJuanSure.setTextColor(ContextCompat.getColor(activity, R.color.background_color));
+                                holder.kechengInformetionJuanSure.setBackground(ContextCompat.getDrawable(activity, R.drawable.background_jianbian_top));
                             }
                         } else {
                             String id = item.optString("id");
                             holder.kechengInformetionJuanSure.setText("领取");
-                            holder.kechengInformetionJuanSure.setTextColor(ContextCompat.e(activity, R.color.background_color));
-                            holder.kechengInformetionJuanSure.setBackground(ContextCompat.h(activity, R.drawable.background_jianbian_top));
+                            holder.kechengInformetionJuanSure.setTextColor(ContextCompat.getColor(activity, R.color.background_color));
+                            holder.kechengInformetionJuanSure.setBackground(ContextCompat.getDrawable(activity, R.drawable.background_jianbian_top));
                         }
                     } else if (status.equals("-1")) {
                         holder.kechengInformetionJuanSure.setText("已过期");
-                        holder.kechengInformetionJuanSure.setTextColor(ContextCompat.e(activity, R.color.juan_touming));
-                        holder.kechengInformetionJuanSure.setBackground(ContextCompat.h(activity, R.drawable.yuanjiao_back_9598a3));
+                        holder.kechengInformetionJuanSure.setTextColor(ContextCompat.getColor(activity, R.color.juan_touming));
+                        holder.kechengInformetionJuanSure.setBackground(ContextCompat.getDrawable(activity, R.drawable.yuanjiao_back_9598a3));
                     } else if (status.equals("-2")) {
                         holder.kechengInformetionJuanSure.setText("已删除");
-                        holder.kechengInformetionJuanSure.setTextColor(ContextCompat.e(activity, R.color.juan_touming));
-                        holder.kechengInformetionJuanSure.setBackground(ContextCompat.h(activity, R.drawable.yuanjiao_back_9598a3));
+                        holder.kechengInformetionJuanSure.setTextColor(ContextCompat.getColor(activity, R.color.juan_touming));
+                        holder.kechengInformetionJuanSure.setBackground(ContextCompat.getDrawable(activity, R.drawable.yuanjiao_back_9598a3));
                     }
                 }
             }

@@ -47,7 +47,7 @@ public class MyKeChengBiaoAdapter extends BaseAdapter {
         this.dataArray = dataArray;
         // The token is read once and kept final, so every comment request from this adapter sends
         // the token held when the adapter was built.
-        accessToken = SharedPrefsHelper.getInstance().getString2(fragment.g(), SharedPrefsHelper.getInstance().tokenKey);
+        accessToken = SharedPrefsHelper.getInstance().getString2(fragment.getActivity(), SharedPrefsHelper.getInstance().tokenKey);
     }
 
     @Override
@@ -74,7 +74,7 @@ public class MyKeChengBiaoAdapter extends BaseAdapter {
         // Rows are recycled. Anything a bind leaves unset keeps the value from the row this view
         // showed before.
         if (convertView == null) {
-            view = View.inflate(fragment.g(), R.layout.item_kechengbiao, null);
+            view = View.inflate(fragment.getActivity(), R.layout.item_kechengbiao, null);
             holder = new ViewHolder(view);
             view.setTag(holder);
         } else {
@@ -202,7 +202,7 @@ public class MyKeChengBiaoAdapter extends BaseAdapter {
                     // A one-element array lets the anonymous listeners write the score. 0 means no
                     // star has been chosen yet.
                     final float[] score = {0};
-                    View in = View.inflate(fragment.g(), R.layout.item_dingdan_yizhifu_pingjia, null);
+                    View in = View.inflate(fragment.getActivity(), R.layout.item_dingdan_yizhifu_pingjia, null);
 
                     ImageView close = in.findViewById(R.id.dialog_dingdan_pingjia_close);
 
@@ -212,7 +212,7 @@ public class MyKeChengBiaoAdapter extends BaseAdapter {
 
                     TextView sure = in.findViewById(R.id.dialog_dingdan_pingjia_sure);
 
-                    DialogUtils.showBottomDialog(fragment.g(), in);
+                    DialogUtils.showBottomDialog(fragment.getActivity(), in);
 
                     close.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -244,11 +244,11 @@ public class MyKeChengBiaoAdapter extends BaseAdapter {
                             // Nothing is sent until the score is nonzero and the trimmed text is
                             // non-empty. The dialog stays open in the meantime.
                             if (score[0] == 0) {
-                                CommonUtils.showToast(fragment.g(), "请为课程打分");
+                                CommonUtils.showToast(fragment.getActivity(), "请为课程打分");
                             } else {
                                 String trim = edit.getText().toString().trim();
                                 if (CommonUtils.isEmpty(trim)) {
-                                    CommonUtils.showToast(fragment.g(), "请输入评价内容");
+                                    CommonUtils.showToast(fragment.getActivity(), "请输入评价内容");
                                 } else {
                                     submitComment(score[0] + "", trim, scheduleCourseId, id);
                                 }
@@ -267,11 +267,11 @@ public class MyKeChengBiaoAdapter extends BaseAdapter {
                     String id = jsonObject.optString("id");
                     // All three values must be non-empty. Otherwise the click does nothing.
                     if (!CommonUtils.isEmpty(studentName) && !CommonUtils.isEmpty(studentId) && !CommonUtils.isEmpty(id)) {
-                        Intent intent = new Intent(fragment.g(), KeChengBiaoQingJiaActivity.class);
+                        Intent intent = new Intent(fragment.getActivity(), KeChengBiaoQingJiaActivity.class);
                         intent.putExtra("studentId", studentId);
                         intent.putExtra("studentName", studentName);
                         intent.putExtra("id", id);
-                        fragment.f2(intent);
+                        fragment.startActivity(intent);
                     }
                 }
             });
@@ -284,9 +284,9 @@ public class MyKeChengBiaoAdapter extends BaseAdapter {
     private void submitComment(String score, String content, String scheduleCourseId, String scheduleDetailId) {
         DialogUtils.dismissDialog();
 
-        KProgressHUD progressHud = KProgressHUD.create(fragment.g()).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-                .r("评价提交中…")
-                .m(true).x();
+        KProgressHUD progressHud = KProgressHUD.create(fragment.getActivity()).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
+                .setLabel("评价提交中…")
+                .setCancellable(true).show();
 
         JSONObject objectrequest = new JSONObject();
         try {
@@ -311,7 +311,7 @@ public class MyKeChengBiaoAdapter extends BaseAdapter {
                         // On failure the progress is hidden and no toast is shown.
                         Log.e("pingjia", "评价课程失败");
                         if (progressHud != null) {
-                            progressHud.i();
+                            progressHud.dismiss();
                         }
                     }
 
@@ -321,7 +321,7 @@ public class MyKeChengBiaoAdapter extends BaseAdapter {
                         // Progress is hidden before parsing, so it also goes away when the body is
                         // not JSON.
                         if (progressHud != null) {
-                            progressHud.i();
+                            progressHud.dismiss();
                         }
                         try {
                             JSONObject jsonObject = new JSONObject(response);
@@ -329,14 +329,14 @@ public class MyKeChengBiaoAdapter extends BaseAdapter {
                             // Only code "200" counts as success. It clears the fragment's list and
                             // reloads from page 1, so the row's new status comes from the server.
                             if (!CommonUtils.isEmpty(code) && code.equals("200")) {
-                                CommonUtils.showToast(fragment.g(), "评价成功");
+                                CommonUtils.showToast(fragment.getActivity(), "评价成功");
                                 fragment.itemList.clear();
                                 fragment.currentPage = 1;
                                 fragment.loadCourseTable();
                             } else {
                                 // Any other code shows the server's message, which may be empty.
                                 String message = jsonObject.optString("message");
-                                CommonUtils.showToast(fragment.g(), message);
+                                CommonUtils.showToast(fragment.getActivity(), message);
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();

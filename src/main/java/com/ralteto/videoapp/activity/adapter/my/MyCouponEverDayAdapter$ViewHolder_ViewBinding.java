@@ -23,21 +23,21 @@ public class MyCouponEverDayAdapter$ViewHolder_ViewBinding implements Unbinder {
     // target is kept so that unbind can later clear the same holder.
     this.target = target;
 
-    target.itemCouponJuanTitle = Utils.f(source, R.id.item_coupon_juan_title, "field 'itemCouponJuanTitle'", TextView.class);
-    target.itemCouponJuanDate = Utils.f(source, R.id.item_coupon_juan_date, "field 'itemCouponJuanDate'", TextView.class);
-    target.itemCouponJuanContent = Utils.f(source, R.id.item_coupon_juan_content, "field 'itemCouponJuanContent'", TextView.class);
-    target.itemCouponJuanAdd = Utils.f(source, R.id.item_coupon_juan_add, "field 'itemCouponJuanAdd'", RTextView.class);
-    target.itemCouponJuanShiyongKecheng = Utils.f(source, R.id.item_coupon_juan_shiyong_kecheng, "field 'itemCouponJuanShiyongKecheng'", LinearLayout.class);
-    target.itemCouponJuanLogo = Utils.f(source, R.id.item_coupon_juan_logo, "field 'itemCouponJuanLogo'", ShapeImageView.class);
-    target.itemCouponJuanRightDaole = Utils.f(source, R.id.item_coupon_juan_right_daole, "field 'itemCouponJuanRightDaole'", TextView.class);
-    target.itemCouponJuanRightMoney = Utils.f(source, R.id.item_coupon_juan_right_money, "field 'itemCouponJuanRightMoney'", TextView.class);
-    target.itemCouponJuanRightManjian = Utils.f(source, R.id.item_coupon_juan_right_manjian, "field 'itemCouponJuanRightManjian'", TextView.class);
-    target.itemCouponJuanRight = Utils.f(source, R.id.item_coupon_juan_right, "field 'itemCouponJuanRight'", LinearLayout.class);
-    target.itemCouponJuanJigouname = Utils.f(source, R.id.item_coupon_juan_jigouname, "field 'itemCouponJuanJigouname'", TextView.class);
-    target.itemCouponJuanHowlong = Utils.f(source, R.id.item_coupon_juan_howlong, "field 'itemCouponJuanHowlong'", TextView.class);
-    target.itemCouponJuanUses = Utils.f(source, R.id.item_coupon_juan_uses, "field 'itemCouponJuanUses'", RTextView.class);
-    target.itemCouponJuanLingqu = Utils.f(source, R.id.item_coupon_juan_lingqu, "field 'itemCouponJuanLingqu'", TextView.class);
-    target.itemCouponJuanHowlongKm = Utils.f(source, R.id.item_coupon_juan_howlong_km, "field 'itemCouponJuanHowlongKm'", TextView.class);
+    target.itemCouponJuanTitle = Utils.findRequiredViewAsType(source, R.id.item_coupon_juan_title, "field 'itemCouponJuanTitle'", TextView.class);
+    target.itemCouponJuanDate = Utils.findRequiredViewAsType(source, R.id.item_coupon_juan_date, "field 'itemCouponJuanDate'", TextView.class);
+    target.itemCouponJuanContent = Utils.findRequiredViewAsType(source, R.id.item_coupon_juan_content, "field 'itemCouponJuanContent'", TextView.class);
+    target.itemCouponJuanAdd = Utils.findRequiredViewAsType(source, R.id.item_coupon_juan_add, "field 'itemCouponJuanAdd'", RTextView.class);
+    target.itemCouponJuanShiyongKecheng = Utils.findRequiredViewAsType(source, R.id.item_coupon_juan_shiyong_kecheng, "field 'itemCouponJuanShiyongKecheng'", LinearLayout.class);
+    target.itemCouponJuanLogo = Utils.findRequiredViewAsType(source, R.id.item_coupon_juan_logo, "field 'itemCouponJuanLogo'", ShapeImageView.class);
+    target.itemCouponJuanRightDaole = Utils.findRequiredViewAsType(source, R.id.item_coupon_juan_right_daole, "field 'itemCouponJuanRightDaole'", TextView.class);
+    target.itemCouponJuanRightMoney = Utils.findRequiredViewAsType(source, R.id.item_coupon_juan_right_money, "field 'itemCouponJuanRightMoney'", TextView.class);
+    target.itemCouponJuanRightManjian = Utils.findRequiredViewAsType(source, R.id.item_coupon_juan_right_manjian, "field 'itemCouponJuanRightManjian'", TextView.class);
+    target.itemCouponJuanRight = Utils.findRequiredViewAsType(source, R.id.item_coupon_juan_right, "field 'itemCouponJuanRight'", LinearLayout.class);
+    target.itemCouponJuanJigouname = Utils.findRequiredViewAsType(source, R.id.item_coupon_juan_jigouname, "field 'itemCouponJuanJigouname'", TextView.class);
+    target.itemCouponJuanHowlong = Utils.findRequiredViewAsType(source, R.id.item_coupon_juan_howlong, "field 'itemCouponJuanHowlong'", TextView.class);
+    target.itemCouponJuanUses = Utils.findRequiredViewAsType(source, R.id.item_coupon_juan_uses, "field 'itemCouponJuanUses'", RTextView.class);
+    target.itemCouponJuanLingqu = Utils.findRequiredViewAsType(source, R.id.item_coupon_juan_lingqu, "field 'itemCouponJuanLingqu'", TextView.class);
+    target.itemCouponJuanHowlongKm = Utils.findRequiredViewAsType(source, R.id.item_coupon_juan_howlong_km, "field 'itemCouponJuanHowlongKm'", TextView.class);
   }
 
   /**

@@ -50,8 +50,8 @@ public class MyCouponEverDayAdapter extends BaseAdapter {
         this.fragment = fragment;
         this.coupons = coupons;
         // 获取当前位置的经纬度
-        latitude = SharedPrefsHelper.getInstance().getString2(fragment.g(), SharedPrefsHelper.getInstance().latitudeKey);
-        longitude = SharedPrefsHelper.getInstance().getString2(fragment.g(), SharedPrefsHelper.getInstance().longitudeKey);
+        latitude = SharedPrefsHelper.getInstance().getString2(fragment.getActivity(), SharedPrefsHelper.getInstance().latitudeKey);
+        longitude = SharedPrefsHelper.getInstance().getString2(fragment.getActivity(), SharedPrefsHelper.getInstance().longitudeKey);
         // 没有经纬度时使用默认值
         if (CommonUtils.isEmpty(latitude)) {
             latitude = "22.80536";
@@ -78,7 +78,7 @@ public class MyCouponEverDayAdapter extends BaseAdapter {
         // Only a fresh inflate creates a ViewHolder. A recycled view must already carry one in its
         // tag, so nothing else may replace that tag.
         if (convertView == null) {
-            view = View.inflate(fragment.g(), R.layout.item_coupon_juan_all, null);
+            view = View.inflate(fragment.getActivity(), R.layout.item_coupon_juan_all, null);
             viewHolder = new ViewHolder(view);
             view.setTag(viewHolder);
         } else {
@@ -155,7 +155,7 @@ public class MyCouponEverDayAdapter extends BaseAdapter {
                         } else if (couponUsingRange.equals("1")) {
                             info = info + "部分课程";
                         }
-                        CommonUtils.showToast(fragment.g(), info);
+                        CommonUtils.showToast(fragment.getActivity(), info);
                     }
                 }
             });
@@ -234,8 +234,8 @@ public class MyCouponEverDayAdapter extends BaseAdapter {
         viewHolder.itemCouponJuanUses.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(fragment.n(), MainActivity.class);
-                fragment.f2(intent);
+                Intent intent = new Intent(fragment.getContext(), MainActivity.class);
+                fragment.startActivity(intent);
             }
         });
         return view;
@@ -246,13 +246,13 @@ public class MyCouponEverDayAdapter extends BaseAdapter {
      */
     private void receiveCoupon(String couponId) {
         // 首先弹出加载框
-        final KProgressHUD progressHud = KProgressHUD.create(fragment.g())
+        final KProgressHUD progressHud = KProgressHUD.create(fragment.getActivity())
                 .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-                .r("加载数据中…")
-                .m(true)
+                .setLabel("加载数据中…")
+                .setCancellable(true)
                 .show();
         // 请求参数
-        String loginPhone = SharedPrefsHelper.getInstance().getString2(fragment.g(),
+        String loginPhone = SharedPrefsHelper.getInstance().getString2(fragment.getActivity(),
                 SharedPrefsHelper.getInstance().loginPhoneKey);
         // Builds the receive request for one coupon. couponMoney and fullCutCouponMoney must
         // already hold that coupon's values.
@@ -298,7 +298,7 @@ public class MyCouponEverDayAdapter extends BaseAdapter {
                             // A missing code or any code other than "200" shows the server's
                             // message instead.
                             if (!CommonUtils.isEmpty(code) && code.equals("200")) {
-                                CommonUtils.showToast(fragment.g(), "领取成功");
+                                CommonUtils.showToast(fragment.getActivity(), "领取成功");
                                 // The page goes back to 1 and the fragment's list is emptied
                                 // before reloading, so the reload starts from the first page
                                 // instead of appending.
@@ -306,7 +306,7 @@ public class MyCouponEverDayAdapter extends BaseAdapter {
                                 fragment.coupons.clear();
                                 fragment.loadCoupons();
                             } else {
-                                CommonUtils.showToast(fragment.g(), jsonObject1.optString("message"));
+                                CommonUtils.showToast(fragment.getActivity(), jsonObject1.optString("message"));
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();

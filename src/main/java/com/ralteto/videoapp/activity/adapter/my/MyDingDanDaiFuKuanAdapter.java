@@ -38,7 +38,7 @@ import com.ralteto.videoapp.tools.DialogUtils;
 import com.ralteto.videoapp.tools.MyListView;
 import com.ralteto.videoapp.tools.ShapeImageView;
 import com.ralteto.videoapp.tools.SharedPrefsHelper;
-import com.kaopiz.kprogresshud.g_2;
+import com.kaopiz.kprogresshud.KProgressHUD;
 import com.ruffian.library.widget.RImageView;
 import com.ruffian.library.widget.RLinearLayout;
 import com.ruffian.library.widget.RTextView;
@@ -62,7 +62,7 @@ public class MyDingDanDaiFuKuanAdapter extends BaseAdapter {
     private final String token;
     private RequestQueue requestQueue;
     ArrayList<PlayerState> payOptions = null;
-    private g_2 progressDialog;
+    private KProgressHUD progressDialog;
     @SuppressLint("HandlerLeak")
     Handler messageHandler = new Handler() {
         @Override
@@ -85,8 +85,8 @@ public class MyDingDanDaiFuKuanAdapter extends BaseAdapter {
         payOptions = new ArrayList<>();
         // The token is read only once here, so every cancel request from this adapter sends the
         // same value. Each adapter instance also builds its own Volley queue for images.
-        token = SharedPrefsHelper.getInstance().getString2(fragment.g(), SharedPrefsHelper.getInstance().tokenKey);
-        requestQueue = Volley.newRequestQueue(fragment.g());
+        token = SharedPrefsHelper.getInstance().getString2(fragment.getActivity(), SharedPrefsHelper.getInstance().tokenKey);
+        requestQueue = Volley.newRequestQueue(fragment.getActivity());
     }
 
     // 初始化支付方式
@@ -135,7 +135,7 @@ public class MyDingDanDaiFuKuanAdapter extends BaseAdapter {
                     } else {
                         // getString throws when "message" is absent, and that lands in the catch
                         // below.
-                        CommonUtils.showToast(fragment.g(), orderJson.getString("message"));
+                        CommonUtils.showToast(fragment.getActivity(), orderJson.getString("message"));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -184,7 +184,7 @@ public class MyDingDanDaiFuKuanAdapter extends BaseAdapter {
 
                         }
                     } else {
-                        CommonUtils.showToast(fragment.g(), jobs.optString("message"));
+                        CommonUtils.showToast(fragment.getActivity(), jobs.optString("message"));
                     }
 
                 } catch (JSONException e) {
@@ -197,13 +197,13 @@ public class MyDingDanDaiFuKuanAdapter extends BaseAdapter {
     // 支付方式弹出框
     private void showPayDialog() {
         initPayOptions();
-        View dialog = View.inflate(fragment.g(), R.layout.dialog_informetion_youhuijuan, null);
+        View dialog = View.inflate(fragment.getActivity(), R.layout.dialog_informetion_youhuijuan, null);
         TextView title = (TextView) dialog.findViewById(R.id.dialog_informetion_youhuijuan_title);
         RelativeLayout relative = (RelativeLayout) dialog.findViewById(R.id.dialog_informetion_youhuijuan_relative);
         ImageView small = (ImageView) dialog.findViewById(R.id.dialog_informetion_youhuijuan_close);
         MyListView mylist = (MyListView) dialog.findViewById(R.id.dialog_informetion_youhuijuan_mylist);
         TextView sure = (TextView) dialog.findViewById(R.id.dialog_informetion_youhuijuan_sure);
-        relative.setBackgroundColor(ContextCompat.getColor(fragment.g(), R.color.background_color));
+        relative.setBackgroundColor(ContextCompat.getColor(fragment.getActivity(), R.color.background_color));
         title.setText("支付方式");
         sure.setVisibility(View.VISIBLE);
         small.setOnClickListener(new View.OnClickListener() {
@@ -218,7 +218,7 @@ public class MyDingDanDaiFuKuanAdapter extends BaseAdapter {
                 DialogUtils.dismissDialog();
             }
         });
-        final BaoMingSelectBuyAdapter adapter = new BaoMingSelectBuyAdapter(fragment.g(), payOptions, 1230.20f);
+        final BaoMingSelectBuyAdapter adapter = new BaoMingSelectBuyAdapter(fragment.getActivity(), payOptions, 1230.20f);
         //设置适配器
         mylist.setAdapter(adapter);
         mylist.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -237,7 +237,7 @@ public class MyDingDanDaiFuKuanAdapter extends BaseAdapter {
                 adapter.notifyDataSetChanged();
             }
         });
-        DialogUtils.showBottomDialog(fragment.g(), dialog);
+        DialogUtils.showBottomDialog(fragment.getActivity(), dialog);
     }
 
 
@@ -336,7 +336,7 @@ public class MyDingDanDaiFuKuanAdapter extends BaseAdapter {
         // A row view is inflated and bound only once. Later binds reuse the holder stored in the
         // view's tag.
         if (convertView == null) {
-            convertView = View.inflate(fragment.g(), R.layout.item_dingdan_daifukuan, null);
+            convertView = View.inflate(fragment.getActivity(), R.layout.item_dingdan_daifukuan, null);
             holder = new ViewHolder(convertView);
             convertView.setTag(holder);
         } else {
@@ -443,9 +443,9 @@ public class MyDingDanDaiFuKuanAdapter extends BaseAdapter {
                 String id = object.optString("businessId");
                 if (!CommonUtils.isEmpty(id)) {
                     // 跳转单个信息
-                    Intent intent = new Intent(fragment.g(), JiGouInformetionActivity.class);
+                    Intent intent = new Intent(fragment.getActivity(), JiGouInformetionActivity.class);
                     intent.putExtra("id", id);
-                    fragment.f2(intent);
+                    fragment.startActivity(intent);
                 }
             }
         });
@@ -486,9 +486,9 @@ public class MyDingDanDaiFuKuanAdapter extends BaseAdapter {
                 // id.
                 String id = object.optString("setMealId");
                 if (!CommonUtils.isEmpty(id)) {
-                    Intent intent = new Intent(fragment.g(), BaoMingBuyActivity.class);
+                    Intent intent = new Intent(fragment.getActivity(), BaoMingBuyActivity.class);
                     intent.putExtra("id", id);
-                    fragment.f2(intent);
+                    fragment.startActivity(intent);
                 }
             }
         });

@@ -58,9 +58,9 @@ public class MyDingDanShouHouAdapter extends BaseAdapter {
         this.orders = orders;
         // The token is read once, here. deleteOrder sends this stored value on every later
         // request, so a token that changes after construction is not picked up.
-        token = SharedPrefsHelper.getInstance().getString2(fragment.g(),SharedPrefsHelper.getInstance().tokenKey );
+        token = SharedPrefsHelper.getInstance().getString2(fragment.getActivity(),SharedPrefsHelper.getInstance().tokenKey );
         // Each adapter instance gets its own Volley queue, which only loadImage uses.
-        volleyQueue = Volley.newRequestQueue(fragment.g());
+        volleyQueue = Volley.newRequestQueue(fragment.getActivity());
     }
 
     @Override
@@ -83,7 +83,7 @@ public class MyDingDanShouHouAdapter extends BaseAdapter {
     public View getView(final int position, View convertView, ViewGroup parent) {
         ViewHolder holder;
         if (convertView==null){
-            convertView=View.inflate(fragment.g(), R.layout.item_dingdan_daifukuan,null);
+            convertView=View.inflate(fragment.getActivity(), R.layout.item_dingdan_daifukuan,null);
             holder=new ViewHolder(convertView);
             convertView.setTag(holder);
         }
@@ -172,7 +172,7 @@ public class MyDingDanShouHouAdapter extends BaseAdapter {
                 @Override
                 public void onClick(View v) {
                     //删除订单
-                    View dialog_view = View.inflate(fragment.g(), R.layout.dialog_baoming, null);
+                    View dialog_view = View.inflate(fragment.getActivity(), R.layout.dialog_baoming, null);
                     TextView dialog_baoming_title = (TextView) dialog_view.findViewById(R.id.dialog_baoming_title);
                     TextView dialog_baoming_content = (TextView) dialog_view.findViewById(R.id.dialog_baoming_content);
                     LinearLayout dialog_baoming_cencel = (LinearLayout) dialog_view.findViewById(R.id.dialog_baoming_cencel);
@@ -203,7 +203,7 @@ public class MyDingDanShouHouAdapter extends BaseAdapter {
 
                         }
                     });
-                    DialogUtils.showCenterFullWidthDialog(fragment.g(),dialog_view);
+                    DialogUtils.showCenterFullWidthDialog(fragment.getActivity(),dialog_view);
 
 
                 }
@@ -218,7 +218,7 @@ public class MyDingDanShouHouAdapter extends BaseAdapter {
                 if (!CommonUtils.isEmpty(businessId)){
                     // The institution screen receives the order's businessId under the extra key
                     // "id".
-                    Intent intent=new Intent(fragment.g(),JiGouInformetionActivity.class);
+                    Intent intent=new Intent(fragment.getActivity(),JiGouInformetionActivity.class);
                     intent.putExtra("id",businessId);
                     fragment.startActivity(intent);
                 }
@@ -286,7 +286,7 @@ public class MyDingDanShouHouAdapter extends BaseAdapter {
                             // only printed.
                             String code = jsonObject1.getString("code");
                             if (!CommonUtils.isEmpty(code) && code.equals("200")){
-                                CommonUtils.showToast(fragment.g(),"删除成功");
+                                CommonUtils.showToast(fragment.getActivity(),"删除成功");
                                 // The page resets to 1 and the list is cleared before reloading,
                                 // so the list is rebuilt from the first page without the deleted
                                 // order.
@@ -297,7 +297,7 @@ public class MyDingDanShouHouAdapter extends BaseAdapter {
                                 // A non-200 reply must carry "message". Otherwise getString throws
                                 // and no toast appears.
                                 String message1 = jsonObject1.getString("message");
-                                CommonUtils.showToast(fragment.g(),message1);
+                                CommonUtils.showToast(fragment.getActivity(),message1);
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -367,7 +367,7 @@ public class MyDingDanShouHouAdapter extends BaseAdapter {
                                 // With no "message" in the reply, optString gives an empty string
                                 // and the toast shows empty text.
                                 String message = jsonObject1.optString("message");
-                                CommonUtils.showToast(fragment.g(),message);
+                                CommonUtils.showToast(fragment.getActivity(),message);
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();

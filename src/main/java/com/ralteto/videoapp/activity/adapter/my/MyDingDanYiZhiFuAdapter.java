@@ -18,8 +18,8 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.android.volley.toolbox.l;
-import com.android.volley.toolbox.t;
+import com.android.volley.toolbox.ImageRequest;
+import com.android.volley.toolbox.Volley;
 import com.ralteto.videoapp.R;
 import com.ralteto.videoapp.activity.fragment.dingdan.Fragment_DingDan_YiFuKuan;
 import com.ralteto.videoapp.activity.home.JiGouInformetionActivity;
@@ -33,9 +33,9 @@ import com.ruffian.library.widget.RImageView;
 import com.ruffian.library.widget.RLinearLayout;
 import com.ruffian.library.widget.RTextView;
 
-import d.c.a.q;
-import d.c.a.r;
-import d.c.a.w;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
@@ -69,7 +69,7 @@ public class MyDingDanYiZhiFuAdapter extends BaseAdapter {
      * recently.
      */
     int selectedPosition = 0;
-    private q requestQueue;
+    private RequestQueue requestQueue;
     /**
      * The token is read once when the adapter is built, so a token saved later is not seen by this
      * adapter's requests.
@@ -85,7 +85,7 @@ public class MyDingDanYiZhiFuAdapter extends BaseAdapter {
         this.orders = orders;
         token = SharedPrefsHelper.getInstance().getString2(fragment.getHostContext(), SharedPrefsHelper.getInstance().tokenKey);
         // Every loadImage call adds its request to this one queue, created per adapter.
-        requestQueue = t.a(fragment.getHostContext());
+        requestQueue = Volley.newRequestQueue(fragment.getHostContext());
 
     }
 
@@ -551,18 +551,18 @@ public class MyDingDanYiZhiFuAdapter extends BaseAdapter {
      * @param imageView
      */
     public void loadImage(String path, final ImageView imageView) {
-        l imageRequest = new l(path, new r.b_2<Bitmap>() {
+        ImageRequest imageRequest = new ImageRequest(path, new Response.Listener<Bitmap>() {
             @Override
-            public void b(Bitmap bitmap) {
+            public void onResponse(Bitmap bitmap) {
                 imageView.setImageBitmap(bitmap);
             }
         }, 300, 200,
-                Bitmap.Config.ARGB_8888, new r.a_2() {
+                Bitmap.Config.ARGB_8888, new Response.ErrorListener() {
             @Override
-            public void c(w error) {
+            public void onErrorResponse(VolleyError error) {
             }
         });
-        requestQueue.a(imageRequest);
+        requestQueue.add(imageRequest);
     }
 
     /**

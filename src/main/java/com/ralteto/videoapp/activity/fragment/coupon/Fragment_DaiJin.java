@@ -66,7 +66,7 @@ public class Fragment_DaiJin extends Fragment implements CustomAdapt {
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
             if (msg.what == 1) {
-                juanDaijinScroll.e();
+                juanDaijinScroll.onRefreshComplete();
             }
         }
     };
@@ -89,7 +89,7 @@ public class Fragment_DaiJin extends Fragment implements CustomAdapt {
      */
     private void bindActivity() {
         String userid = SharedPrefsHelper.getInstance().getString2(activity, SharedPrefsHelper.getInstance().useridKey);
-        activity = (MyCouponActivity) g();
+        activity = (MyCouponActivity) getActivity();
     }
 
     /**
@@ -100,12 +100,12 @@ public class Fragment_DaiJin extends Fragment implements CustomAdapt {
         // Only the two listed ids act; any other view id does nothing.
         switch (view.getId()) {
             case R.id.public_juan_everday_look:
-                Intent intent = new Intent(g(), MyCouponShareActivity.class);
-                g().startActivity(intent);
+                Intent intent = new Intent(getActivity(), MyCouponShareActivity.class);
+                getActivity().startActivity(intent);
                 break;
             case R.id.public_juan_everday_image:
-                Intent intents = new Intent(g(), MyCouponGetJuanActivity.class);
-                g().startActivity(intents);
+                Intent intents = new Intent(getActivity(), MyCouponGetJuanActivity.class);
+                getActivity().startActivity(intents);
                 break;
         }
     }
@@ -122,16 +122,16 @@ public class Fragment_DaiJin extends Fragment implements CustomAdapt {
         Fragment_DaiJin fragment = new Fragment_DaiJin();
         Bundle args = new Bundle();
         args.putString(ARG_PARAM1, param);
-        fragment.K1(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void v0(Bundle savedInstanceState) {
-        super.v0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // If l() returns null, param stays null.
-        if (l() != null) {
-            param = l().getString(ARG_PARAM1);
+        if (getArguments() != null) {
+            param = getArguments().getString(ARG_PARAM1);
         }
     }
 
@@ -170,9 +170,9 @@ private void loadCoupons() {
     // A new dialog is made for each request. Both callbacks call i() on it.
     KProgressHUD dialog = KProgressHUD.create(activity)
             .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-            .r("数据加载中…")
-            .m(true)
-            .x();
+            .setLabel("数据加载中…")
+            .setCancellable(true)
+            .show();
 
 
     // The token is sent as a header, so it must be read before the first load. Example: on page 3
@@ -185,14 +185,14 @@ private void loadCoupons() {
                 public void onError(Call call, Exception exception, int id) {
                     // If getMessage() returns null, the log shows the text "null".
                     Log.e("manjian", "获取平台卷失败" + exception.getMessage());
-                    if(dialog != null)dialog.i();
+                    if(dialog != null)dialog.dismiss();
                 }
 
                 @Override
                 public void onResponse(String json, int id) {
                     Log.e("manjian", "获取平台卷成功" + json);
                     // i() is called before parsing, so a parse failure below cannot skip it.
-                    if(dialog != null)dialog.i();
+                    if(dialog != null)dialog.dismiss();
                     try {
                         JSONObject object = new JSONObject(json);
                         String code = object.optString("code");
@@ -227,7 +227,7 @@ private void loadCoupons() {
                                 if(items!=null&&items.size()>0){
                                     juanDaijinMylistview.setVisibility(View.VISIBLE);
                                     juanDaijinKong.setVisibility(View.GONE);
-                                    adapter = new MyCouponDaiJinAdapter(g(), items);
+                                    adapter = new MyCouponDaiJinAdapter(getActivity(), items);
                                     juanDaijinMylistview.setAdapter(adapter);
                                 }else{//显示空页面
                                     juanDaijinMylistview.setVisibility(View.GONE);
@@ -259,10 +259,10 @@ private void loadCoupons() {
      * 读取token，加载数据并设置上拉/下拉刷新
      **/
     @Override
-    public void p0(@Nullable Bundle savedInstanceState) {
-        super.p0(savedInstanceState);
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // The token must be read before loadCoupons, which sends it as the x-access-token header.
-        token = SharedPrefsHelper.getInstance().getString2(g(), SharedPrefsHelper.getInstance().tokenKey);
+        token = SharedPrefsHelper.getInstance().getString2(getActivity(), SharedPrefsHelper.getInstance().tokenKey);
         //加载优惠券
         loadCoupons();
 
@@ -271,7 +271,7 @@ private void loadCoupons() {
 
         juanDaijinScroll.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ScrollView>() {
             @Override
-            public void a(PullToRefreshBase<ScrollView> pullToRefreshBase) {
+            public void onPullUpToRefresh(PullToRefreshBase<ScrollView> pullToRefreshBase) {
                 CommonUtils.getInstance().setupRefreshView(juanDaijinScroll);
                 //上拉
                 page++;
@@ -281,7 +281,7 @@ private void loadCoupons() {
             }
 
             @Override
-            public void b(PullToRefreshBase<ScrollView> pullToRefreshBase) {
+            public void onPullDownToRefresh(PullToRefreshBase<ScrollView> pullToRefreshBase) {
                 CommonUtils.getInstance().setupRefreshView(juanDaijinScroll);
                 //下拉
                 page = 1;
@@ -295,7 +295,7 @@ private void loadCoupons() {
     }
     @Override
     public float getSizeInDp() {
-        return CommonUtils.getInstance().getSizeInDp(g());
+        return CommonUtils.getInstance().getSizeInDp(getActivity());
     }
 
     @Override

@@ -38,7 +38,7 @@ public class Fragment_DaiJin_ViewBinding implements Unbinder {
     // findRequiredView throws if the id is absent from the layout. The quoted text is used in that
     // error.
     view = Utils.findRequiredView(source, R.id.public_juan_everday_look, "field 'publicJuanEverdayLook' and method 'onViewClicked'");
-    target.publicJuanEverdayLook = Utils.c(view, R.id.public_juan_everday_look, "field 'publicJuanEverdayLook'", RLinearLayout.class);
+    target.publicJuanEverdayLook = Utils.castView(view, R.id.public_juan_everday_look, "field 'publicJuanEverdayLook'", RLinearLayout.class);
     everdayLookView = view;
     // DebouncingOnClickListener ignores a second click that arrives before the first has been
     // handled.
@@ -49,7 +49,7 @@ public class Fragment_DaiJin_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.public_juan_everday_image, "field 'publicJuanEverdayImage' and method 'onViewClicked'");
-    target.publicJuanEverdayImage = Utils.c(view, R.id.public_juan_everday_image, "field 'publicJuanEverdayImage'", ShapeImageView.class);
+    target.publicJuanEverdayImage = Utils.castView(view, R.id.public_juan_everday_image, "field 'publicJuanEverdayImage'", ShapeImageView.class);
     everdayImageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -58,10 +58,10 @@ public class Fragment_DaiJin_ViewBinding implements Unbinder {
       }
     });
     // These views have no click handler, so they are only looked up and cast.
-    target.juanDaijinMylistview = Utils.f(source, R.id.juan_daijin_mylistview, "field 'juanDaijinMylistview'", MyListView.class);
-    target.juanDaijinNomore = Utils.f(source, R.id.juan_daijin_nomore, "field 'juanDaijinNomore'", TextView.class);
+    target.juanDaijinMylistview = Utils.findRequiredViewAsType(source, R.id.juan_daijin_mylistview, "field 'juanDaijinMylistview'", MyListView.class);
+    target.juanDaijinNomore = Utils.findRequiredViewAsType(source, R.id.juan_daijin_nomore, "field 'juanDaijinNomore'", TextView.class);
     view = Utils.findRequiredView(source, R.id.kong_look_eveyday, "field 'kongLookEveyday' and method 'onViewClicked'");
-    target.kongLookEveyday = Utils.c(view, R.id.kong_look_eveyday, "field 'kongLookEveyday'", TextView.class);
+    target.kongLookEveyday = Utils.castView(view, R.id.kong_look_eveyday, "field 'kongLookEveyday'", TextView.class);
     kongLookView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -70,8 +70,8 @@ public class Fragment_DaiJin_ViewBinding implements Unbinder {
         target.onViewClicked();
       }
     });
-    target.juanDaijinKong = Utils.f(source, R.id.juan_daijin_kong, "field 'juanDaijinKong'", LinearLayout.class);
-    target.juanDaijinScroll = Utils.f(source, R.id.juan_daijin_scroll, "field 'juanDaijinScroll'", PullToRefreshScrollView.class);
+    target.juanDaijinKong = Utils.findRequiredViewAsType(source, R.id.juan_daijin_kong, "field 'juanDaijinKong'", LinearLayout.class);
+    target.juanDaijinScroll = Utils.findRequiredViewAsType(source, R.id.juan_daijin_scroll, "field 'juanDaijinScroll'", PullToRefreshScrollView.class);
   }
 
   @Override

@@ -82,7 +82,7 @@ public class Fragment_LiJian extends Fragment implements CustomAdapt {
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
             if (msg.what == 1) {
-                juanLijianScroll.e();
+                juanLijianScroll.onRefreshComplete();
             }
         }
     };
@@ -93,7 +93,7 @@ public class Fragment_LiJian extends Fragment implements CustomAdapt {
      */
     private void bindActivity() {
         String userid = SharedPrefsHelper.getInstance().getString2(activity, SharedPrefsHelper.getInstance().useridKey);
-        activity = (MyCouponActivity) g();
+        activity = (MyCouponActivity) getActivity();
 
     }
 
@@ -105,12 +105,12 @@ public class Fragment_LiJian extends Fragment implements CustomAdapt {
         // Ids other than the two listed do nothing.
         switch (view.getId()) {
             case R.id.public_juan_everday_look:
-                Intent intent = new Intent(g(), MyCouponShareActivity.class);
-                g().startActivity(intent);
+                Intent intent = new Intent(getActivity(), MyCouponShareActivity.class);
+                getActivity().startActivity(intent);
                 break;
             case R.id.public_juan_everday_image:
-                Intent intents = new Intent(g(), MyCouponGetJuanActivity.class);
-                g().startActivity(intents);
+                Intent intents = new Intent(getActivity(), MyCouponGetJuanActivity.class);
+                getActivity().startActivity(intents);
                 break;
         }
     }
@@ -126,16 +126,16 @@ public class Fragment_LiJian extends Fragment implements CustomAdapt {
         Fragment_LiJian fragment = new Fragment_LiJian();
         Bundle args = new Bundle();
         args.putString(ARG_PARAM1, param);
-        fragment.K1(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void v0(Bundle savedInstanceState) {
-        super.v0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // If l() returns null, param stays null.
-        if (l() != null) {
-            param = l().getString(ARG_PARAM1);
+        if (getArguments() != null) {
+            param = getArguments().getString(ARG_PARAM1);
         }
     }
 
@@ -173,9 +173,9 @@ public class Fragment_LiJian extends Fragment implements CustomAdapt {
         // A new dialog is made for each call, and both callbacks call i() on it.
         KProgressHUD dialog = KProgressHUD.create(activity)
                 .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-                .r("数据加载中…")
-                .m(true)
-                .x();
+                .setLabel("数据加载中…")
+                .setCancellable(true)
+                .show();
 
         // Example: on page 2 the query reads
         // currentPage=2&pageSize=10&couponWay=0&lat=23.019644&lng=113.112411.
@@ -186,14 +186,14 @@ public class Fragment_LiJian extends Fragment implements CustomAdapt {
                     @Override
                     public void onError(Call call, Exception exception, int id) {
                         Log.e("manjian", "获取立减劵失败" + exception.getMessage());
-                        if (dialog != null) dialog.i();
+                        if (dialog != null) dialog.dismiss();
                     }
 
                     @Override
                     public void onResponse(String json, int id) {
                         Log.e("manjian", "获取立减劵成功" + json);
                         // Done before parsing, so a parse error cannot skip it.
-                        if (dialog != null) dialog.i();
+                        if (dialog != null) dialog.dismiss();
                         try {
                             JSONObject object = new JSONObject(json);
                             String code = object.optString("code");
@@ -224,7 +224,7 @@ public class Fragment_LiJian extends Fragment implements CustomAdapt {
                                         juanLijianMylistview.setVisibility(View.VISIBLE);
                                         juanLijianKong.setVisibility(View.GONE);
                                         //加载数据
-                                        adapter = new MyCouponLiJianAdadpter(g(), items);
+                                        adapter = new MyCouponLiJianAdadpter(getActivity(), items);
                                         juanLijianMylistview.setAdapter(adapter);
                                     } else {//显示空页面
                                         juanLijianMylistview.setVisibility(View.GONE);
@@ -255,10 +255,10 @@ public class Fragment_LiJian extends Fragment implements CustomAdapt {
      * 读取token，加载数据并设置上拉/下拉刷新
      **/
     @Override
-    public void p0(@Nullable Bundle savedInstanceState) {
-        super.p0(savedInstanceState);
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // Must precede loadCoupons, which sends the token as a header.
-        token = SharedPrefsHelper.getInstance().getString2(g(), SharedPrefsHelper.getInstance().tokenKey);
+        token = SharedPrefsHelper.getInstance().getString2(getActivity(), SharedPrefsHelper.getInstance().tokenKey);
         //加载优惠券
         loadCoupons();
 
@@ -266,7 +266,7 @@ public class Fragment_LiJian extends Fragment implements CustomAdapt {
 
         juanLijianScroll.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ScrollView>() {
             @Override
-            public void a(PullToRefreshBase<ScrollView> pullToRefreshBase) {
+            public void onPullUpToRefresh(PullToRefreshBase<ScrollView> pullToRefreshBase) {
                 CommonUtils.getInstance().setupRefreshView(juanLijianScroll);
 
                 //上拉
@@ -277,7 +277,7 @@ public class Fragment_LiJian extends Fragment implements CustomAdapt {
             }
 
             @Override
-            public void b(PullToRefreshBase<ScrollView> pullToRefreshBase) {
+            public void onPullDownToRefresh(PullToRefreshBase<ScrollView> pullToRefreshBase) {
                 CommonUtils.getInstance().setupRefreshView(juanLijianScroll);
                 //下拉
                 page = 1;
@@ -292,7 +292,7 @@ public class Fragment_LiJian extends Fragment implements CustomAdapt {
 
     @Override
     public float getSizeInDp() {
-        return CommonUtils.getInstance().getSizeInDp(g());
+        return CommonUtils.getInstance().getSizeInDp(getActivity());
     }
 
     @Override

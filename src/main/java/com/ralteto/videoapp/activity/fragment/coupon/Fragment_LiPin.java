@@ -94,7 +94,7 @@ public class Fragment_LiPin extends Fragment implements CustomAdapt {
             super.handleMessage(message);
             switch (message.what) {
                 case 1:
-                    juanLipinScorll.e();
+                    juanLipinScorll.onRefreshComplete();
                     break;
             }
         }
@@ -108,7 +108,7 @@ public class Fragment_LiPin extends Fragment implements CustomAdapt {
     @Override
     public float getSizeInDp() {
         //设置适配尺寸(dp)
-        return CommonUtils.getInstance().getSizeInDp(g());
+        return CommonUtils.getInstance().getSizeInDp(getActivity());
     }
 
     @Override
@@ -123,7 +123,7 @@ public class Fragment_LiPin extends Fragment implements CustomAdapt {
 
         // loadCoupons uses activity for the progress HUD and the error toast, so this must be set
         // before the first load.
-        activity = (MyCouponActivity) this.g();
+        activity = (MyCouponActivity) this.getActivity();
 
     }
 
@@ -135,32 +135,32 @@ public class Fragment_LiPin extends Fragment implements CustomAdapt {
         Bundle args = new Bundle();
         args.putString(PARAM1_KEY, param1);
         // The argument is stored under PARAM1_KEY so that v0 can read param1 back.
-        fragment.K1(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void v0(Bundle savedInstanceState) {
-        super.v0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         //查看传递过来的名称是否包含在包了吗？
-        if (l() != null) {
-            mParam1 = l().getString(PARAM1_KEY);
+        if (getArguments() != null) {
+            mParam1 = getArguments().getString(PARAM1_KEY);
         }
     }
     @Override
-    public void p0(@Nullable Bundle savedInstanceState) {
-        super.p0(savedInstanceState);
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         // The token must be read before loadCoupons, which sends it in the x-access-token header.
-        accessToken = SharedPrefsHelper.getInstance().getString2(g(),SharedPrefsHelper.getInstance().tokenKey);
+        accessToken = SharedPrefsHelper.getInstance().getString2(getActivity(),SharedPrefsHelper.getInstance().tokenKey);
         loadCoupons();
 
         // BOTH enables both refresh callbacks, a and b.
         juanLipinScorll.setMode(PullToRefreshBase.Mode.BOTH);
         juanLipinScorll.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ScrollView>() {
             @Override
-            public void a(PullToRefreshBase<ScrollView> refreshView) {
+            public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
                 CommonUtils.getInstance().setupRefreshView(juanLipinScorll);
                 // The page is incremented before loading, so the first call of a requests page 2
                 // after the initial page 1.
@@ -170,7 +170,7 @@ public class Fragment_LiPin extends Fragment implements CustomAdapt {
             }
 
             @Override
-            public void b(PullToRefreshBase<ScrollView> refreshView) {
+            public void onPullDownToRefresh(PullToRefreshBase<ScrollView> refreshView) {
                 CommonUtils.getInstance().setupRefreshView(juanLipinScorll);
                 currentPage = 1;
                 // The list is cleared before reloading so that page 1 replaces the old list
@@ -189,9 +189,9 @@ public class Fragment_LiPin extends Fragment implements CustomAdapt {
     private void loadCoupons() {
         final KProgressHUD progressHud = KProgressHUD.create(activity)
                 .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-                .r("数据加载中…")
-                .m(true)
-                .x();
+                .setLabel("数据加载中…")
+                .setCancellable(true)
+                .show();
         OkHttpUtils.get()
                 .addHeader("x-access-token",accessToken)
                 .url(ApiUrls.getInstance().myCouponReceiveUrl + "currentPage=" + currentPage + "&pageSize=10&couponWay=2&lat=" + latitude + "&lng=" + longitude)
@@ -202,7 +202,7 @@ public class Fragment_LiPin extends Fragment implements CustomAdapt {
                         // On failure the HUD is dismissed and coupons is left unchanged.
                         Log.e("manjian","获取礼品卷失败" + e.getMessage());
                         if(progressHud != null){
-                            progressHud.i();
+                            progressHud.dismiss();
                         }
                     }
 
@@ -210,7 +210,7 @@ public class Fragment_LiPin extends Fragment implements CustomAdapt {
                     public void onResponse(String response, int id) {
                         Log.e("manjian","获取礼品卷成功" + response);
                         if(progressHud != null){
-                            progressHud.i();
+                            progressHud.dismiss();
                         }
                         try {
                             JSONObject mainObject = new JSONObject(response);
@@ -239,7 +239,7 @@ public class Fragment_LiPin extends Fragment implements CustomAdapt {
                                     if(coupons != null && coupons.size() > 0){
                                         juanLipinMylistview.setVisibility(View.VISIBLE);
                                         juanLipinKong.setVisibility(View.GONE);
-                                        adapter = new MyCouponLiPinAdapter(Fragment_LiPin.this.g(),coupons);
+                                        adapter = new MyCouponLiPinAdapter(Fragment_LiPin.this.getActivity(),coupons);
                                         juanLipinMylistview.setAdapter(adapter);
                                     }else{
                                         juanLipinMylistview.setVisibility(View.GONE);
@@ -278,12 +278,12 @@ public class Fragment_LiPin extends Fragment implements CustomAdapt {
         // opens MyCouponGetJuanActivity.
         switch (view.getId()) {
             case R.id.public_juan_everday_look:
-                Intent intentShare = new Intent(Fragment_LiPin.this.g(), MyCouponShareActivity.class);
-                Fragment_LiPin.this.g().startActivity(intentShare);
+                Intent intentShare = new Intent(Fragment_LiPin.this.getActivity(), MyCouponShareActivity.class);
+                Fragment_LiPin.this.getActivity().startActivity(intentShare);
                 break;
             case R.id.public_juan_everday_image:
-                Intent intentGet = new Intent(Fragment_LiPin.this.g(), MyCouponGetJuanActivity.class);
-                Fragment_LiPin.this.g().startActivity(intentGet);
+                Intent intentGet = new Intent(Fragment_LiPin.this.getActivity(), MyCouponGetJuanActivity.class);
+                Fragment_LiPin.this.getActivity().startActivity(intentGet);
                 break;
         }
     }

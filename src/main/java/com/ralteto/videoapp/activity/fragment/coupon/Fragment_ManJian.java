@@ -35,9 +35,9 @@ import com.ralteto.videoapp.tools.SharedPrefsHelper;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.ruffian.library.widget.RLinearLayout;
 
-import httpcore.HttpCall;
-import lib.network.http.client.HttpUtils;
-import lib.network.http.client.callback.ResultCallback;
+import okhttp3.Call;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.util.ArrayList;
 
@@ -93,7 +93,7 @@ public class Fragment_ManJian extends Fragment implements CustomAdapt {
 
     @Override
     public float getSizeInDp() {
-        return CommonUtils.getInstance().getSizeInDp(g());
+        return CommonUtils.getInstance().getSizeInDp(getActivity());
     }
 
     /**
@@ -134,12 +134,12 @@ public class Fragment_ManJian extends Fragment implements CustomAdapt {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.public_juan_everday_look:
-                Intent intent2 = new Intent(g(), MyCouponShareActivity.class);
-                g().startActivity(intent2);
+                Intent intent2 = new Intent(getActivity(), MyCouponShareActivity.class);
+                getActivity().startActivity(intent2);
                 break;
             case R.id.public_juan_everday_image:
-                Intent intent = new Intent(g(), MyCouponGetJuanActivity.class);
-                g().startActivity(intent);
+                Intent intent = new Intent(getActivity(), MyCouponGetJuanActivity.class);
+                getActivity().startActivity(intent);
                 break;
         }
     }
@@ -158,9 +158,9 @@ public class Fragment_ManJian extends Fragment implements CustomAdapt {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        activity = (MyCouponActivity) g();
+        activity = (MyCouponActivity) getActivity();
         SharedPrefsHelper helper = SharedPrefsHelper.getInstance();
-        token = helper.getString2(g(), helper.tokenKey);
+        token = helper.getString2(getActivity(), helper.tokenKey);
         loadCoupons();
 
         // BOTH allows pulling from either end. The two callbacks differ only in how they move
@@ -170,7 +170,7 @@ public class Fragment_ManJian extends Fragment implements CustomAdapt {
             // Appends the next page. For example, pageIndex 1 becomes 2, and that page's records
             // are added after the ten already shown.
             @Override
-            public void a(PullToRefreshBase<ScrollView> refreshView) {
+            public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
                 CommonUtils.getInstance().initRefreshLabels(juanManjianScorll);
 
                 pageIndex++;
@@ -183,7 +183,7 @@ public class Fragment_ManJian extends Fragment implements CustomAdapt {
             // Starts over by clearing the list before requesting page 1. Without the clear, page 1
             // would be appended again as duplicates.
             @Override
-            public void b(PullToRefreshBase<ScrollView> refreshView) {
+            public void onPullDownToRefresh(PullToRefreshBase<ScrollView> refreshView) {
                 CommonUtils.getInstance().initRefreshLabels(juanManjianScorll);
 
                 pageIndex = 1;
@@ -241,14 +241,14 @@ public class Fragment_ManJian extends Fragment implements CustomAdapt {
         // when it arrives.
         progressDialog = KProgressHUD.create(activity)
                 .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-                .r("数据加载中…")
-                .m(true)
+                .setLabel("数据加载中…")
+                .setCancellable(true)
                 .show();
 
         //couponWay 1：满减券;-1:无效券
-        HttpUtils.get().addHeader("x-access-token", token)
+        OkHttpUtils.get().addHeader("x-access-token", token)
                 .url(ApiUrls.getInstance().myCouponReceiveUrl + "currentPage=" + pageIndex + "&pageSize=10&couponWay=1&lat=" + latitude + "&lng=" + longitude)
-                .build().execute(new ResultCallback() {
+                .build().execute(new StringCallback() {
             private MyCouponManJianAdapter couponAdapter;
 
             @Override
@@ -296,7 +296,7 @@ public class Fragment_ManJian extends Fragment implements CustomAdapt {
                             if (couponList != null && couponList.size() > 0) {
                                 juanManjianMylistview.setVisibility(View.VISIBLE);
                                 juanManjiaoKong.setVisibility(View.GONE);
-                                couponAdapter = new MyCouponManJianAdapter(g(), couponList);
+                                couponAdapter = new MyCouponManJianAdapter(getActivity(), couponList);
                                 juanManjianMylistview.setAdapter(couponAdapter);
                             } else {
                                 juanManjianMylistview.setVisibility(View.GONE);
@@ -316,7 +316,7 @@ public class Fragment_ManJian extends Fragment implements CustomAdapt {
 
             // On failure the list and view visibility stay as they were; only the HUD is closed.
             @Override
-            public void onError(HttpCall call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
                 Log.e("manjian", "获取满减卷失败" + e.getMessage());
                 if (progressDialog != null)
                     progressDialog.dismiss();

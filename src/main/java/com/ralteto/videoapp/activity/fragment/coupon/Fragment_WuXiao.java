@@ -36,9 +36,9 @@ import com.ralteto.videoapp.tools.SharedPrefsHelper;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.ruffian.library.widget.RLinearLayout;
 
-import httpcore.HttpCall;
-import lib.network.http.client.HttpUtils;
-import lib.network.http.client.callback.ResultCallback;
+import okhttp3.Call;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.util.ArrayList;
 
@@ -91,7 +91,7 @@ public class Fragment_WuXiao extends Fragment implements CustomAdapt {
 
     @Override
     public float getSizeInDp() {
-        return CommonUtils.getInstance().getSizeInDp(g());
+        return CommonUtils.getInstance().getSizeInDp(getActivity());
     }
 
     private void initActivity() {
@@ -99,7 +99,7 @@ public class Fragment_WuXiao extends Fragment implements CustomAdapt {
         String areaCode = helper.getString2(activity, helper.useridKey);
         // Assigned here, from onCreateView, so activity is set before onActivityCreated calls
         // loadCoupons, which needs it for the HUD.
-        activity = (MyCouponActivity) g();
+        activity = (MyCouponActivity) getActivity();
     }
 
     public Fragment_WuXiao() {
@@ -125,12 +125,12 @@ public class Fragment_WuXiao extends Fragment implements CustomAdapt {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.public_juan_everday_look:
-                Intent intent2 = new Intent(g(), MyCouponShareActivity.class);
-                g().startActivity(intent2);
+                Intent intent2 = new Intent(getActivity(), MyCouponShareActivity.class);
+                getActivity().startActivity(intent2);
                 break;
             case R.id.public_juan_everday_image:
-                Intent intent = new Intent(g(), MyCouponGetJuanActivity.class);
-                g().startActivity(intent);
+                Intent intent = new Intent(getActivity(), MyCouponGetJuanActivity.class);
+                getActivity().startActivity(intent);
                 break;
         }
     }
@@ -150,7 +150,7 @@ public class Fragment_WuXiao extends Fragment implements CustomAdapt {
         super.onActivityCreated(savedInstanceState);
 
         SharedPrefsHelper helper = SharedPrefsHelper.getInstance();
-        token = helper.getString2(g(), helper.tokenKey);
+        token = helper.getString2(getActivity(), helper.tokenKey);
         loadCoupons();
 
         juanWuxiaoScroll.setMode(PullToRefreshBase.Mode.BOTH);
@@ -158,7 +158,7 @@ public class Fragment_WuXiao extends Fragment implements CustomAdapt {
             // Appends the next page. For example, pageIndex 2 becomes 3, and records 21 to 30 are
             // added after the twenty already listed.
             @Override
-            public void a(PullToRefreshBase<ScrollView> refreshView) {
+            public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
                 CommonUtils.getInstance().initRefreshLabels(juanWuxiaoScroll);
 
                 pageIndex++;
@@ -171,7 +171,7 @@ public class Fragment_WuXiao extends Fragment implements CustomAdapt {
             // Clears the list before requesting page 1 again, so the results replace the old
             // content instead of duplicating it.
             @Override
-            public void b(PullToRefreshBase<ScrollView> refreshView) {
+            public void onPullDownToRefresh(PullToRefreshBase<ScrollView> refreshView) {
                 CommonUtils.getInstance().initRefreshLabels(juanWuxiaoScroll);
 
                 pageIndex = 1;
@@ -228,14 +228,14 @@ public class Fragment_WuXiao extends Fragment implements CustomAdapt {
         // A final local, so each callback dismisses exactly the HUD its own call opened.
         final KProgressHUD progressDialog = KProgressHUD.create(activity)
                 .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-                .r("数据加载中…")
-                .m(true)
+                .setLabel("数据加载中…")
+                .setCancellable(true)
                 .show();
 
         //couponWay 1：满减券;-1:无效券
-        HttpUtils.get().addHeader("x-access-token", token)
+        OkHttpUtils.get().addHeader("x-access-token", token)
                 .url(ApiUrls.getInstance().myCouponReceiveUrl + "currentPage=" + pageIndex + "&pageSize=10&couponWay=-1&lat=" + latitude + "&lng=" + longitude)
-                .build().execute(new ResultCallback() {
+                .build().execute(new StringCallback() {
             private MyCouponManJianAdapter adapter;
 
             @Override
@@ -280,7 +280,7 @@ public class Fragment_WuXiao extends Fragment implements CustomAdapt {
                             if (couponList != null && couponList.size() > 0) {
                                 juanWuxiaoMylistview.setVisibility(View.VISIBLE);
                                 juanWuxiaoKong.setVisibility(View.GONE);
-                                couponAdapter = new MyCouponWuXiaoAdapter(g(), couponList);
+                                couponAdapter = new MyCouponWuXiaoAdapter(getActivity(), couponList);
                                 juanWuxiaoMylistview.setAdapter(couponAdapter);
                             } else {
                                 juanWuxiaoMylistview.setVisibility(View.GONE);
@@ -299,7 +299,7 @@ public class Fragment_WuXiao extends Fragment implements CustomAdapt {
 
             // Errors leave the list untouched and only close the HUD.
             @Override
-            public void onError(HttpCall call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
                 Log.e("manjian", "获取无效卷失败" + e.getMessage());
                 if (progressDialog != null)
                     progressDialog.dismiss();

@@ -38,7 +38,7 @@ public class Fragment_WuXiao_ViewBinding implements Unbinder {
     // findRequiredView throws if the id is missing from the layout. Renaming an id here or in the
     // XML breaks binding at runtime, not at build time.
     view = Utils.findRequiredView(source, R.id.public_juan_everday_look, "field 'publicJuanEverdayLook' and method 'onViewClicked'");
-    target.publicJuanEverdayLook = Utils.c(view, R.id.public_juan_everday_look, "field 'publicJuanEverdayLook'", RLinearLayout.class);
+    target.publicJuanEverdayLook = Utils.castView(view, R.id.public_juan_everday_look, "field 'publicJuanEverdayLook'", RLinearLayout.class);
     everdayLookView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -49,7 +49,7 @@ public class Fragment_WuXiao_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.public_juan_everday_image, "field 'publicJuanEverdayImage' and method 'onViewClicked'");
-    target.publicJuanEverdayImage = Utils.c(view, R.id.public_juan_everday_image, "field 'publicJuanEverdayImage'", ShapeImageView.class);
+    target.publicJuanEverdayImage = Utils.castView(view, R.id.public_juan_everday_image, "field 'publicJuanEverdayImage'", ShapeImageView.class);
     everdayImageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -57,10 +57,10 @@ public class Fragment_WuXiao_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.juanWuxiaoMylistview = Utils.f(source, R.id.juan_wuxiao_mylistview, "field 'juanWuxiaoMylistview'", MyListView.class);
-    target.juanWuxiaoNomore = Utils.f(source, R.id.juan_wuxiao_nomore, "field 'juanWuxiaoNomore'", TextView.class);
+    target.juanWuxiaoMylistview = Utils.findRequiredViewAsType(source, R.id.juan_wuxiao_mylistview, "field 'juanWuxiaoMylistview'", MyListView.class);
+    target.juanWuxiaoNomore = Utils.findRequiredViewAsType(source, R.id.juan_wuxiao_nomore, "field 'juanWuxiaoNomore'", TextView.class);
     view = Utils.findRequiredView(source, R.id.kong_look_eveyday, "field 'kongLookEveyday' and method 'onViewClicked'");
-    target.kongLookEveyday = Utils.c(view, R.id.kong_look_eveyday, "field 'kongLookEveyday'", TextView.class);
+    target.kongLookEveyday = Utils.castView(view, R.id.kong_look_eveyday, "field 'kongLookEveyday'", TextView.class);
     lookEveydayView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -68,8 +68,8 @@ public class Fragment_WuXiao_ViewBinding implements Unbinder {
         target.onViewClicked();
       }
     });
-    target.juanWuxiaoKong = Utils.f(source, R.id.juan_wuxiao_kong, "field 'juanWuxiaoKong'", LinearLayout.class);
-    target.juanWuxiaoScroll = Utils.f(source, R.id.juan_wuxiao_scroll, "field 'juanWuxiaoScroll'", PullToRefreshScrollView.class);
+    target.juanWuxiaoKong = Utils.findRequiredViewAsType(source, R.id.juan_wuxiao_kong, "field 'juanWuxiaoKong'", LinearLayout.class);
+    target.juanWuxiaoScroll = Utils.findRequiredViewAsType(source, R.id.juan_wuxiao_scroll, "field 'juanWuxiaoScroll'", PullToRefreshScrollView.class);
   }
 
   @Override

@@ -78,13 +78,13 @@ public class Fragment_DingDan_DaiFuKuan extends Fragment implements CustomAdapt 
         Fragment_DingDan_DaiFuKuan fragment = new Fragment_DingDan_DaiFuKuan();
         Bundle args = new Bundle();
         args.putString(ARG_PARAM1, param1);
-        fragment.K1(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public float getSizeInDp() {
-        return CommonUtils.getInstance().getSizeInDp(g());
+        return CommonUtils.getInstance().getSizeInDp(getActivity());
     }
 
     @Override
@@ -101,15 +101,15 @@ public class Fragment_DingDan_DaiFuKuan extends Fragment implements CustomAdapt 
     }
 
     @Override
-    public void p0(@Nullable Bundle savedInstanceState) {
-        super.p0(savedInstanceState);
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // The cast throws ClassCastException unless this fragment is hosted by MyDingDanActivity.
         // Each response writes that activity's pending-payment tab title.
-        activity = (MyDingDanActivity) g();
+        activity = (MyDingDanActivity) getActivity();
         // The stored user id goes out as paymentAccountId, and the token goes in the
         // x-access-token header of every query.
-        paymentAccountId = SharedPrefsHelper.getInstance().getString2(g(), SharedPrefsHelper.getInstance().useridKey);
-        accessToken = SharedPrefsHelper.getInstance().getString2(g(), SharedPrefsHelper.getInstance().tokenKey);
+        paymentAccountId = SharedPrefsHelper.getInstance().getString2(getActivity(), SharedPrefsHelper.getInstance().useridKey);
+        accessToken = SharedPrefsHelper.getInstance().getString2(getActivity(), SharedPrefsHelper.getInstance().tokenKey);
 
         // The first page is requested with currentPage = 1, before the pull listener is attached.
         loadOrders();
@@ -117,7 +117,7 @@ public class Fragment_DingDan_DaiFuKuan extends Fragment implements CustomAdapt 
         dingdanDaifukuanListview.setMode(PullToRefreshBase.Mode.BOTH);
         dingdanDaifukuanListview.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
             @Override
-            public void a(PullToRefreshBase<ListView> refreshView) {
+            public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
                 //加载下一页
                 CommonUtils.getInstance().setupRefreshView(dingdanDaifukuanListview);
                 // Earlier pages stay in orderList, so the next page is appended after them.
@@ -130,7 +130,7 @@ public class Fragment_DingDan_DaiFuKuan extends Fragment implements CustomAdapt 
             }
 
             @Override
-            public void b(PullToRefreshBase<ListView> refreshView) {
+            public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
                 //从第一页重新加载
                 CommonUtils.getInstance().setupRefreshView(dingdanDaifukuanListview);
                 currentPage = 1;
@@ -154,7 +154,7 @@ public class Fragment_DingDan_DaiFuKuan extends Fragment implements CustomAdapt 
             super.handleMessage(msg);
 
             if (msg.what == 1) {
-                dingdanDaifukuanListview.e();
+                dingdanDaifukuanListview.onRefreshComplete();
             }
         }
     };
@@ -165,9 +165,9 @@ public class Fragment_DingDan_DaiFuKuan extends Fragment implements CustomAdapt 
      * the reference to the previous one.
      */
     public void loadOrders() {
-        progressHud = KProgressHUD.create(g()).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-                .r("数据加载中…")
-                .m(true)
+        progressHud = KProgressHUD.create(getActivity()).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
+                .setLabel("数据加载中…")
+                .setCancellable(true)
                 .show();
         // Page size is fixed at 10, e.g. currentPage=3 asks for the third page of ten. Only the
         // filter differs from the after-sales tab: paymentStatus=1 here, status=3 there.
@@ -250,10 +250,10 @@ public class Fragment_DingDan_DaiFuKuan extends Fragment implements CustomAdapt 
     }
 
     @Override
-    public void v0(Bundle savedInstanceState) {
-        super.v0(savedInstanceState);
-        if (l() != null) {
-            mParam1 = l().getString(ARG_PARAM1);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            mParam1 = getArguments().getString(ARG_PARAM1);
         }
     }
 

@@ -29,9 +29,9 @@ public class Fragment_DingDan_DaiFuKuan_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.dingdanDaifukuanListview = Utils.f(source, R.id.dingdan_daifukuan_listview, "field 'dingdanDaifukuanListview'", PullToRefreshListView.class);
+    target.dingdanDaifukuanListview = Utils.findRequiredViewAsType(source, R.id.dingdan_daifukuan_listview, "field 'dingdanDaifukuanListview'", PullToRefreshListView.class);
     view = Utils.findRequiredView(source, R.id.kong_dingdan_gotohome, "field 'kongDingdanGotohome' and method 'onViewClicked'");
-    target.kongDingdanGotohome = Utils.c(view, R.id.kong_dingdan_gotohome, "field 'kongDingdanGotohome'", TextView.class);
+    target.kongDingdanGotohome = Utils.castView(view, R.id.kong_dingdan_gotohome, "field 'kongDingdanGotohome'", TextView.class);
     gotoHomeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -39,7 +39,7 @@ public class Fragment_DingDan_DaiFuKuan_ViewBinding implements Unbinder {
         target.onViewClicked();
       }
     });
-    target.dingdanDaizhifuKong = Utils.f(source, R.id.dingdan_daizhifu_kong, "field 'dingdanDaizhifuKong'", LinearLayout.class);
+    target.dingdanDaizhifuKong = Utils.findRequiredViewAsType(source, R.id.dingdan_daizhifu_kong, "field 'dingdanDaizhifuKong'", LinearLayout.class);
   }
 
   @Override

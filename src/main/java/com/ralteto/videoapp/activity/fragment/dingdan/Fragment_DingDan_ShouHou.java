@@ -81,13 +81,13 @@ public class Fragment_DingDan_ShouHou extends Fragment implements CustomAdapt {
         Fragment_DingDan_ShouHou fragment = new Fragment_DingDan_ShouHou();
         Bundle args = new Bundle();
         args.putString(ARG_PARAM1, param1);
-        fragment.K1(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public float getSizeInDp() {
-        return CommonUtils.getInstance().getSizeInDp(g());
+        return CommonUtils.getInstance().getSizeInDp(getActivity());
     }
 
     @Override
@@ -103,10 +103,10 @@ public class Fragment_DingDan_ShouHou extends Fragment implements CustomAdapt {
     }
 
     @Override
-    public void p0(@Nullable Bundle savedInstanceState) {
-        super.p0(savedInstanceState);
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
-        activity = (MyDingDanActivity) g();
+        activity = (MyDingDanActivity) getActivity();
 
         // The user id from preferences becomes paymentAccountId in the query, and the token is
         // sent as the x-access-token header.
@@ -119,7 +119,7 @@ public class Fragment_DingDan_ShouHou extends Fragment implements CustomAdapt {
         dingdanShouhouListview.setMode(PullToRefreshBase.Mode.BOTH);
         dingdanShouhouListview.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
             @Override
-            public void a(PullToRefreshBase<ListView> refreshView) {
+            public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
                 //加载下一页
                 CommonUtils.getInstance().setupRefreshView(dingdanShouhouListview);
                 // Orders already loaded remain, and the next page is appended to them.
@@ -130,7 +130,7 @@ public class Fragment_DingDan_ShouHou extends Fragment implements CustomAdapt {
             }
 
             @Override
-            public void b(PullToRefreshBase<ListView> refreshView) {
+            public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
                 //从第一页重新加载
                 CommonUtils.getInstance().setupRefreshView(dingdanShouhouListview);
                 currentPage = 1;
@@ -148,7 +148,7 @@ public class Fragment_DingDan_ShouHou extends Fragment implements CustomAdapt {
             super.handleMessage(msg);
 
             if (msg.what == 1) {
-                dingdanShouhouListview.e();
+                dingdanShouhouListview.onRefreshComplete();
             }
         }
     };
@@ -158,9 +158,9 @@ public class Fragment_DingDan_ShouHou extends Fragment implements CustomAdapt {
      * paymentStatus=1. A spinner stays up until either callback runs.
      */
     public void loadOrders() {
-        progressHud = KProgressHUD.create(g()).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-                .r("数据加载中…")
-                .m(true)
+        progressHud = KProgressHUD.create(getActivity()).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
+                .setLabel("数据加载中…")
+                .setCancellable(true)
                 .show();
         OkHttpUtils.get().addHeader("x-access-token", accessToken)
                 .url(ApiUrls.getInstance().orderListUrl + "currentPage=" + currentPage + "&pageSize=10&paymentAccountId=" + paymentAccountId + "&status=3")
@@ -242,10 +242,10 @@ public class Fragment_DingDan_ShouHou extends Fragment implements CustomAdapt {
     }
 
     @Override
-    public void v0(Bundle savedInstanceState) {
-        super.v0(savedInstanceState);
-        if (l() != null) {
-            mParam1 = l().getString(ARG_PARAM1);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            mParam1 = getArguments().getString(ARG_PARAM1);
         }
 
     }

@@ -1,5 +1,6 @@
 package com.ralteto.videoapp.activity.fragment.dingdan;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -84,7 +85,7 @@ public class Fragment_DingDan_YiFuKuan extends Fragment implements CustomAdapt {
             // request has finished.
             if (msg.what == 1) {
                 // 刷新后的延时消息
-                dingdanYizhifuListview.e();
+                dingdanYizhifuListview.onRefreshComplete();
             }
         }
     };
@@ -94,6 +95,14 @@ public class Fragment_DingDan_YiFuKuan extends Fragment implements CustomAdapt {
         args.putString(ARG_PARAM1, param1);
         fragment.setArguments(args);
         return fragment;
+    }
+
+    /**
+     * The host activity as a Context; MyDingDanYiZhiFuAdapter and its listeners inflate views,
+     * show dialogs and start screens with it.
+     */
+    public Context getHostContext() {
+        return getActivity();
     }
 
     @Override
@@ -124,7 +133,7 @@ public class Fragment_DingDan_YiFuKuan extends Fragment implements CustomAdapt {
         dingdanYizhifuListview.setMode(PullToRefreshBase.Mode.BOTH);
         dingdanYizhifuListview.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
             @Override
-            public void a(PullToRefreshBase<ListView> pullToRefreshBase) {// 加载下一页
+            public void onPullUpToRefresh(PullToRefreshBase<ListView> pullToRefreshBase) {// 加载下一页
                 CommonUtils.getInstance().prepareRefresh(dingdanYizhifuListview);
                 currentPage++;
                 loadOrders();
@@ -132,7 +141,7 @@ public class Fragment_DingDan_YiFuKuan extends Fragment implements CustomAdapt {
             }
 
             @Override
-            public void b(PullToRefreshBase<ListView> pullToRefreshBase) {// 从第一页重新加载
+            public void onPullDownToRefresh(PullToRefreshBase<ListView> pullToRefreshBase) {// 从第一页重新加载
                 CommonUtils.getInstance().prepareRefresh(dingdanYizhifuListview);
                 currentPage = 1;
                 // Clearing before the request makes page 1 replace the rows, because the success
@@ -150,8 +159,8 @@ public class Fragment_DingDan_YiFuKuan extends Fragment implements CustomAdapt {
         // when they run.
         progressDialog = KProgressHUD.create(getActivity())
                 .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-                .r("数据加载中…")
-                .m(true);
+                .setLabel("数据加载中…")
+                .setCancellable(true);
         progressDialog = progressDialog.show();
         Log.e("dingdan", "获取已付款订单接口=" + ApiUrls.getInstance().orderListUrl + "currentPage=" + currentPage + "&pageSize=10&paymentAccountId=" + accountId + "&paymentStatus=2");
         // The token travels in the x-access-token header. For page 2 the query reads

@@ -18,7 +18,7 @@ import com.ralteto.videoapp.tools.ApiUrls;
 import com.ralteto.videoapp.tools.CommonUtils;
 import com.ralteto.videoapp.tools.MyListView;
 import com.ralteto.videoapp.tools.SharedPrefsHelper;
-import com.kaopiz.kprogresshud.g_2;
+import com.kaopiz.kprogresshud.KProgressHUD;
 
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
@@ -54,7 +54,7 @@ public class Fragment_KeCheng_JingXuan extends Fragment {
     private String categoryId;//类别ID
     private String lng;//经度
     private String lat;//纬度
-    private g_2 progressHud;
+    private KProgressHUD progressHud;
     @BindView(R.id.home_kecheng_jingxuan_mylist)
     MyListView homeKechengJingxuanMylist;
 
@@ -68,7 +68,7 @@ public class Fragment_KeCheng_JingXuan extends Fragment {
         Fragment_KeCheng_JingXuan fragment = new Fragment_KeCheng_JingXuan();
         Bundle args = new Bundle();
         args.putString(ARG_PARAM1, param1);
-        fragment.K1(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -116,14 +116,14 @@ public class Fragment_KeCheng_JingXuan extends Fragment {
                             // A new adapter wraps the whole accumulated list. With no records at
                             // all, no adapter is set.
                             if(Fragment_KeCheng_JingXuan.this.records!=null&&Fragment_KeCheng_JingXuan.this.records.size()>0){
-                                adapter = new XuekeFuDaoAllAdapter(Fragment_KeCheng_JingXuan.this.g(), Fragment_KeCheng_JingXuan.this.records,1);
+                                adapter = new XuekeFuDaoAllAdapter(Fragment_KeCheng_JingXuan.this.getActivity(), Fragment_KeCheng_JingXuan.this.records,1);
                                 homeKechengJingxuanMylist.setAdapter(adapter);
                             }
                         }
                     } else {
                         // Any code other than "200" shows the response's message as a toast.
                         String msg = jsonObject.optString("message");
-                        CommonUtils.showToast(Fragment_KeCheng_JingXuan.this.g(), msg);
+                        CommonUtils.showToast(Fragment_KeCheng_JingXuan.this.getActivity(), msg);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -133,18 +133,18 @@ public class Fragment_KeCheng_JingXuan extends Fragment {
     }
 
     @Override
-    public View z0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_kecheng_jingxuan, container, false);
-        ButterKnife.f(this, view);
+        ButterKnife.bind(this, view);
         return view;
     }
 
     @Override
-    public void p0(@Nullable Bundle savedInstanceState) {
-        super.p0(savedInstanceState);
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // Both coordinates are read as strings and go into the query unchanged.
-        String tmpLng = com.ralteto.videoapp.tools.SharedPrefsHelper.getInstance().getString(Fragment_KeCheng_JingXuan.this.g(),SharedPrefsHelper.getInstance().longitudeKey);
-        lat = SharedPrefsHelper.getInstance().getString(Fragment_KeCheng_JingXuan.this.g(),SharedPrefsHelper.getInstance().latitudeKey);
+        String tmpLng = com.ralteto.videoapp.tools.SharedPrefsHelper.getInstance().getString(Fragment_KeCheng_JingXuan.this.getActivity(),SharedPrefsHelper.getInstance().longitudeKey);
+        lat = SharedPrefsHelper.getInstance().getString(Fragment_KeCheng_JingXuan.this.getActivity(),SharedPrefsHelper.getInstance().latitudeKey);
         lng = tmpLng;
         // If either coordinate is empty, both are replaced together, so a stored value is never
         // mixed with a default one.
@@ -161,11 +161,11 @@ public class Fragment_KeCheng_JingXuan extends Fragment {
 
 
     @Override
-    public void v0(Bundle savedInstanceState) {
-        super.v0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // With no arguments, categoryId stays null and loadCourses is never called.
-        if (l() != null) {
-            this.categoryId = this.l().getString(ARG_PARAM1);
+        if (getArguments() != null) {
+            this.categoryId = this.getArguments().getString(ARG_PARAM1);
         }
     }
 

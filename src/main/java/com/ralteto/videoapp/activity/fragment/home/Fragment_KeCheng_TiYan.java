@@ -60,7 +60,7 @@ public class Fragment_KeCheng_TiYan extends Fragment {
         Fragment_KeCheng_TiYan fragment = new Fragment_KeCheng_TiYan();
         Bundle args = new Bundle();
         args.putString(ARG_PARAM1, param1);
-        fragment.K1(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -102,14 +102,14 @@ public class Fragment_KeCheng_TiYan extends Fragment {
                             // the other two fragments pass 1. Nothing is set when the list is
                             // empty.
                             if(Fragment_KeCheng_TiYan.this.records!=null&&Fragment_KeCheng_TiYan.this.records.size()>0){
-                                adapter = new XuekeFuDaoAllAdapter(Fragment_KeCheng_TiYan.this.g(), Fragment_KeCheng_TiYan.this.records,2);
+                                adapter = new XuekeFuDaoAllAdapter(Fragment_KeCheng_TiYan.this.getActivity(), Fragment_KeCheng_TiYan.this.records,2);
                                 homeKechengTiyanMylist.setAdapter(adapter);
                             }
                         }
                     } else {
                         // Non-"200" responses surface the message field as a toast.
                         String msg = jsonObject.optString("message");
-                        CommonUtils.showToast(Fragment_KeCheng_TiYan.this.g(), msg);
+                        CommonUtils.showToast(Fragment_KeCheng_TiYan.this.getActivity(), msg);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -119,18 +119,18 @@ public class Fragment_KeCheng_TiYan extends Fragment {
     }
 
     @Override
-    public View z0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment__kecheng_tiyan, container, false);
-        ButterKnife.f(this, view);
+        ButterKnife.bind(this, view);
         return view;
     }
 
     @Override
-    public void p0(@Nullable Bundle savedInstanceState) {
-        super.p0(savedInstanceState);
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // Coordinates come from shared preferences as strings.
-        String tmpLng = com.ralteto.videoapp.tools.SharedPrefsHelper.getInstance().getString(Fragment_KeCheng_TiYan.this.g(),SharedPrefsHelper.getInstance().longitudeKey);
-        String tmpLat = SharedPrefsHelper.getInstance().getString(Fragment_KeCheng_TiYan.this.g(),SharedPrefsHelper.getInstance().latitudeKey);
+        String tmpLng = com.ralteto.videoapp.tools.SharedPrefsHelper.getInstance().getString(Fragment_KeCheng_TiYan.this.getActivity(),SharedPrefsHelper.getInstance().longitudeKey);
+        String tmpLat = SharedPrefsHelper.getInstance().getString(Fragment_KeCheng_TiYan.this.getActivity(),SharedPrefsHelper.getInstance().latitudeKey);
         this.lat = tmpLat;
         this.lng = tmpLng;
         // Either value missing replaces both, keeping the pair consistent.
@@ -146,11 +146,11 @@ public class Fragment_KeCheng_TiYan extends Fragment {
     }
 
     @Override
-    public void v0(Bundle savedInstanceState) {
-        super.v0(savedInstanceState);
-        if (l() != null) {
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
             // The literal must match ARG_PARAM1, or categoryId stays null.
-            this.categoryId = this.l().getString("param1");
+            this.categoryId = this.getArguments().getString("param1");
         }
     }
 }

@@ -60,7 +60,7 @@ public class Fragment_KeCheng_Yun extends Fragment {
         Fragment_KeCheng_Yun fragment = new Fragment_KeCheng_Yun();
         Bundle args = new Bundle();
         args.putString(ARG_PARAM1, param1);
-        fragment.K1(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -100,14 +100,14 @@ public class Fragment_KeCheng_Yun extends Fragment {
                             // A fresh adapter is created over the whole accumulated list. An empty
                             // list leaves the view untouched.
                             if (Fragment_KeCheng_Yun.this.records != null && Fragment_KeCheng_Yun.this.records.size() > 0) {
-                                adapter = new XuekeFuDaoAllAdapter(Fragment_KeCheng_Yun.this.g(), Fragment_KeCheng_Yun.this.records, 1);
+                                adapter = new XuekeFuDaoAllAdapter(Fragment_KeCheng_Yun.this.getActivity(), Fragment_KeCheng_Yun.this.records, 1);
                                 homeKechengYunMylist.setAdapter(adapter);
                             }
                         }
                     } else {
                         // For any code other than "200", the message field is shown as a toast.
                         String msg = jsonObject.optString("message");
-                        CommonUtils.showToast(Fragment_KeCheng_Yun.this.g(), msg);
+                        CommonUtils.showToast(Fragment_KeCheng_Yun.this.getActivity(), msg);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -117,17 +117,17 @@ public class Fragment_KeCheng_Yun extends Fragment {
     }
 
     @Override
-    public View z0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_kecheng_yun, container, false);
-        ButterKnife.f(this, view);
+        ButterKnife.bind(this, view);
         return view;
     }
 
     @Override
-    public void p0(@Nullable Bundle savedInstanceState) {
-        super.p0(savedInstanceState);
-        String tmpLng = com.ralteto.videoapp.tools.SharedPrefsHelper.getInstance().getString(Fragment_KeCheng_Yun.this.g(), SharedPrefsHelper.getInstance().longitudeKey);
-        String tmpLat = SharedPrefsHelper.getInstance().getString(Fragment_KeCheng_Yun.this.g(), SharedPrefsHelper.getInstance().latitudeKey);
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        String tmpLng = com.ralteto.videoapp.tools.SharedPrefsHelper.getInstance().getString(Fragment_KeCheng_Yun.this.getActivity(), SharedPrefsHelper.getInstance().longitudeKey);
+        String tmpLat = SharedPrefsHelper.getInstance().getString(Fragment_KeCheng_Yun.this.getActivity(), SharedPrefsHelper.getInstance().latitudeKey);
         this.lat = tmpLat;
         this.lng = tmpLng;
         // If either coordinate is empty, both fall back together, so stored and default values are
@@ -144,11 +144,11 @@ public class Fragment_KeCheng_Yun extends Fragment {
     }
 
     @Override
-    public void v0(Bundle savedInstanceState) {
-        super.v0(savedInstanceState);
-        if (l() != null) {
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
             // The literal must stay equal to ARG_PARAM1.
-            this.categoryId = this.l().getString("param1");
+            this.categoryId = this.getArguments().getString("param1");
         }
     }
 

@@ -88,15 +88,15 @@ public class Fragment_Save_JiGou extends Fragment implements CustomAdapt {
         Fragment_Save_JiGou fragment = new Fragment_Save_JiGou();
         Bundle args = new Bundle();
         args.putString(ARG_PARAM1, param1);
-        fragment.K1(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void v0(Bundle savedInstanceState) {
-        super.v0(savedInstanceState);
-        if (l() != null) {
-            mParam1 = l().getString(ARG_PARAM1);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            mParam1 = getArguments().getString(ARG_PARAM1);
         }
     }
 
@@ -106,9 +106,9 @@ public class Fragment_Save_JiGou extends Fragment implements CustomAdapt {
      * decides which one to show.
      */
     @Override
-    public void p0(@Nullable Bundle savedInstanceState) {
-        super.p0(savedInstanceState);
-        mActivity = (MySaveActivity) g();
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        mActivity = (MySaveActivity) getActivity();
         userId = SharedPrefsHelper.getInstance().getString(mActivity,
                 SharedPrefsHelper.getInstance().userIdKey);
         //当前用户token
@@ -124,7 +124,7 @@ public class Fragment_Save_JiGou extends Fragment implements CustomAdapt {
         saveJigouList.setMode(PullToRefreshBase.Mode.BOTH);//设置上拉下拉模式
         saveJigouList.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
             @Override
-            public void a(PullToRefreshBase<ListView> pullToRefreshBase) {
+            public void onPullUpToRefresh(PullToRefreshBase<ListView> pullToRefreshBase) {
                 CommonUtils.getInstance().resetRefreshView(saveJigouList);//回复列表形式
 
                 //加载下一页
@@ -135,7 +135,7 @@ public class Fragment_Save_JiGou extends Fragment implements CustomAdapt {
             }
 
             @Override
-            public void b(PullToRefreshBase<ListView> pullToRefreshBase) {
+            public void onPullDownToRefresh(PullToRefreshBase<ListView> pullToRefreshBase) {
                 CommonUtils.getInstance().resetRefreshView(saveJigouList);//回复列表形式
 
                 //页面清空
@@ -157,7 +157,7 @@ public class Fragment_Save_JiGou extends Fragment implements CustomAdapt {
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
             if (msg.what == 1) {
-                saveJigouList.e();
+                saveJigouList.onRefreshComplete();
             }
         }
     };
@@ -180,11 +180,11 @@ public class Fragment_Save_JiGou extends Fragment implements CustomAdapt {
      */
     private void loadCollectList() {
         Log.e("save", "获取userid=" + userId);
-        progressHud = KProgressHUD.create(g())
+        progressHud = KProgressHUD.create(getActivity())
                 .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-                .r("数据加载中…")
-                .m(true)
-                .x();
+                .setLabel("数据加载中…")
+                .setCancellable(true)
+                .show();
         OkHttpUtils.get()
                 .addHeader("x-access-token", token)
                 .url(ApiUrls.getInstance().collectionBusinessUrl +
@@ -195,14 +195,14 @@ public class Fragment_Save_JiGou extends Fragment implements CustomAdapt {
                     public void onError(okhttp3.Call httpCall, Exception e, int i) {
                         Log.e("savejigou", "获得收藏机构的列表失败");
                         if (progressHud != null)
-                            progressHud.i();
+                            progressHud.dismiss();
                     }
 
                     @Override
                     public void onResponse(String s, int i) {
                         Log.e("savejigou", "获得收藏机构的列表成=" + s);
                         if (progressHud != null)
-                            progressHud.i();
+                            progressHud.dismiss();
                         try {
                             JSONObject root = new JSONObject(s);
                             String code = root.getString("code");
@@ -235,7 +235,7 @@ public class Fragment_Save_JiGou extends Fragment implements CustomAdapt {
                                     if (records != null && records.size() > 0) {
                                         saveJigouKong.setVisibility(View.GONE);
                                         saveJigouList.setVisibility(View.VISIBLE);
-                                        adapter = new MySaveJiGouAdapter(g(), records);
+                                        adapter = new MySaveJiGouAdapter(getActivity(), records);
                                         saveJigouList.setAdapter(adapter);
                                     } else {
                                         saveJigouKong.setVisibility(View.VISIBLE);
@@ -277,7 +277,7 @@ public class Fragment_Save_JiGou extends Fragment implements CustomAdapt {
 
     @Override
     public float getSizeInDp() {
-        return CommonUtils.getInstance().getSizeInDp(g());
+        return CommonUtils.getInstance().getSizeInDp(getActivity());
     }
 
     /**

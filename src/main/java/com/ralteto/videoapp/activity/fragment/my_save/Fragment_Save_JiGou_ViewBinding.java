@@ -28,15 +28,15 @@ public class Fragment_Save_JiGou_ViewBinding implements Unbinder {
     public Fragment_Save_JiGou_ViewBinding(final Fragment_Save_JiGou target, View source) {
         this.target = target;
 
-        target.saveJigouList = Utils.f(source, R.id.save_jigou_list, "field 'saveJigouList'", PullToRefreshListView.class);
-        target.kongDingdanImage = Utils.f(source, R.id.kong_dingdan_image, "field 'kongDingdanImage'", ImageView.class);
-        target.kongDingdanTitle = Utils.f(source, R.id.kong_dingdan_title, "field 'kongDingdanTitle'", TextView.class);
-        target.kongDingdanTishi = Utils.f(source, R.id.kong_dingdan_tishi, "field 'kongDingdanTishi'", TextView.class);
+        target.saveJigouList = Utils.findRequiredViewAsType(source, R.id.save_jigou_list, "field 'saveJigouList'", PullToRefreshListView.class);
+        target.kongDingdanImage = Utils.findRequiredViewAsType(source, R.id.kong_dingdan_image, "field 'kongDingdanImage'", ImageView.class);
+        target.kongDingdanTitle = Utils.findRequiredViewAsType(source, R.id.kong_dingdan_title, "field 'kongDingdanTitle'", TextView.class);
+        target.kongDingdanTishi = Utils.findRequiredViewAsType(source, R.id.kong_dingdan_tishi, "field 'kongDingdanTishi'", TextView.class);
         View view;
         // This view carries both a field and the click method, so it is kept in sourceView for
         // unbind to detach the listener.
-        view = Utils.e(source, R.id.kong_dingdan_gotohome, "field 'kongDingdanGotohome' and method 'onViewClicked'");
-        target.kongDingdanGotohome = Utils.c(view, R.id.kong_dingdan_gotohome, "field 'kongDingdanGotohome'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.kong_dingdan_gotohome, "field 'kongDingdanGotohome' and method 'onViewClicked'");
+        target.kongDingdanGotohome = Utils.castView(view, R.id.kong_dingdan_gotohome, "field 'kongDingdanGotohome'", TextView.class);
         sourceView = view;
         // DebouncingOnClickListener collapses rapid repeat taps into one onViewClicked call.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -45,7 +45,7 @@ public class Fragment_Save_JiGou_ViewBinding implements Unbinder {
                 target.onViewClicked();
             }
         });
-        target.saveJigouKong = Utils.f(source, R.id.save_jigou_kong, "field 'saveJigouKong'", LinearLayout.class);
+        target.saveJigouKong = Utils.findRequiredViewAsType(source, R.id.save_jigou_kong, "field 'saveJigouKong'", LinearLayout.class);
     }
 
     @Override

@@ -86,15 +86,15 @@ public class Fragment_Save_KeCheng extends Fragment implements CustomAdapt {
         Fragment_Save_KeCheng fragment = new Fragment_Save_KeCheng();
         Bundle args = new Bundle();
         args.putString(ARG_PARAM1, param1);
-        fragment.K1(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void v0(Bundle savedInstanceState) {
-        super.v0(savedInstanceState);
-        if (l() != null) {
-            mParam1 = l().getString(ARG_PARAM1);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            mParam1 = getArguments().getString(ARG_PARAM1);
         }
     }
 
@@ -103,9 +103,9 @@ public class Fragment_Save_KeCheng extends Fragment implements CustomAdapt {
      * header. userId is not part of this request.
      */
     @Override
-    public void p0(@Nullable Bundle savedInstanceState) {
-        super.p0(savedInstanceState);
-        mActivity = (MySaveActivity) g();
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        mActivity = (MySaveActivity) getActivity();
         //当前用户id
         userId = SharedPrefsHelper.getInstance().getString(mActivity,
                 SharedPrefsHelper.getInstance().userIdKey);
@@ -118,7 +118,7 @@ public class Fragment_Save_KeCheng extends Fragment implements CustomAdapt {
         saveKechengList.setMode(PullToRefreshBase.Mode.BOTH);
         saveKechengList.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
             @Override
-            public void a(PullToRefreshBase<ListView> pullToRefreshBase) {
+            public void onPullUpToRefresh(PullToRefreshBase<ListView> pullToRefreshBase) {
                 CommonUtils.getInstance().resetRefreshView(saveKechengList);//回复列表形式
 
                 //加载下一页
@@ -130,7 +130,7 @@ public class Fragment_Save_KeCheng extends Fragment implements CustomAdapt {
             }
 
             @Override
-            public void b(PullToRefreshBase<ListView> pullToRefreshBase) {
+            public void onPullDownToRefresh(PullToRefreshBase<ListView> pullToRefreshBase) {
                 CommonUtils.getInstance().resetRefreshView(saveKechengList);//回复列表形式
 
                 //页面清空
@@ -151,7 +151,7 @@ public class Fragment_Save_KeCheng extends Fragment implements CustomAdapt {
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
             if (msg.what == 1) {
-                saveKechengList.e();
+                saveKechengList.onRefreshComplete();
             }
         }
     };
@@ -211,7 +211,7 @@ public class Fragment_Save_KeCheng extends Fragment implements CustomAdapt {
                                         Log.e("save", "all_list=" + records);
                                         saveKechengKong.setVisibility(View.GONE);
                                         saveKechengList.setVisibility(View.VISIBLE);
-                                        adapter = new MySaveKeChengAdapter(g(), records);
+                                        adapter = new MySaveKeChengAdapter(getActivity(), records);
                                         saveKechengList.setAdapter(adapter);
                                     } else {
                                         saveKechengKong.setVisibility(View.VISIBLE);
@@ -219,7 +219,7 @@ public class Fragment_Save_KeCheng extends Fragment implements CustomAdapt {
                                     }
                                 }
                             } else {
-                                CommonUtils.showMessage(g(), root.optString("message"));
+                                CommonUtils.showMessage(getActivity(), root.optString("message"));
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -251,7 +251,7 @@ public class Fragment_Save_KeCheng extends Fragment implements CustomAdapt {
 
     @Override
     public float getSizeInDp() {
-        return CommonUtils.getInstance().getSizeInDp(g());
+        return CommonUtils.getInstance().getSizeInDp(getActivity());
     }
 
     /**

@@ -57,13 +57,13 @@ public class Fragment_JiGou_RuZhu_FanWei extends Fragment implements CustomAdapt
         Fragment_JiGou_RuZhu_FanWei fragment = new Fragment_JiGou_RuZhu_FanWei();
         Bundle args = new Bundle();
         args.putString(KEY_ID, param1);
-        fragment.K1(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public float getSizeInDp() {
-        float dp = CommonUtils.getInstance().getScreenSizeInDp(g());
+        float dp = CommonUtils.getInstance().getScreenSizeInDp(getActivity());
         return dp;
     }
 
@@ -77,8 +77,8 @@ public class Fragment_JiGou_RuZhu_FanWei extends Fragment implements CustomAdapt
     }
 
     @Override
-    public void p0(@Nullable Bundle savedInstanceState) {
-        super.p0(savedInstanceState);
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         // No request is made without a parentId, and the grid then stays empty.
         if (!CommonUtils.isEmpty(parentId)) {
@@ -115,7 +115,7 @@ public class Fragment_JiGou_RuZhu_FanWei extends Fragment implements CustomAdapt
                             showRangeList(array);
                         }
                     } else {
-                        CommonUtils.showToast(Fragment_JiGou_RuZhu_FanWei.this.g(), object.optString("message"));
+                        CommonUtils.showToast(Fragment_JiGou_RuZhu_FanWei.this.getActivity(), object.optString("message"));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -145,7 +145,7 @@ public class Fragment_JiGou_RuZhu_FanWei extends Fragment implements CustomAdapt
 
         // If no item survived, the grid keeps its previous adapter and listener.
         if (items != null && items.size() > 0) {
-            adapter = new MyShangHURuZhuTypeAdapter(g(), items);
+            adapter = new MyShangHURuZhuTypeAdapter(getActivity(), items);
             framentRuzhuRangeMygrid.setAdapter(adapter);
             CommonUtils.getInstance().setGridViewHeight(framentRuzhuRangeMygrid);
 
@@ -181,18 +181,18 @@ public class Fragment_JiGou_RuZhu_FanWei extends Fragment implements CustomAdapt
     }
 
     @Override
-    public void v0(Bundle savedInstanceState) {
-        super.v0(savedInstanceState);
-        if (l() != null) {
-            parentId = l().getString(KEY_ID);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            parentId = getArguments().getString(KEY_ID);
         }
     }
 
     @Override
-    public View z0(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                    Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_jigou_ruzhu_fanwei, container, false);
-        ButterKnife.f(this, view);
+        ButterKnife.bind(this, view);
 
         return view;
     }

@@ -32,17 +32,17 @@ public class Fragment_Teacher extends Fragment {
         Fragment_Teacher fragment = new Fragment_Teacher();
         Bundle args = new Bundle();
         args.putString(KEY_PARAM1, param1);
-        fragment.K1(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void p0(@Nullable Bundle savedInstanceState) {
-        super.p0(savedInstanceState);
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         // p0 uses fragmentTeacherList, which is set only by ButterKnife.f in z0. If p0 ran before
         // z0, it would hit a null list.
-        TeacherListAdapter adapter = new TeacherListAdapter(g());
+        TeacherListAdapter adapter = new TeacherListAdapter(getActivity());
         fragmentTeacherList.setAdapter(adapter);
 
         fragmentTeacherList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -50,25 +50,25 @@ public class Fragment_Teacher extends Fragment {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The intent carries no extras, and position and id are ignored. The opened screen
                 // is not told which row was tapped.
-                Intent intent = new Intent(g(), TeacherInformetionActivity.class);
-                g().startActivity(intent);
+                Intent intent = new Intent(getActivity(), TeacherInformetionActivity.class);
+                getActivity().startActivity(intent);
             }
         });
     }
 
     @Override
-    public void v0(Bundle savedInstanceState) {
-        super.v0(savedInstanceState);
-        if (l() != null) {
-            param = l().getString(KEY_PARAM1);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            param = getArguments().getString(KEY_PARAM1);
         }
     }
 
     @Override
-    public View z0(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                    Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment__teacher, container, false);
-        ButterKnife.f(this, view);
+        ButterKnife.bind(this, view);
 
         return view;
     }

@@ -57,7 +57,7 @@ public class Fragment_XingQu extends Fragment implements CustomAdapt {
             // request, whether or not the response has arrived.
             switch (msg.what) {
                 case 1:
-                    itemXingquListview.e();
+                    itemXingquListview.onRefreshComplete();
                     break;
 
             }
@@ -73,13 +73,13 @@ public class Fragment_XingQu extends Fragment implements CustomAdapt {
         Bundle args = new Bundle();
         args.putString(KEY_ID, param1);
         args.putString(KEY_IDS, param2);
-        fragment.K1(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public float getSizeInDp() {
-        float dp = CommonUtils.getInstance().getScreenSizeInDp(g());
+        float dp = CommonUtils.getInstance().getScreenSizeInDp(getActivity());
         return dp;
     }
 
@@ -89,10 +89,10 @@ public class Fragment_XingQu extends Fragment implements CustomAdapt {
     }
 
     @Override
-    public void p0(@Nullable Bundle savedInstanceState) {
-        super.p0(savedInstanceState);
-        storedValue = SharedPrefsHelper.getInstance().getString2(g(), SharedPrefsHelper.getInstance().longitudeKey);
-        storedValueAlt = SharedPrefsHelper.getInstance().getString2(g(), SharedPrefsHelper.getInstance().latitudeKey);
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        storedValue = SharedPrefsHelper.getInstance().getString2(getActivity(), SharedPrefsHelper.getInstance().longitudeKey);
+        storedValueAlt = SharedPrefsHelper.getInstance().getString2(getActivity(), SharedPrefsHelper.getInstance().latitudeKey);
 
         // The first load happens here only when both ids are present. The refresh listeners below
         // call loadCourses without this check.
@@ -101,10 +101,10 @@ public class Fragment_XingQu extends Fragment implements CustomAdapt {
         }
 
         // a() below appends the next page, and b() restarts from page 1.
-        itemXingquListview.setMode(PullToRefreshBase.f_2.BOTH);
-        itemXingquListview.setOnRefreshListener(new PullToRefreshBase.i_2<ListView>() {
+        itemXingquListview.setMode(PullToRefreshBase.Mode.BOTH);
+        itemXingquListview.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
             @Override
-            public void a(PullToRefreshBase<ListView> refreshView) {
+            public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
                 CommonUtils.getInstance().prepareRefresh(itemXingquListview);
                 // The page number advances before the request. It is not rolled back if that page
                 // fails or comes back empty.
@@ -114,7 +114,7 @@ public class Fragment_XingQu extends Fragment implements CustomAdapt {
             }
 
             @Override
-            public void b(PullToRefreshBase<ListView> refreshView) {
+            public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
                 CommonUtils.getInstance().prepareRefresh(itemXingquListview);
                 // The page is reset and the list cleared before loading, so the response refills
                 // from the start instead of adding to old rows.
@@ -180,12 +180,12 @@ public class Fragment_XingQu extends Fragment implements CustomAdapt {
                                 // A new adapter over the whole accumulated list is set after every
                                 // successful page, even one with no records, as long as courseList
                                 // is not empty.
-                                courseAdapter = new XingQuKechengAdapter(Fragment_XingQu.this.g(), courseList);
+                                courseAdapter = new XingQuKechengAdapter(Fragment_XingQu.this.getActivity(), courseList);
                                 itemXingquListview.setAdapter(courseAdapter);
                             }
                         }
                     } else {
-                        CommonUtils.showToast(Fragment_XingQu.this.g(), object.optString("message"));
+                        CommonUtils.showToast(Fragment_XingQu.this.getActivity(), object.optString("message"));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -195,11 +195,11 @@ public class Fragment_XingQu extends Fragment implements CustomAdapt {
     }
 
     @Override
-    public void v0(Bundle savedInstanceState) {
-        super.v0(savedInstanceState);
-        if (l() != null) {
-            mainId = l().getString(KEY_ID);
-            categoryIds = l().getString(KEY_IDS);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            mainId = getArguments().getString(KEY_ID);
+            categoryIds = getArguments().getString(KEY_IDS);
         }
     }
 
@@ -207,10 +207,10 @@ public class Fragment_XingQu extends Fragment implements CustomAdapt {
     String storedValueAlt;
 
     @Override
-    public View z0(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                    Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment__xing_qu, container, false);
-        ButterKnife.f(this, view);
+        ButterKnife.bind(this, view);
         return view;
     }
 }

@@ -64,7 +64,7 @@ public class Fragment_All extends Fragment  implements CustomAdapt {
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
             if (msg.what==1){
-                itemXuekeDudaoListview.e();
+                itemXuekeDudaoListview.onRefreshComplete();
 
             }
         }
@@ -114,7 +114,7 @@ public class Fragment_All extends Fragment  implements CustomAdapt {
         itemXuekeDudaoListview.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
             // loads the next page
             @Override
-            public void a(PullToRefreshBase<ListView> refreshView) {
+            public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
                 CommonUtils.getInstance().finishListRefresh(itemXuekeDudaoListview);
                 // The page number grows before the request and records is kept, so the new page is
                 // appended to the ones already loaded.
@@ -126,7 +126,7 @@ public class Fragment_All extends Fragment  implements CustomAdapt {
 
             // reloads from the first page
             @Override
-            public void b(PullToRefreshBase<ListView> refreshView) {
+            public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
                 CommonUtils.getInstance().finishListRefresh(itemXuekeDudaoListview);
                 // The page is reset and records cleared before the request, because the success
                 // callback appends to records.

@@ -21,7 +21,7 @@ public class Fragment_All_ViewBinding implements Unbinder {
   public Fragment_All_ViewBinding(Fragment_All target, View source) {
     this.target = target;
 
-    target.itemXuekeDudaoListview = Utils.f(source, R.id.item_xueke_dudao_listview, "field 'itemXuekeDudaoListview'", PullToRefreshListView.class);
+    target.itemXuekeDudaoListview = Utils.findRequiredViewAsType(source, R.id.item_xueke_dudao_listview, "field 'itemXuekeDudaoListview'", PullToRefreshListView.class);
   }
 
   @Override

@@ -78,7 +78,7 @@ public class Fragment_ZhangDan_ShouRU extends Fragment  implements CustomAdapt {
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
             if (msg.what==1){
-                zhangdanShouruScroll.e();
+                zhangdanShouruScroll.onRefreshComplete();
             }
         }
     };
@@ -271,7 +271,7 @@ public class Fragment_ZhangDan_ShouRU extends Fragment  implements CustomAdapt {
         zhangdanShouruScroll.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ScrollView>() {
             // loads the next page
             @Override
-            public void a(PullToRefreshBase<ScrollView> refreshView) {
+            public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
                 CommonUtils.getInstance().finishScrollRefresh(zhangdanShouruScroll);
                 // Next page; on success groupByDay replaces the current groups with this page.
                 pageIndex++;
@@ -282,7 +282,7 @@ public class Fragment_ZhangDan_ShouRU extends Fragment  implements CustomAdapt {
 
             // reloads from the first page
             @Override
-            public void b(PullToRefreshBase<ScrollView> refreshView) {
+            public void onPullDownToRefresh(PullToRefreshBase<ScrollView> refreshView) {
 
 
                 CommonUtils.getInstance().finishScrollRefresh(zhangdanShouruScroll);
@@ -312,8 +312,8 @@ public class Fragment_ZhangDan_ShouRU extends Fragment  implements CustomAdapt {
         // One progress dialog per request, dismissed in both the failure and the success callback.
         KProgressHUD progress = KProgressHUD.create(getActivity())
                 .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-                .r("数据加载中…")
-                .m(true)
+                .setLabel("数据加载中…")
+                .setCancellable(true)
                 .show();
         // The token goes in the x-access-token header, not in the URL.
         OkHttpUtils.get().addHeader("x-access-token",token).url(sb.toString()).build().execute(new StringCallback() {

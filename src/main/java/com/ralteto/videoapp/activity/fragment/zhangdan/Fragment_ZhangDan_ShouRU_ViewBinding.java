@@ -26,11 +26,11 @@ public class Fragment_ZhangDan_ShouRU_ViewBinding implements Unbinder {
   public Fragment_ZhangDan_ShouRU_ViewBinding(Fragment_ZhangDan_ShouRU target, View source) {
     this.target = target;
 
-    target.zhangdanShouruMylist = Utils.f(source, R.id.zhangdan_shouru_mylist, "field 'zhangdanShouruMylist'", MyListView.class);
-    target.kongEveydayImage = Utils.f(source, R.id.kong_eveyday_image, "field 'kongEveydayImage'", ImageView.class);
-    target.kongEveydayText = Utils.f(source, R.id.kong_eveyday_text, "field 'kongEveydayText'", TextView.class);
-    target.zhangdanShouruKong = Utils.f(source, R.id.zhangdan_shouru_kong, "field 'zhangdanShouruKong'", LinearLayout.class);
-    target.zhangdanShouruScroll = Utils.f(source, R.id.zhangdan_shouru_scroll, "field 'zhangdanShouruScroll'", PullToRefreshScrollView.class);
+    target.zhangdanShouruMylist = Utils.findRequiredViewAsType(source, R.id.zhangdan_shouru_mylist, "field 'zhangdanShouruMylist'", MyListView.class);
+    target.kongEveydayImage = Utils.findRequiredViewAsType(source, R.id.kong_eveyday_image, "field 'kongEveydayImage'", ImageView.class);
+    target.kongEveydayText = Utils.findRequiredViewAsType(source, R.id.kong_eveyday_text, "field 'kongEveydayText'", TextView.class);
+    target.zhangdanShouruKong = Utils.findRequiredViewAsType(source, R.id.zhangdan_shouru_kong, "field 'zhangdanShouruKong'", LinearLayout.class);
+    target.zhangdanShouruScroll = Utils.findRequiredViewAsType(source, R.id.zhangdan_shouru_scroll, "field 'zhangdanShouruScroll'", PullToRefreshScrollView.class);
   }
 
   @Override

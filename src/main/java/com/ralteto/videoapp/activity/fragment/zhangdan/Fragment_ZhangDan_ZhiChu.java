@@ -31,9 +31,9 @@ import com.ralteto.videoapp.tools.MyListView;
 import com.ralteto.videoapp.tools.SharedPrefsHelper;
 import com.kaopiz.kprogresshud.KProgressHUD;
 
-import network.http.client.core.HttpUtils;
-import network.http.client.core.callback.ResultCallback;
-import http.HttpCall;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
+import okhttp3.Call;
 
 import java.util.ArrayList;
 
@@ -79,7 +79,7 @@ public class Fragment_ZhangDan_ZhiChu extends Fragment implements CustomAdapt {
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
             if (msg.what == 1) {
-                zhangdanZhichuScroll.e();
+                zhangdanZhichuScroll.onRefreshComplete();
             }
         }
     };
@@ -101,7 +101,7 @@ public class Fragment_ZhangDan_ZhiChu extends Fragment implements CustomAdapt {
         Bundle args = new Bundle();
         args.putString(START_TIME_KEY, startTime);
         args.putString(END_TIME_KEY, endTime);
-        fragment.K1(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -219,14 +219,14 @@ public class Fragment_ZhangDan_ZhiChu extends Fragment implements CustomAdapt {
         } else {
             zhangdanZhichuKong.setVisibility(View.GONE);
             zhangdanZhichuMylist.setVisibility(View.VISIBLE);
-            adapter = new MyZhangDanZhiChuAdapter(g(), dayGroups);
+            adapter = new MyZhangDanZhiChuAdapter(getActivity(), dayGroups);
             zhangdanZhichuMylist.setAdapter(adapter);
         }
     }
 
     @Override
     public float getSizeInDp() {
-        float scaleW = CommonUtils.getInstance().getScreenSizeInDp(g());
+        float scaleW = CommonUtils.getInstance().getScreenSizeInDp(getActivity());
         return scaleW;
     }
 
@@ -236,28 +236,28 @@ public class Fragment_ZhangDan_ZhiChu extends Fragment implements CustomAdapt {
     }
 
     @Override
-    public void v0(Bundle savedInstanceState) {
-        super.v0(savedInstanceState);
-        if (l() != null) {
-            startTime = l().getString(START_TIME_KEY);
-            endTime = l().getString(END_TIME_KEY);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            startTime = getArguments().getString(START_TIME_KEY);
+            endTime = getArguments().getString(END_TIME_KEY);
         }
     }
 
     @Override
-    public void p0(@Nullable Bundle savedInstanceState) {
-        super.p0(savedInstanceState);
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // The cast throws ClassCastException unless g() returns a MyZhangHuZhangDanActivity.
-        activity = (MyZhangHuZhangDanActivity) g();
+        activity = (MyZhangHuZhangDanActivity) getActivity();
         // accountId and accessToken must be read before the first loadRecords, which puts them
         // into the URL and header.
-        accountId = SharedPrefsHelper.getInstance().getString2(g(), SharedPrefsHelper.getInstance().useridKey);
-        accessToken = SharedPrefsHelper.getInstance().getString2(g(), SharedPrefsHelper.getInstance().tokenKey);
+        accountId = SharedPrefsHelper.getInstance().getString2(getActivity(), SharedPrefsHelper.getInstance().useridKey);
+        accessToken = SharedPrefsHelper.getInstance().getString2(getActivity(), SharedPrefsHelper.getInstance().tokenKey);
         loadRecords(startTime, endTime);
         zhangdanZhichuScroll.setMode(PullToRefreshBase.Mode.BOTH);
         zhangdanZhichuScroll.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ScrollView>() {
             @Override
-            public void a(PullToRefreshBase<ScrollView> refreshView) {
+            public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
                 CommonUtils.getInstance().updateRefreshView(zhangdanZhichuScroll);
                 // Moves to the next page before reloading.
                 pageNo++;
@@ -266,7 +266,7 @@ public class Fragment_ZhangDan_ZhiChu extends Fragment implements CustomAdapt {
             }
 
             @Override
-            public void b(PullToRefreshBase<ScrollView> refreshView) {
+            public void onPullDownToRefresh(PullToRefreshBase<ScrollView> refreshView) {
                 CommonUtils.getInstance().updateRefreshView(zhangdanZhichuScroll);
                 // Goes back to page 1 before reloading.
                 pageNo = 1;
@@ -281,7 +281,7 @@ public class Fragment_ZhangDan_ZhiChu extends Fragment implements CustomAdapt {
      * request.
      */
     public void loadRecords(String start,String end) {
-        progressHud = KProgressHUD.create(g()).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE).r("数据加载中…").m(true).x();
+        progressHud = KProgressHUD.create(getActivity()).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE).setLabel("数据加载中…").setCancellable(true).show();
         startTime = start;
         endTime = end;
         StringBuffer urlBuffer = new StringBuffer();
@@ -296,12 +296,12 @@ public class Fragment_ZhangDan_ZhiChu extends Fragment implements CustomAdapt {
             urlBuffer.append("&endTime=" + endTime);
         }
         Log.e("zhichu", "请求支出的接口为=" + urlBuffer.toString());
-        HttpUtils.get().addHeader("x-access-token", accessToken).url(urlBuffer.toString()).build().execute(new ResultCallback() {
+        OkHttpUtils.get().addHeader("x-access-token", accessToken).url(urlBuffer.toString()).build().execute(new StringCallback() {
             @Override
-            public void onError(HttpCall call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
                 Log.e("getCode", "获取账单支出失败=" + e.getMessage());
                 if (progressHud != null) {
-                    progressHud.i();
+                    progressHud.dismiss();
                 }
             }
 
@@ -309,7 +309,7 @@ public class Fragment_ZhangDan_ZhiChu extends Fragment implements CustomAdapt {
             public void onResponse(String response, int id) {
                 Log.e("getCode", "获取账单支出成功=" + response);
                 if (progressHud != null) {
-                    progressHud.i();
+                    progressHud.dismiss();
                 }
                 try {
                     JSONObject object = new JSONObject(response);

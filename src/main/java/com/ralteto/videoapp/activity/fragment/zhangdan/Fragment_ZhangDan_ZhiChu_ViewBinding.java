@@ -23,11 +23,11 @@ public class Fragment_ZhangDan_ZhiChu_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each id must match the one in the field's @BindView.
-    target.zhangdanZhichuMylist = Utils.f(source, R.id.zhangdan_zhichu_mylist, "field 'zhangdanZhichuMylist'", MyListView.class);
-    target.kongEveydayImage = Utils.f(source, R.id.kong_eveyday_image, "field 'kongEveydayImage'", ImageView.class);
-    target.kongEveydayText = Utils.f(source, R.id.kong_eveyday_text, "field 'kongEveydayText'", TextView.class);
-    target.zhangdanZhichuKong = Utils.f(source, R.id.zhangdan_zhichu_kong, "field 'zhangdanZhichuKong'", LinearLayout.class);
-    target.zhangdanZhichuScroll = Utils.f(source, R.id.zhangdan_zhichu_scroll, "field 'zhangdanZhichuScroll'", PullToRefreshScrollView.class);
+    target.zhangdanZhichuMylist = Utils.findRequiredViewAsType(source, R.id.zhangdan_zhichu_mylist, "field 'zhangdanZhichuMylist'", MyListView.class);
+    target.kongEveydayImage = Utils.findRequiredViewAsType(source, R.id.kong_eveyday_image, "field 'kongEveydayImage'", ImageView.class);
+    target.kongEveydayText = Utils.findRequiredViewAsType(source, R.id.kong_eveyday_text, "field 'kongEveydayText'", TextView.class);
+    target.zhangdanZhichuKong = Utils.findRequiredViewAsType(source, R.id.zhangdan_zhichu_kong, "field 'zhangdanZhichuKong'", LinearLayout.class);
+    target.zhangdanZhichuScroll = Utils.findRequiredViewAsType(source, R.id.zhangdan_zhichu_scroll, "field 'zhangdanZhichuScroll'", PullToRefreshScrollView.class);
   }
 
   @Override

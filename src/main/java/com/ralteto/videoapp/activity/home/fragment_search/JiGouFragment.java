@@ -80,7 +80,7 @@ public class JiGouFragment extends Fragment implements CustomAdapt {
       // Only message 1 is handled; each pull sends it 1000 ms later, whether or not the request
       // has finished.
       if (message.what == 1) {
-        jigouSearchScroll.e();
+        jigouSearchScroll.onRefreshComplete();
       }
     }
   };
@@ -101,8 +101,8 @@ public class JiGouFragment extends Fragment implements CustomAdapt {
     kongDingdanGotohome.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        Intent intentOrder = new Intent(g(), FuJinJiGouActivity.class);
-        g().startActivity(intentOrder);
+        Intent intentOrder = new Intent(getActivity(), FuJinJiGouActivity.class);
+        getActivity().startActivity(intentOrder);
 
       }
     });
@@ -116,13 +116,13 @@ public class JiGouFragment extends Fragment implements CustomAdapt {
     JiGouFragment fragment = new JiGouFragment();
     Bundle args = new Bundle();
     args.putString(JIGOU_KEY, param1);
-    fragment.K1(args);
+    fragment.setArguments(args);
     return fragment;
   }
 
   @Override
   public float getSizeInDp() {
-    return CommonUtils.getInstance().getSizeInDp(g());
+    return CommonUtils.getInstance().getSizeInDp(getActivity());
   }
 
   @Override
@@ -146,16 +146,16 @@ public class JiGouFragment extends Fragment implements CustomAdapt {
     OkHttpUtils.get()
         .url(urlGenerate.toString())
         .build()
-        .execute(new d.t.a.a.e.d_2() {
+        .execute(new com.zhy.http.okhttp.callback.StringCallback() {
           @Override
-          public void d(h.e_2 call, Exception e, int i) {
+          public void onError(okhttp3.Call call, Exception e, int i) {
             // A failed request is only logged, so the list and empty view keep their current
             // state.
             Log.e("jigou", "获取附近机构失败"+e.getMessage());
           }
 
           @Override
-          public void e(String result, int i) {
+          public void onResponse(String result, int i) {
             Log.e("jigou", "获取附近机构成功" + result);
             try {
               JSONObject resultJson = new JSONObject(result);
@@ -181,7 +181,7 @@ public class JiGouFragment extends Fragment implements CustomAdapt {
                   if (items != null && items.size() > 0) {
                     jigouSearchKong.setVisibility(View.GONE);
                     jigouSearchMylist.setVisibility(View.VISIBLE);
-                    HomeJiGouAdapter adapter = new HomeJiGouAdapter(JiGouFragment.this.g(), items);
+                    HomeJiGouAdapter adapter = new HomeJiGouAdapter(JiGouFragment.this.getActivity(), items);
                     jigouSearchMylist.setAdapter(adapter);
                   } else {
                     jigouSearchKong.setVisibility(View.VISIBLE);
@@ -191,7 +191,7 @@ public class JiGouFragment extends Fragment implements CustomAdapt {
                 }
               } else {
                 String message = resultJson.optString("message");
-                CommonUtils.showToast(JiGouFragment.this.g(), message);
+                CommonUtils.showToast(JiGouFragment.this.getActivity(), message);
               }
 
             } catch (JSONException e) {
@@ -202,18 +202,18 @@ public class JiGouFragment extends Fragment implements CustomAdapt {
 
   }
   @Override
-  public void p0(@Nullable Bundle savedInstanceState) {
-    super.p0(savedInstanceState);
+  public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+    super.onActivityCreated(savedInstanceState);
     // Overwrites the placeholder location fields; the pull listener below needs jigouSearchScroll,
     // so binding in z0 must already have run.
-    latitude = SharedPrefsHelper.getInstance().getString2(g(), SharedPrefsHelper.getInstance().latitudeKey);
-    longitude = SharedPrefsHelper.getInstance().getString2(g(), SharedPrefsHelper.getInstance().longitudeKey);
-    provinceName = SharedPrefsHelper.getInstance().getString2(g(), SharedPrefsHelper.getInstance().provinceKey);    cityName = SharedPrefsHelper.getInstance().getString2(g(), SharedPrefsHelper.getInstance().cityKey);
-    districtName = SharedPrefsHelper.getInstance().getString2(g(), SharedPrefsHelper.getInstance().districtKey);
-    jigouSearchScroll.setMode(PullToRefreshBase.f_2.BOTH);
-    jigouSearchScroll.setOnRefreshListener(new PullToRefreshBase.i_2<ScrollView>() {
+    latitude = SharedPrefsHelper.getInstance().getString2(getActivity(), SharedPrefsHelper.getInstance().latitudeKey);
+    longitude = SharedPrefsHelper.getInstance().getString2(getActivity(), SharedPrefsHelper.getInstance().longitudeKey);
+    provinceName = SharedPrefsHelper.getInstance().getString2(getActivity(), SharedPrefsHelper.getInstance().provinceKey);    cityName = SharedPrefsHelper.getInstance().getString2(getActivity(), SharedPrefsHelper.getInstance().cityKey);
+    districtName = SharedPrefsHelper.getInstance().getString2(getActivity(), SharedPrefsHelper.getInstance().districtKey);
+    jigouSearchScroll.setMode(PullToRefreshBase.Mode.BOTH);
+    jigouSearchScroll.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ScrollView>() {
       @Override
-      public void a(PullToRefreshBase<ScrollView> refreshView) {
+      public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
         CommonUtils.getInstance().initRefreshView(jigouSearchScroll);
         //加载更多
         currentPage++;
@@ -223,7 +223,7 @@ public class JiGouFragment extends Fragment implements CustomAdapt {
       }
 
       @Override
-      public void b(PullToRefreshBase<ScrollView> refreshView) {
+      public void onPullDownToRefresh(PullToRefreshBase<ScrollView> refreshView) {
         //刷新，从第一页重新加载
         CommonUtils.getInstance().initRefreshView(jigouSearchScroll);
         // Page 1 with an empty list, so results from the previous pages do not remain.
@@ -236,19 +236,19 @@ public class JiGouFragment extends Fragment implements CustomAdapt {
   }
 
   @Override
-  public void v0(Bundle savedInstanceState) {
-    super.v0(savedInstanceState);
-    if (l() != null) {
-      jigouArg = l().getString(JIGOU_KEY);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    if (getArguments() != null) {
+      jigouArg = getArguments().getString(JIGOU_KEY);
     }
   }
 
   @Override
-  public View z0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     // attachToRoot is false because the fragment manager adds the returned view itself.
     View jigouView = inflater.inflate(R.layout.fragment_jigou, container, false);
     // Binding must come before initEmptyView, which uses the bound views.
-    ButterKnife.f(this, jigouView);
+    ButterKnife.bind(this, jigouView);
     initEmptyView();
     return jigouView;
   }

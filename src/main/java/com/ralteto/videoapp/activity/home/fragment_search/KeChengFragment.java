@@ -90,7 +90,7 @@ public class KeChengFragment extends Fragment implements CustomAdapt {
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
             if (msg.what == 1) {
-                kechengSearchScroll.e();
+                kechengSearchScroll.onRefreshComplete();
             }
         }
     };
@@ -166,7 +166,7 @@ public class KeChengFragment extends Fragment implements CustomAdapt {
         //添加刷新事件回调
         kechengSearchScroll.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ScrollView>() {
             @Override
-            public void a(PullToRefreshBase<ScrollView> refreshView) {
+            public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
                 // Advances before the request so the next page is fetched. Its records are
                 // appended to the existing items.
                 page++;
@@ -176,7 +176,7 @@ public class KeChengFragment extends Fragment implements CustomAdapt {
             }
 
             @Override
-            public void b(PullToRefreshBase<ScrollView> refreshView) {
+            public void onPullDownToRefresh(PullToRefreshBase<ScrollView> refreshView) {
                 // Page and list are reset together. Clearing items keeps the reload of page 1 from
                 // being appended after the old results.
                 page = 1;
@@ -206,12 +206,12 @@ public class KeChengFragment extends Fragment implements CustomAdapt {
         // Example: page 2 on the teacher tab searching "a&b" sends
         // currentPage=2&pageSize=10&type=3&name=a%26b. Uri.encode keeps characters such as & or
         // spaces from breaking the query.
-        OkHttpUtils.d()
-                .c("x-access-token", token)
-                .h(ApiUrls.getInstance().worksListUrl +
+        OkHttpUtils.get()
+                .addHeader("x-access-token", token)
+                .url(ApiUrls.getInstance().worksListUrl +
                         "currentPage=" + page + "&pageSize=10&type=" + getTypeCode() + "&name=" + Uri.encode(name))
-                .d()
-                .e(new StringCallback() {
+                .build()
+                .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         // The error is only logged. The list, the empty state and page all keep

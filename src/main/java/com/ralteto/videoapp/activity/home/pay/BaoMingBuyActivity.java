@@ -305,8 +305,8 @@ public class BaoMingBuyActivity extends BaseActivity {
     private void createOrder() {
         String buyStr = baomingZhifuBuyerLiuyan.getText().toString();
         KProgressHUD loadingDialog = KProgressHUD.create(this).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-                .r("数据加载中…")
-                .m(true)
+                .setLabel("数据加载中…")
+                .setCancellable(true)
                 .show();
         // The request body is built in full before sending. A JSONException while putting fields
         // is only logged, and the request still goes out with whatever was added.
@@ -373,7 +373,7 @@ public class BaoMingBuyActivity extends BaseActivity {
                 // happens before parsing. A malformed response therefore does not leave the
                 // spinner showing.
                 if (loadingDialog != null) {
-                    loadingDialog.i();
+                    loadingDialog.dismiss();
                 }
             }
 
@@ -381,7 +381,7 @@ public class BaoMingBuyActivity extends BaseActivity {
             public void onResponse(String response, int id) {
                 Log.e("baomig", "生成订单成功=" + response);
                 if (loadingDialog != null) {
-                    loadingDialog.i();
+                    loadingDialog.dismiss();
                 }
                 try {
                     JSONObject baoming = new JSONObject(response);
@@ -932,7 +932,7 @@ public class BaoMingBuyActivity extends BaseActivity {
         TextView sure = (TextView) babyView.findViewById(R.id.dialog_informetion_youhuijuan_sure);
         LinearLayout selectbaby = babyView.findViewById(R.id.dialog_informetion_youhuijuan_selectbaby);
 
-        relative.setBackgroundColor(ContextCompat.e(this, R.color.background_color));
+        relative.setBackgroundColor(ContextCompat.getColor(this, R.color.background_color));
         title.setText("宝宝选择");
         selectbaby.setVisibility(View.VISIBLE);
         sure.setVisibility(View.VISIBLE);
@@ -1000,7 +1000,7 @@ public class BaoMingBuyActivity extends BaseActivity {
         MyListView listView = (MyListView) babyView.findViewById(R.id.dialog_informetion_youhuijuan_mylist);
         TextView sure = (TextView) babyView.findViewById(R.id.dialog_informetion_youhuijuan_sure);
 
-        relative.setBackgroundColor(ContextCompat.e(this, R.color.background_color));
+        relative.setBackgroundColor(ContextCompat.getColor(this, R.color.background_color));
         title.setText("支付方式");
         sure.setVisibility(View.VISIBLE);
 

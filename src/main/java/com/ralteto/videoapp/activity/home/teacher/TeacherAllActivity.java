@@ -84,7 +84,7 @@ public class TeacherAllActivity extends BaseActivity {
         kechengAllListview.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
             // Fetches the next page and appends its rows to those already shown.
             @Override
-            public void a(PullToRefreshBase<ListView> refreshView) {
+            public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
                 CommonUtils.getInstance().prepareRefreshView(kechengAllListview);
                 currentPage++;
                 loadTeachers(businessId);
@@ -95,7 +95,7 @@ public class TeacherAllActivity extends BaseActivity {
             }
 
             @Override
-            public void b(PullToRefreshBase<ListView> refreshView) {
+            public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
                 CommonUtils.getInstance().prepareRefreshView(kechengAllListview);
                 currentPage = 1;
                 teacherList.clear();

@@ -143,9 +143,9 @@ public class TeacherInformetionActivity extends BaseActivity {
         longitude = SharedPrefsHelper.getInstance().getString(this, SharedPrefsHelper.getInstance().longitudeKey);
         loadTeacherInfo();
         //监听滚动偏移量
-        barLayout.b(new AppBarLayout.e_2() {
+        barLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
-            public void a(AppBarLayout appBarLayout, int verticalOffset) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 Math.abs(verticalOffset);
                 barLayout.getTotalScrollRange();
             }
@@ -185,7 +185,7 @@ public class TeacherInformetionActivity extends BaseActivity {
                                 // teacherInfo stays null until a response with code 200 arrives.
                                 // The intro tab, the call dialog and the share items all read it.
                                 teacherInfo = json.getJSONObject("data");
-                                d.e.a.d_2.G(TeacherInformetionActivity.this).s(teacherInfo.getString("avatar")).o1(iv);
+                                com.bumptech.glide.Glide.with(TeacherInformetionActivity.this).load(teacherInfo.getString("avatar")).into(iv);
                                 tv1.setText(teacherInfo.optString("realName"));
                                 tv1.setSelected(true);
                                 tv.setText(teacherInfo.optString("label"));
@@ -433,19 +433,19 @@ public class TeacherInformetionActivity extends BaseActivity {
         // One tab is shown per title, so tabTitles and teacherViews must stay the same length.
         xtl.setxTabDisplayNum(tabTitles.size());
         xtl.setupWithViewPager(vp);
-        xtl.E(new XTabLayout.e_2() {
+        xtl.setOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
             @Override
-            public void a(XTabLayout.h_2 tab) {
-                selectTab(tab.j());
+            public void onTabSelected(XTabLayout.Tab tab) {
+                selectTab(tab.getPosition());
             }
 
             @Override
-            public void b(XTabLayout.h_2 tab) {
+            public void onTabUnselected(XTabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(XTabLayout.h_2 tab) {
+            public void onTabReselected(XTabLayout.Tab tab) {
 
             }
         });
@@ -540,11 +540,11 @@ public class TeacherInformetionActivity extends BaseActivity {
      * 收藏
      */
     private void addFavorite() {
-        KProgressHUD progressHud = KProgressHUD.g(this)
-                .v(KProgressHUD.Style.SPIN_INDETERMINATE)
-                .r("数据加载中…")
-                .m(true)
-                .x();
+        KProgressHUD progressHud = KProgressHUD.create(this)
+                .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
+                .setLabel("数据加载中…")
+                .setCancellable(true)
+                .show();
         JSONObject addFocusObject = new JSONObject();
         try {
             addFocusObject.put("beFocusedId", teacherId);
@@ -566,14 +566,14 @@ public class TeacherInformetionActivity extends BaseActivity {
                         @Override
                         public void onError(Call call, Exception e, int id) {
                             if (progressHud != null) {
-                                progressHud.i();
+                                progressHud.dismiss();
                             }
                         }
 
                         @Override
                         public void onResponse(String response, int id) {
                             if (progressHud != null) {
-                                progressHud.i();
+                                progressHud.dismiss();
                             }
                             try {
                                 JSONObject json = new JSONObject(response);
@@ -595,11 +595,11 @@ public class TeacherInformetionActivity extends BaseActivity {
      * 取消收藏
      */
     private void cancelFavorite() {
-        KProgressHUD progressHud = KProgressHUD.g(this)
-                .v(KProgressHUD.Style.SPIN_INDETERMINATE)
-                .r("数据加载中…")
-                .m(true)
-                .x();
+        KProgressHUD progressHud = KProgressHUD.create(this)
+                .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
+                .setLabel("数据加载中…")
+                .setCancellable(true)
+                .show();
         JSONObject addFocusObject = new JSONObject();
         try {
             //取消收藏
@@ -618,7 +618,7 @@ public class TeacherInformetionActivity extends BaseActivity {
                     public void onError(Call call, Exception e, int id) {
                         Log.e("jigou", "取消收藏失败");
                         if (progressHud != null) {
-                            progressHud.i();
+                            progressHud.dismiss();
                         }
                     }
 
@@ -626,7 +626,7 @@ public class TeacherInformetionActivity extends BaseActivity {
                     public void onResponse(String response, int id) {
                         Log.e("jigou", "取消收藏成功=" + response);
                         if (progressHud != null) {
-                            progressHud.i();
+                            progressHud.dismiss();
                         }
                         try {
                             JSONObject json = new JSONObject(response);
@@ -658,17 +658,17 @@ public class TeacherInformetionActivity extends BaseActivity {
                 Bitmap map =CommonUtils.getInstance().captureScreen(TeacherInformetionActivity.this);
                 shareImage = new UMImage(TeacherInformetionActivity.this, map);
                 ShareAction shareAction = new ShareAction(TeacherInformetionActivity.this);
-                shareImage.j = UMImage.CompressStyle.SCALE;
-                shareImage.j = UMImage.CompressStyle.QUALITY;
-                shareImage.k = Bitmap.CompressFormat.PNG;
+                shareImage.compressStyle = UMImage.CompressStyle.SCALE;
+                shareImage.compressStyle = UMImage.CompressStyle.QUALITY;
+                shareImage.compressFormat = Bitmap.CompressFormat.PNG;
                 UMMin web = new UMMin("https://www.baidu.com");
-                web.k(shareImage);
-                web.l(teacherInfo.optString("name"));
-                web.j(teacherInfo.optString("synopsis"));
+                web.setThumb(shareImage);
+                web.setTitle(teacherInfo.optString("name"));
+                web.setDescription(teacherInfo.optString("synopsis"));
                 // The page path carries the teacher id as uid and the business id as oid, both
                 // taken from the intent.
-                web.p("pages/famousDetail/famousDetail?uid="+getIntent().getStringExtra("id")+"&oid="+getIntent().getStringExtra("bid"));
-                web.q("YOUR_MINI_PROGRAM_USERNAME");
+                web.setPath("pages/famousDetail/famousDetail?uid="+getIntent().getStringExtra("id")+"&oid="+getIntent().getStringExtra("bid"));
+                web.setUserName("YOUR_MINI_PROGRAM_USERNAME");
                 // Grid position 0 shares to SHARE_MEDIA.WEIXIN and position 1 to
                 // SHARE_MEDIA.WEIXIN_CIRCLE. Any other position shares nothing, but the dialog is
                 // still dismissed.

@@ -25,8 +25,8 @@ import com.ralteto.videoapp.tools.ApiUrls;
 import com.ralteto.videoapp.tools.CommonUtils;
 import com.ruffian.library.widget.RTextView;
 
-import d.f.a.c.a.c_2;
-import d.f.a.c.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
@@ -68,7 +68,7 @@ public class TeacherView extends FrameLayout {
         initView(context);
     }
 
-    private c_2<JSONObject, f_2> courseAdapter;
+    private BaseQuickAdapter<JSONObject, BaseViewHolder> courseAdapter;
     private List<JSONObject> courseList;
     /**
      * Pages are numbered from 1. The page passed to showTeacher counts as page 1, and page is
@@ -248,7 +248,7 @@ public class TeacherView extends FrameLayout {
                             lp.rightMargin = CommonUtils.getInstance().dp2px(getContext(), 8);
                             imageView.setLayoutParams(lp);
                             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                            d.e.a.d_2.D(getContext()).s(img).o1(imageView);
+                            com.bumptech.glide.Glide.with(getContext()).load(img).into(imageView);
                             imageView.setOnClickListener(new OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
@@ -287,7 +287,7 @@ public class TeacherView extends FrameLayout {
                             lp.rightMargin = CommonUtils.getInstance().dp2px(getContext(), 8);
                             imageView.setLayoutParams(lp);
                             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                            d.e.a.d_2.D(getContext()).s(img).o1(imageView);
+                            com.bumptech.glide.Glide.with(getContext()).load(img).into(imageView);
                             linearLayout.addView(imageView);
                         }
                         scrollView.addView(linearLayout);
@@ -310,16 +310,16 @@ public class TeacherView extends FrameLayout {
                     for (int i = 0; i < records.length(); i++) {
                         courseList.add(records.getJSONObject(i));
                     }
-                    courseAdapter = new c_2<JSONObject, f_2>(R.layout.item_search_kecheng) {
+                    courseAdapter = new BaseQuickAdapter<JSONObject, BaseViewHolder>(R.layout.item_search_kecheng) {
                         @Override
-                        protected void i0(f_2 helper, JSONObject item) {
+                        protected void convert(BaseViewHolder helper, JSONObject item) {
                             if (item != null) {
                                 // 标签
                                 String label = item.optString("labelName");
                                 // Item rows are recycled, so old tags are removed before new ones
                                 // are added. Without this, tags from earlier items would pile up.
                                 if (!CommonUtils.isEmpty(label)) {
-                                    LinearLayout labellin = (LinearLayout) helper.Y(R.id.search_kecheng_biaoqian);
+                                    LinearLayout labellin = (LinearLayout) helper.getView(R.id.search_kecheng_biaoqian);
                                     String[] labels = label.split(",");
                                     if (labels != null && labels.length > 0) {
                                         labellin.removeAllViews();
@@ -334,17 +334,17 @@ public class TeacherView extends FrameLayout {
                                 // 课程名称
                                 String name = item.optString("name");
                                 if (!CommonUtils.isEmpty(name)) {
-                                    helper.B0(R.id.search_kecheng_title, name);
+                                    helper.setText(R.id.search_kecheng_title, name);
                                 }
                                 // 星级
                                 String score = item.optString("score");
                                 if (!CommonUtils.isEmpty(score)) {
-                                    helper.B0(R.id.search_kecheng_start, score);
+                                    helper.setText(R.id.search_kecheng_start, score);
                                 }
                                 // 机构名称
                                 String times = item.optString("businessName");
                                 if (!CommonUtils.isEmpty(times)) {
-                                    helper.B0(R.id.search_kecheng_school, times);
+                                    helper.setText(R.id.search_kecheng_school, times);
                                 }
                                 // 距离
                                 String distance = item.optString("distance");
@@ -358,19 +358,19 @@ public class TeacherView extends FrameLayout {
                                         double ds2 = ds / 1000;
                                         String result = new DecimalFormat("0.00").format(ds2);
                                         if (!CommonUtils.isEmpty(result)) {
-                                            helper.B0(R.id.search_kecheng_km, "距您" + result + "km");
+                                            helper.setText(R.id.search_kecheng_km, "距您" + result + "km");
                                         }
                                     } else {
                                         int dsi = (int) ds;
                                         if (dsi > 0) {
-                                            helper.B0(R.id.search_kecheng_km, "距您" + dsi + "m");
+                                            helper.setText(R.id.search_kecheng_km, "距您" + dsi + "m");
                                         }
                                     }
                                 }
                                 // 图片
                                 String images = item.optString("introducePictures");
                                 if (!CommonUtils.isEmpty(images)) {
-                                    com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(images.split(",")[0], (ImageView) helper.Y(R.id.search_kecheng_image), MyApplication.getDefaultImageOptions());
+                                    com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(images.split(",")[0], (ImageView) helper.getView(R.id.search_kecheng_image), MyApplication.getDefaultImageOptions());
                                 }
                                 // 价格
                                 String price = item.optString("price");
@@ -379,34 +379,34 @@ public class TeacherView extends FrameLayout {
                                 // original price.
                                 if (!CommonUtils.isEmpty(price)) {
                                     // 显示价格
-                                    helper.Y(R.id.search_kecheng_mianfei).setVisibility(View.GONE);
-                                    helper.Y(R.id.search_kecheng).setVisibility(View.VISIBLE);
-                                    helper.B0(R.id.search_kecheng_money, "￥" + price);
+                                    helper.getView(R.id.search_kecheng_mianfei).setVisibility(View.GONE);
+                                    helper.getView(R.id.search_kecheng).setVisibility(View.VISIBLE);
+                                    helper.setText(R.id.search_kecheng_money, "￥" + price);
                                 } else {
                                     // 免费显示
-                                    helper.Y(R.id.search_kecheng).setVisibility(View.GONE);
-                                    helper.Y(R.id.search_kecheng_mianfei).setVisibility(View.VISIBLE);
+                                    helper.getView(R.id.search_kecheng).setVisibility(View.GONE);
+                                    helper.getView(R.id.search_kecheng_mianfei).setVisibility(View.VISIBLE);
                                     // 剩余名额
                                     String number = item.optString("initialRegistrationCount");
                                     if (!CommonUtils.isEmpty(number)) {
-                                        helper.B0(R.id.search_kecheng_mianfei_minge, "剩余" + number + "个名额");
+                                        helper.setText(R.id.search_kecheng_mianfei_minge, "剩余" + number + "个名额");
                                     }
                                     // 添加删除线
-                                    TextView yuanjia = (TextView) helper.Y(R.id.search_kecheng_mianfei_yuanjia);
+                                    TextView yuanjia = (TextView) helper.getView(R.id.search_kecheng_mianfei_yuanjia);
                                     yuanjia.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                                 }
                                 // 课次
                                 String lessonCount = item.optString("lessonCount");
                                 if (!CommonUtils.isEmpty(lessonCount)) {
-                                    helper.B0(R.id.search_kecheng_class, "/" + lessonCount + "节");
+                                    helper.setText(R.id.search_kecheng_class, "/" + lessonCount + "节");
                                 }
                                 // 课程类型
                                 String type = item.optString("courseNatureName");
                                 // Set even when empty, so a recycled row never keeps the previous
                                 // item's type.
-                                helper.B0(R.id.search_kecheng_type, type);
+                                helper.setText(R.id.search_kecheng_type, type);
                                 // 课程详情点击
-                                helper.Y(R.id.search_kecheng_background).setOnClickListener(new View.OnClickListener() {
+                                helper.getView(R.id.search_kecheng_background).setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
                                         // 课程id
@@ -421,17 +421,17 @@ public class TeacherView extends FrameLayout {
                                 // 老师名称
                                 String teaname = item.optString("teacherName");
                                 if (!CommonUtils.isEmpty(teaname)) {
-                                    helper.B0(R.id.search_kecheng_teacher_name, teaname);
+                                    helper.setText(R.id.search_kecheng_teacher_name, teaname);
                                 }
                                 // 老师类型
                                 String teatype = item.optString("teacherProfile");
                                 if (!CommonUtils.isEmpty(teatype)) {
-                                    helper.B0(R.id.search_kecheng_teacher_type, "·" + teatype);
+                                    helper.setText(R.id.search_kecheng_teacher_type, "·" + teatype);
                                 }
                                 // 老师头像
                                 String teaheader = item.optString("teacherImg");
                                 if (!CommonUtils.isEmpty(teaheader)) {
-                                    com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(teaheader, (ImageView) helper.Y(R.id.search_kecheng_teacher_header), MyApplication.getDefaultImageOptions());
+                                    com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(teaheader, (ImageView) helper.getView(R.id.search_kecheng_teacher_header), MyApplication.getDefaultImageOptions());
                                 }
                                 // 剩余课程开课时间
                                 String startTime = item.optString("startTime");
@@ -449,14 +449,14 @@ public class TeacherView extends FrameLayout {
                                         // here.
                                         String[] weekSt = weekStr.split(" ");
                                         if (weekSt != null && weekSt.length > 0) {
-                                            helper.B0(R.id.search_kecheng_shengyu_start, "开课：" + weekSt[0]);
+                                            helper.setText(R.id.search_kecheng_shengyu_start, "开课：" + weekSt[0]);
                                         }
                                     }
                                 }
                                 // 剩余课程上课日期
                                 String classTime = item.optString("classTime");
                                 if (!CommonUtils.isEmpty(classTime)) {
-                                    helper.B0(R.id.search_kecheng_shengyu_week, classTime);
+                                    helper.setText(R.id.search_kecheng_shengyu_week, classTime);
                                 }
                                 // 上课时段
                                 String startTimer = item.optString("gradeBegin");
@@ -497,11 +497,11 @@ public class TeacherView extends FrameLayout {
                                     }
                                 }
                                 // 开始时间-结束时间
-                                helper.B0(R.id.search_kecheng_shengyu_time, startTimeStr + "-" + endTimeStr);
+                                helper.setText(R.id.search_kecheng_shengyu_time, startTimeStr + "-" + endTimeStr);
                             }
                         }
                     };
-                    courseAdapter.b2(courseList);
+                    courseAdapter.setNewData(courseList);
                     recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
                     recyclerView.setAdapter(courseAdapter);
                     recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {

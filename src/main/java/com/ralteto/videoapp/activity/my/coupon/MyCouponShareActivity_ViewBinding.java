@@ -26,7 +26,7 @@ public class MyCouponShareActivity_ViewBinding extends BaseActivity_ViewBinding 
 
     this.target = target;
 
-    target.myCouponShareMylist = Utils.f(source, R.id.my_coupon_share_mylist, "field 'myCouponShareMylist'", ListView.class);
+    target.myCouponShareMylist = Utils.findRequiredViewAsType(source, R.id.my_coupon_share_mylist, "field 'myCouponShareMylist'", ListView.class);
   }
 
   @Override

@@ -81,17 +81,17 @@ public class MyNoticeMessageActivity extends BaseActivity {
      */
     private void initFragments() {
         //1.初始化fragment
-        fragmentManager = v0();
-        FragmentTransaction transaction = fragmentManager.j();
+        fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
 
         gonggaoFragment = Fragment_GongGao.newInstance("gonggao");
         tongzhiFragment = Fragment_TongZhi.newInstance("tongzhi");
 
         // Both fragments are placed in the one frame container. The tab switch below calls the
         // same pair of transaction methods on them with their roles swapped.
-        transaction.h(R.id.notice_message_tongzhi_frame, gonggaoFragment, "fujin")
-                .h(R.id.notice_message_tongzhi_frame, tongzhiFragment, "fudao")
-                .r();
+        transaction.add(R.id.notice_message_tongzhi_frame, gonggaoFragment, "fujin")
+                .add(R.id.notice_message_tongzhi_frame, tongzhiFragment, "fudao")
+                .commit();
 
         //默认显示公告
         switchTab(39);
@@ -99,41 +99,41 @@ public class MyNoticeMessageActivity extends BaseActivity {
 
     //标签的切换以及与其对应的Fragment之间的切换
     private void switchTab(int index) {
-        FragmentTransaction transaction = fragmentManager.j();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         // 39 and 40 are the only handled indices and must match the values in onViewClicked. Any
         // other value changes no views.
         switch (index) {
             case 39://公告
-                transaction.U(gonggaoFragment).z(tongzhiFragment);
+                transaction.show(gonggaoFragment).hide(tongzhiFragment);
                 // The selected tab gets the highlight colour, bold text and a visible underline
                 // view. The other tab gets the opposite three settings, so each case must set all
                 // six.
-                noticeMessageGonggaoTitle.setTextColor(ContextCompat.e(this, R.color.select_city_right));
+                noticeMessageGonggaoTitle.setTextColor(ContextCompat.getColor(this, R.color.select_city_right));
                 noticeMessageGonggaoTitle.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 noticeMessageGonggaoTitle.postInvalidate();
                 noticeMessageGonggaoView.setVisibility(View.VISIBLE);
 
-                noticeMessageTongzhiTitle.setTextColor(ContextCompat.e(this, R.color.foot_normal));
+                noticeMessageTongzhiTitle.setTextColor(ContextCompat.getColor(this, R.color.foot_normal));
                 noticeMessageTongzhiTitle.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                 noticeMessageTongzhiTitle.postInvalidate();
                 noticeMessageTongzhiView.setVisibility(View.GONE);
                 break;
             case 40://通知
-                transaction.z(gonggaoFragment).U(tongzhiFragment);
+                transaction.hide(gonggaoFragment).show(tongzhiFragment);
 
-                noticeMessageGonggaoTitle.setTextColor(ContextCompat.e(this, R.color.foot_normal));
+                noticeMessageGonggaoTitle.setTextColor(ContextCompat.getColor(this, R.color.foot_normal));
                 noticeMessageGonggaoTitle.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                 noticeMessageGonggaoTitle.postInvalidate();
                 noticeMessageGonggaoView.setVisibility(View.GONE);
 
-                noticeMessageTongzhiTitle.setTextColor(ContextCompat.e(this, R.color.select_city_right));
+                noticeMessageTongzhiTitle.setTextColor(ContextCompat.getColor(this, R.color.select_city_right));
                 noticeMessageTongzhiTitle.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 noticeMessageTongzhiTitle.postInvalidate();
                 noticeMessageTongzhiView.setVisibility(View.VISIBLE);
                 break;
         }
         // Runs for every index, including unmatched ones.
-        transaction.r();
+        transaction.commit();
     }
 
     /**

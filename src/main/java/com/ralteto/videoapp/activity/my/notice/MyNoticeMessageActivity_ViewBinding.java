@@ -40,13 +40,13 @@ public class MyNoticeMessageActivity_ViewBinding extends BaseActivity_ViewBindin
 
     this.target = target;
 
-    target.noticeMessageGonggaoTitle = Utils.f(source, R.id.notice_message_gonggao_title, "field 'noticeMessageGonggaoTitle'", TextView.class);
-    target.noticeMessageGonggaoNum = Utils.f(source, R.id.notice_message_gonggao_num, "field 'noticeMessageGonggaoNum'", RTextView.class);
+    target.noticeMessageGonggaoTitle = Utils.findRequiredViewAsType(source, R.id.notice_message_gonggao_title, "field 'noticeMessageGonggaoTitle'", TextView.class);
+    target.noticeMessageGonggaoNum = Utils.findRequiredViewAsType(source, R.id.notice_message_gonggao_num, "field 'noticeMessageGonggaoNum'", RTextView.class);
     // findRequiredView throws if the id is absent, so the layout must keep every bound id.
     target.noticeMessageGonggaoView = Utils.findRequiredView(source, R.id.notice_message_gonggao_view, "field 'noticeMessageGonggaoView'");
     View view;
     view = Utils.findRequiredView(source, R.id.notice_message_gonggao, "field 'noticeMessageGonggao' and method 'onViewClicked'");
-    target.noticeMessageGonggao = Utils.c(view, R.id.notice_message_gonggao, "field 'noticeMessageGonggao'", RelativeLayout.class);
+    target.noticeMessageGonggao = Utils.castView(view, R.id.notice_message_gonggao, "field 'noticeMessageGonggao'", RelativeLayout.class);
     gonggaoClickSource = view;
     // The debouncing listener ignores taps repeated within the same frame, so a quick double tap
     // switches tabs once.
@@ -56,10 +56,10 @@ public class MyNoticeMessageActivity_ViewBinding extends BaseActivity_ViewBindin
         target.onViewClicked(v);
       }
     });
-    target.noticeMessageTongzhiTitle = Utils.f(source, R.id.notice_message_tongzhi_title, "field 'noticeMessageTongzhiTitle'", TextView.class);
+    target.noticeMessageTongzhiTitle = Utils.findRequiredViewAsType(source, R.id.notice_message_tongzhi_title, "field 'noticeMessageTongzhiTitle'", TextView.class);
     target.noticeMessageTongzhiView = Utils.findRequiredView(source, R.id.notice_message_tongzhi_view, "field 'noticeMessageTongzhiView'");
     view = Utils.findRequiredView(source, R.id.notice_message_tongzhi, "field 'noticeMessageTongzhi' and method 'onViewClicked'");
-    target.noticeMessageTongzhi = Utils.c(view, R.id.notice_message_tongzhi, "field 'noticeMessageTongzhi'", RelativeLayout.class);
+    target.noticeMessageTongzhi = Utils.castView(view, R.id.notice_message_tongzhi, "field 'noticeMessageTongzhi'", RelativeLayout.class);
     tongzhiClickSource = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -67,7 +67,7 @@ public class MyNoticeMessageActivity_ViewBinding extends BaseActivity_ViewBindin
         target.onViewClicked(v);
       }
     });
-    target.noticeMessageTongzhiFrame = Utils.f(source, R.id.notice_message_tongzhi_frame, "field 'noticeMessageTongzhiFrame'", FrameLayout.class);
+    target.noticeMessageTongzhiFrame = Utils.findRequiredViewAsType(source, R.id.notice_message_tongzhi_frame, "field 'noticeMessageTongzhiFrame'", FrameLayout.class);
   }
 
   @Override

@@ -25,7 +25,7 @@ public class MyNoticePushActivity_ViewBinding extends BaseActivity_ViewBinding {
 
     this.target = target;
 
-    target.myCotiocePushListview = Utils.f(source, R.id.my_cotioce_push_listview, "field 'myCotiocePushListview'", ListView.class);
+    target.myCotiocePushListview = Utils.findRequiredViewAsType(source, R.id.my_cotioce_push_listview, "field 'myCotiocePushListview'", ListView.class);
   }
 
   @Override

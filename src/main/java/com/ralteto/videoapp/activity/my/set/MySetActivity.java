@@ -46,7 +46,7 @@ import com.zhy.http.okhttp.callback.StringCallback;
 import okhttp3.Call;
 import okhttp3.MediaType;
 
-import j.b.b.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -122,7 +122,7 @@ public class MySetActivity extends BaseActivity implements View.OnClickListener 
                         mySetClearNum.setText("0 k");
                     }
                     if (progressDialog != null) {
-                        progressDialog.i();
+                        progressDialog.dismiss();
                     }
                 }
                 break;
@@ -130,7 +130,7 @@ public class MySetActivity extends BaseActivity implements View.OnClickListener 
                 // Sent one second after a successful logout, once clearLoginState has already
                 // removed the stored keys.
                 case 11: {
-                    c_2.f().q(new LoginSuccessEvent());
+                    EventBus.getDefault().post(new LoginSuccessEvent());
                     // LoginActivity is started before the tracked activities are finished. This
                     // activity added itself to the list in onCreate, so it is finished here too.
                     Intent intent = new Intent(MySetActivity.this, LoginActivity.class);
@@ -227,9 +227,9 @@ public class MySetActivity extends BaseActivity implements View.OnClickListener 
             case R.id.my_set_clear://清理缓存
                 progressDialog = KProgressHUD.create(this)
                         .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-                        .r("缓存清理中…")
-                        .m(true)
-                        .x();
+                        .setLabel("缓存清理中…")
+                        .setCancellable(true)
+                        .show();
                 // Message 1 is handled by messageHandler after a one-second delay, so the dialog
                 // stays visible for at least that long.
                 messageHandler.sendEmptyMessageDelayed(1, 1000);
@@ -293,9 +293,9 @@ public class MySetActivity extends BaseActivity implements View.OnClickListener 
     private void logout() {
         progressDialog = KProgressHUD.create(this)
                 .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-                .r("正在退出登录…")
-                .m(true)
-                .x();
+                .setLabel("正在退出登录…")
+                .setCancellable(true)
+                .show();
         OkHttpUtils.get().url(ApiUrls.getInstance().logoutUrl)
                 .addHeader("x-access-token", accessToken)
                 .build().execute(new StringCallback() {
@@ -303,14 +303,14 @@ public class MySetActivity extends BaseActivity implements View.OnClickListener 
             public void onError(Call call, Exception e, int id) {
                 Log.e("get", "退出登录失败=" + e.getMessage());
                 if (progressDialog != null)
-                    progressDialog.i();
+                    progressDialog.dismiss();
             }
 
             @Override
             public void onResponse(String response, int id) {
                 Log.e("get", "退出登录成功=" + response);
                 if (progressDialog != null)
-                    progressDialog.i();
+                    progressDialog.dismiss();
                 try {
                     JSONObject object = new JSONObject(response);
                     // Unlike the other handlers, getString throws JSONException when "code" or
@@ -489,9 +489,9 @@ public class MySetActivity extends BaseActivity implements View.OnClickListener 
         }
         progressDialog = KProgressHUD.create(this)
                 .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-                .r("正在绑定…")
-                .m(true)
-                .x();
+                .setLabel("正在绑定…")
+                .setCancellable(true)
+                .show();
         JSONObject object = new JSONObject();
         try {
             object.put("nickName", name);
@@ -515,7 +515,7 @@ public class MySetActivity extends BaseActivity implements View.OnClickListener 
             public void onError(Call call, Exception e, int id) {
                 Log.e("login", "绑定失败");
                 if (progressDialog != null) {
-                    progressDialog.i();
+                    progressDialog.dismiss();
                 }
                 CommonUtils.showToast(MySetActivity.this, "绑定失败");
             }
@@ -524,7 +524,7 @@ public class MySetActivity extends BaseActivity implements View.OnClickListener 
             public void onResponse(String response, int id) {
                 Log.e("login", "绑定成功" + response);
                 if (progressDialog != null) {
-                    progressDialog.i();
+                    progressDialog.dismiss();
                 }
                 try {
                     JSONObject object = new JSONObject(response);
@@ -550,9 +550,9 @@ public class MySetActivity extends BaseActivity implements View.OnClickListener 
     private void unbindWeChat(String unionId, String openid) {
         progressDialog = KProgressHUD.create(this)
                 .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-                .r("正在解绑…")
-                .m(true)
-                .x();
+                .setLabel("正在解绑…")
+                .setCancellable(true)
+                .show();
         JSONObject object = new JSONObject();
         try {
             object.put("unionId", unionId);
@@ -570,7 +570,7 @@ public class MySetActivity extends BaseActivity implements View.OnClickListener 
             public void onError(Call call, Exception e, int id) {
                 Log.e("login", "解绑失败");
                 if (progressDialog != null) {
-                    progressDialog.i();
+                    progressDialog.dismiss();
                 }
                 CommonUtils.showToast(MySetActivity.this, "解绑失败");
             }
@@ -579,7 +579,7 @@ public class MySetActivity extends BaseActivity implements View.OnClickListener 
             public void onResponse(String response, int id) {
                 Log.e("login", "解绑成功" + response);
                 if (progressDialog != null) {
-                    progressDialog.i();
+                    progressDialog.dismiss();
                 }
                 try {
                     JSONObject object1 = new JSONObject(response);

@@ -36,7 +36,7 @@ public class MySetChangPassWordActivity_ViewBinding extends BaseActivity_ViewBin
 
     View view;
     view = Utils.findRequiredView(source, R.id.set_change_pass_phonecode, "field 'setChangePassPhonecode' and method 'onViewClicked'");
-    target.setChangePassPhonecode = Utils.c(view, R.id.set_change_pass_phonecode, "field 'setChangePassPhonecode'", RelativeLayout.class);
+    target.setChangePassPhonecode = Utils.castView(view, R.id.set_change_pass_phonecode, "field 'setChangePassPhonecode'", RelativeLayout.class);
     phonecodeView = view;
     // Debounced listener, so taps arriving together do not open the next screen twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -46,7 +46,7 @@ public class MySetChangPassWordActivity_ViewBinding extends BaseActivity_ViewBin
       }
     });
     view = Utils.findRequiredView(source, R.id.set_change_pass_oldpass, "field 'setChangePassOldpass' and method 'onViewClicked'");
-    target.setChangePassOldpass = Utils.c(view, R.id.set_change_pass_oldpass, "field 'setChangePassOldpass'", RelativeLayout.class);
+    target.setChangePassOldpass = Utils.castView(view, R.id.set_change_pass_oldpass, "field 'setChangePassOldpass'", RelativeLayout.class);
     oldpassView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -122,22 +122,22 @@ public class MySetChangPhoneActivity extends BaseActivity {
         // Kept in a field so both request callbacks below can reach it.
         progressDialog = KProgressHUD.create(this)
                 .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-                .r("验证码获取中…")
-                .m(true)
-                .x();
+                .setLabel("验证码获取中…")
+                .setCancellable(true)
+                .show();
 
-        b_2
-                .m()
-                .h(ApiUrls.getInstance().verifyCodeUrl)
-                .j(MediaType.parse("application/json"))
-                .i(jsonObject.toString())
-                .d()
-                .e(new StringCallback() {
+        OkHttpUtils
+                .postString()
+                .url(ApiUrls.getInstance().verifyCodeUrl)
+                .mediaType(MediaType.parse("application/json"))
+                .content(jsonObject.toString())
+                .build()
+                .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         Log.e("getCode", "获取验证码失败=" + e.getMessage());
                         if (progressDialog != null) {
-                            progressDialog.i();
+                            progressDialog.dismiss();
                         }
                     }
 
@@ -145,7 +145,7 @@ public class MySetChangPhoneActivity extends BaseActivity {
                     public void onResponse(String response, int id) {
                         Log.e("getCode", "获取验证码成功=" + response);
                         if (progressDialog != null) {
-                            progressDialog.i();
+                            progressDialog.dismiss();
                         }
                         try {
                             // Only the string code "200" counts as sent. Any other code shows the

@@ -39,10 +39,10 @@ public class MySetChangPhoneActivity_ViewBinding extends BaseActivity_ViewBindin
     View view;
     // Views without click handling are looked up directly. Clickable ones are fetched as plain
     // Views first, so the listener goes on the same instance.
-    target.setChangPhoneTishi = Utils.f(source, R.id.set_chang_phone_tishi, "field 'setChangPhoneTishi'", TextView.class);
-    target.setChangPhoneEdit = Utils.f(source, R.id.set_chang_phone_edit, "field 'setChangPhoneEdit'", EditText.class);
+    target.setChangPhoneTishi = Utils.findRequiredViewAsType(source, R.id.set_chang_phone_tishi, "field 'setChangPhoneTishi'", TextView.class);
+    target.setChangPhoneEdit = Utils.findRequiredViewAsType(source, R.id.set_chang_phone_edit, "field 'setChangPhoneEdit'", EditText.class);
     view = Utils.findRequiredView(source, R.id.set_chang_phone_code, "field 'setChangPhoneCode' and method 'onViewClicked'");
-    target.setChangPhoneCode = Utils.c(view, R.id.set_chang_phone_code, "field 'setChangPhoneCode'", RLinearLayout.class);
+    target.setChangPhoneCode = Utils.castView(view, R.id.set_chang_phone_code, "field 'setChangPhoneCode'", RLinearLayout.class);
     codeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -51,7 +51,7 @@ public class MySetChangPhoneActivity_ViewBinding extends BaseActivity_ViewBindin
       }
     });
     view = Utils.findRequiredView(source, R.id.set_chang_phone_send, "field 'setChangPhoneSend' and method 'onViewClicked'");
-    target.setChangPhoneSend = Utils.c(view, R.id.set_chang_phone_send, "field 'setChangPhoneSend'", TextView.class);
+    target.setChangPhoneSend = Utils.castView(view, R.id.set_chang_phone_send, "field 'setChangPhoneSend'", TextView.class);
     sendView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -34,9 +34,9 @@ public class MySetLookFanWeiActivity_ViewBinding extends BaseActivity_ViewBindin
     this.target = target;
 
     View view;
-    target.setLookFanweiKm = Utils.f(source, R.id.set_look_fanwei_km, "field 'setLookFanweiKm'", TextView.class);
+    target.setLookFanweiKm = Utils.findRequiredViewAsType(source, R.id.set_look_fanwei_km, "field 'setLookFanweiKm'", TextView.class);
     view = Utils.findRequiredView(source, R.id.set_look_fanwei_select, "field 'setLookFanweiSelect' and method 'onViewClicked'");
-    target.setLookFanweiSelect = Utils.c(view, R.id.set_look_fanwei_select, "field 'setLookFanweiSelect'", RRelativeLayout.class);
+    target.setLookFanweiSelect = Utils.castView(view, R.id.set_look_fanwei_select, "field 'setLookFanweiSelect'", RRelativeLayout.class);
     selectView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -313,8 +313,8 @@ public class MyZhangDanTiXianActivity extends BaseActivity {
         // The HUD is dismissed in both callbacks, so every outcome closes it.
         final KProgressHUD loadingHud = KProgressHUD.create(this)
                 .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-                .r("数据加载中…")
-                .m(true)
+                .setLabel("数据加载中…")
+                .setCancellable(true)
                 .show();
         JSONObject jsonObject = new JSONObject();
         //机构
@@ -334,7 +334,7 @@ public class MyZhangDanTiXianActivity extends BaseActivity {
         }
         OkHttpUtils.postString().addHeader("x-access-token", token)
                 .url(ApiUrls.getInstance().withdrawUrl)
-                .mediaType(MediaType.d("application/json"))
+                .mediaType(MediaType.parse("application/json"))
                 .content(jsonObject.toString())
                 .build()
                 .execute(new StringCallback() {

@@ -85,9 +85,9 @@ public class MyZhangDanTiXianActivity_ViewBinding extends BaseActivity_ViewBindi
     public MyZhangDanTiXianActivity_ViewBinding(final MyZhangDanTiXianActivity target, View source) {
         super(target, source);
         this.target = target;
-        target.zhangdanTixianDaozhangSelect = Utils.f(source, R.id.zhangdan_tixian_daozhang_select, "field 'zhangdanTixianDaozhangSelect'", TextView.class);
+        target.zhangdanTixianDaozhangSelect = Utils.findRequiredViewAsType(source, R.id.zhangdan_tixian_daozhang_select, "field 'zhangdanTixianDaozhangSelect'", TextView.class);
         View view = Utils.findRequiredView(source, R.id.zhangdan_tixian_daozhang, "field 'zhangdanTixianDaozhang' and method 'onViewClicked'");
-        target.zhangdanTixianDaozhang = Utils.c(view, R.id.zhangdan_tixian_daozhang, "field 'zhangdanTixianDaozhang'", RRelativeLayout.class);
+        target.zhangdanTixianDaozhang = Utils.castView(view, R.id.zhangdan_tixian_daozhang, "field 'zhangdanTixianDaozhang'", RRelativeLayout.class);
         this.viewDaozhang = view;
         // The debouncing listener drops repeat taps that arrive before the previous tap is
         // handled. All six views share onViewClicked, so that method must switch on the view id.
@@ -97,9 +97,9 @@ public class MyZhangDanTiXianActivity_ViewBinding extends BaseActivity_ViewBindi
                 target.onViewClicked(v);
             }
         });
-        target.zhangdanTixianKetixianSelect = Utils.f(source, R.id.zhangdan_tixian_ketixian_select, "field 'zhangdanTixianKetixianSelect'", TextView.class);
+        target.zhangdanTixianKetixianSelect = Utils.findRequiredViewAsType(source, R.id.zhangdan_tixian_ketixian_select, "field 'zhangdanTixianKetixianSelect'", TextView.class);
         view = Utils.findRequiredView(source, R.id.zhangdan_tixian_ketixian, "field 'zhangdanTixianKetixian' and method 'onViewClicked'");
-        target.zhangdanTixianKetixian = Utils.c(view, R.id.zhangdan_tixian_ketixian, "field 'zhangdanTixianKetixian'", RRelativeLayout.class);
+        target.zhangdanTixianKetixian = Utils.castView(view, R.id.zhangdan_tixian_ketixian, "field 'zhangdanTixianKetixian'", RRelativeLayout.class);
         this.viewKetixian = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -107,9 +107,9 @@ public class MyZhangDanTiXianActivity_ViewBinding extends BaseActivity_ViewBindi
                 target.onViewClicked(v);
             }
         });
-        target.zhangdanTixianJineEdit = Utils.f(source, R.id.zhangdan_tixian_jine_edit, "field 'zhangdanTixianJineEdit'", EditText.class);
+        target.zhangdanTixianJineEdit = Utils.findRequiredViewAsType(source, R.id.zhangdan_tixian_jine_edit, "field 'zhangdanTixianJineEdit'", EditText.class);
         view = Utils.findRequiredView(source, R.id.zhangdan_tixian_jine, "field 'zhangdanTixianJine' and method 'onViewClicked'");
-        target.zhangdanTixianJine = Utils.c(view, R.id.zhangdan_tixian_jine, "field 'zhangdanTixianJine'", LinearLayout.class);
+        target.zhangdanTixianJine = Utils.castView(view, R.id.zhangdan_tixian_jine, "field 'zhangdanTixianJine'", LinearLayout.class);
         this.viewJine = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -117,9 +117,9 @@ public class MyZhangDanTiXianActivity_ViewBinding extends BaseActivity_ViewBindi
                 target.onViewClicked(v);
             }
         });
-        target.zhangdanTixianJineAll = Utils.f(source, R.id.zhangdan_tixian_jine_all, "field 'zhangdanTixianJineAll'", TextView.class);
+        target.zhangdanTixianJineAll = Utils.findRequiredViewAsType(source, R.id.zhangdan_tixian_jine_all, "field 'zhangdanTixianJineAll'", TextView.class);
         view = Utils.findRequiredView(source, R.id.zhangdan_tixian_jine_getall, "field 'zhangdanTixianJineGetall' and method 'onViewClicked'");
-        target.zhangdanTixianJineGetall = Utils.c(view, R.id.zhangdan_tixian_jine_getall, "field 'zhangdanTixianJineGetall'", TextView.class);
+        target.zhangdanTixianJineGetall = Utils.castView(view, R.id.zhangdan_tixian_jine_getall, "field 'zhangdanTixianJineGetall'", TextView.class);
         this.viewJineGetall = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -128,7 +128,7 @@ public class MyZhangDanTiXianActivity_ViewBinding extends BaseActivity_ViewBindi
             }
         });
         view = Utils.findRequiredView(source, R.id.zhangdan_tixian_sure, "field 'zhangdanTixianSure' and method 'onViewClicked'");
-        target.zhangdanTixianSure = Utils.c(view, R.id.zhangdan_tixian_sure, "field 'zhangdanTixianSure'", TextView.class);
+        target.zhangdanTixianSure = Utils.castView(view, R.id.zhangdan_tixian_sure, "field 'zhangdanTixianSure'", TextView.class);
         this.viewSure = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -136,9 +136,9 @@ public class MyZhangDanTiXianActivity_ViewBinding extends BaseActivity_ViewBindi
                 target.onViewClicked(v);
             }
         });
-        target.zhangdanTixianJigouSelect = Utils.f(source, R.id.zhangdan_tixian_jigou_select, "field 'zhangdanTixianJigouSelect'", TextView.class);
+        target.zhangdanTixianJigouSelect = Utils.findRequiredViewAsType(source, R.id.zhangdan_tixian_jigou_select, "field 'zhangdanTixianJigouSelect'", TextView.class);
         view = Utils.findRequiredView(source, R.id.zhangdan_tixian_jigou, "field 'zhangdanTixianJigou' and method 'onViewClicked'");
-        target.zhangdanTixianJigou = Utils.c(view, R.id.zhangdan_tixian_jigou, "field 'zhangdanTixianJigou'", RRelativeLayout.class);
+        target.zhangdanTixianJigou = Utils.castView(view, R.id.zhangdan_tixian_jigou, "field 'zhangdanTixianJigou'", RRelativeLayout.class);
         this.viewJigou = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -57,12 +57,12 @@ public class MyZhangDanTiXianCodeActivity_ViewBinding extends BaseActivity_ViewB
     public MyZhangDanTiXianCodeActivity_ViewBinding(final MyZhangDanTiXianCodeActivity target, View source) {
         super(target, source);
         this.target = target;
-        target.zhangdanTixianSelectcadeHeader = Utils.f(source, R.id.zhangdan_tixian_selectcade_header, "field 'zhangdanTixianSelectcadeHeader'", LinearLayout.class);
-        target.zhangdanTixianSelectcadeMylist = Utils.f(source, R.id.zhangdan_tixian_selectcade_mylist, "field 'zhangdanTixianSelectcadeMylist'", MyListView.class);
+        target.zhangdanTixianSelectcadeHeader = Utils.findRequiredViewAsType(source, R.id.zhangdan_tixian_selectcade_header, "field 'zhangdanTixianSelectcadeHeader'", LinearLayout.class);
+        target.zhangdanTixianSelectcadeMylist = Utils.findRequiredViewAsType(source, R.id.zhangdan_tixian_selectcade_mylist, "field 'zhangdanTixianSelectcadeMylist'", MyListView.class);
         // findRequiredView throws when the id is absent, so the add and sure ids must be in the
         // layout.
         View view = Utils.findRequiredView(source, R.id.zhangdan_tixian_selectcade_add, "field 'zhangdanTixianSelectcadeAdd' and method 'onViewClicked'");
-        target.zhangdanTixianSelectcadeAdd = Utils.c(view, R.id.zhangdan_tixian_selectcade_add, "field 'zhangdanTixianSelectcadeAdd'", RLinearLayout.class);
+        target.zhangdanTixianSelectcadeAdd = Utils.castView(view, R.id.zhangdan_tixian_selectcade_add, "field 'zhangdanTixianSelectcadeAdd'", RLinearLayout.class);
         this.viewAdd = view;
         // Repeat taps that arrive before the first tap is handled are dropped, so a quick double
         // tap opens the add screen once.
@@ -73,7 +73,7 @@ public class MyZhangDanTiXianCodeActivity_ViewBinding extends BaseActivity_ViewB
             }
         });
         View view2 = Utils.findRequiredView(source, R.id.zhangdan_tixian_selectcade_sure, "field 'zhangdanTixianSelectcadeSure' and method 'onViewClicked'");
-        target.zhangdanTixianSelectcadeSure = Utils.c(view2, R.id.zhangdan_tixian_selectcade_sure, "field 'zhangdanTixianSelectcadeSure'", TextView.class);
+        target.zhangdanTixianSelectcadeSure = Utils.castView(view2, R.id.zhangdan_tixian_selectcade_sure, "field 'zhangdanTixianSelectcadeSure'", TextView.class);
         this.viewSure = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -197,24 +197,24 @@ public class MyZhangDanTiXianDingDanActivity extends BaseActivity {
         // each starting unselected.
         final KProgressHUD progressHud = KProgressHUD.create(this)
                 .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-                .r("数据加载中…")
-                .m(true)
-                .x();
+                .setLabel("数据加载中…")
+                .setCancellable(true)
+                .show();
 
         //获取可提现订单
-        b_2
-                .d()
-                .c("x-access-token", token)
-                .h(ApiUrls.getInstance().getWithdrawableOrdersUrl + "currentPage=" + currentPage + "&pageSize=10" + "&businessId=" + businessId)
-                .d()
-                .e(new StringCallback() {
+        OkHttpUtils
+                .get()
+                .addHeader("x-access-token", token)
+                .url(ApiUrls.getInstance().getWithdrawableOrdersUrl + "currentPage=" + currentPage + "&pageSize=10" + "&businessId=" + businessId)
+                .build()
+                .execute(new StringCallback() {
                     // On failure the request is only logged; the list and the total stay as they
                     // were.
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         Log.e("yifukuai", "获取可提现订单失败");
                         if (progressHud != null) {
-                            progressHud.i();
+                            progressHud.dismiss();
                         }
                     }
 
@@ -222,7 +222,7 @@ public class MyZhangDanTiXianDingDanActivity extends BaseActivity {
                     public void onResponse(String response, int id) {
                         Log.e("yifukuai", "获取可提现订单成功=" + response);
                         if (progressHud != null) {
-                            progressHud.i();
+                            progressHud.dismiss();
                         }
                         try {
                             JSONObject object = new JSONObject(response);

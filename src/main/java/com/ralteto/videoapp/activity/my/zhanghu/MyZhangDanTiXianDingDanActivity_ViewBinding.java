@@ -38,12 +38,12 @@ public class MyZhangDanTiXianDingDanActivity_ViewBinding extends BaseActivity_Vi
 
     this.target = target;
 
-    target.zhangdanTixianDingdanSelectImage = Utils.f(source, R.id.zhangdan_tixian_dingdan_select_image, "field 'zhangdanTixianDingdanSelectImage'", ImageView.class);
+    target.zhangdanTixianDingdanSelectImage = Utils.findRequiredViewAsType(source, R.id.zhangdan_tixian_dingdan_select_image, "field 'zhangdanTixianDingdanSelectImage'", ImageView.class);
     View view;
     // The select row and confirm button are required because they carry listeners. Their views are
     // kept so unbind can detach those listeners.
     view = Utils.findRequiredView(source, R.id.zhangdan_tixian_dingdan_select, "field 'zhangdanTixianDingdanSelect' and method 'onViewClicked'");
-    target.zhangdanTixianDingdanSelect = Utils.c(view, R.id.zhangdan_tixian_dingdan_select, "field 'zhangdanTixianDingdanSelect'", LinearLayout.class);
+    target.zhangdanTixianDingdanSelect = Utils.castView(view, R.id.zhangdan_tixian_dingdan_select, "field 'zhangdanTixianDingdanSelect'", LinearLayout.class);
     selectView = view;
     // The debouncing listener drops a repeat click that arrives before the previous one is
     // handled, so a double tap does not run onViewClicked twice.
@@ -53,9 +53,9 @@ public class MyZhangDanTiXianDingDanActivity_ViewBinding extends BaseActivity_Vi
         target.onViewClicked(v);
       }
     });
-    target.zhangdanTixianDingdanMylist = Utils.f(source, R.id.zhangdan_tixian_dingdan_mylist, "field 'zhangdanTixianDingdanMylist'", MyListView.class);
+    target.zhangdanTixianDingdanMylist = Utils.findRequiredViewAsType(source, R.id.zhangdan_tixian_dingdan_mylist, "field 'zhangdanTixianDingdanMylist'", MyListView.class);
     view = Utils.findRequiredView(source, R.id.zhangdan_tixian_dingdan_foot_sure, "field 'zhangdanTixianDingdanFootSure' and method 'onViewClicked'");
-    target.zhangdanTixianDingdanFootSure = Utils.c(view, R.id.zhangdan_tixian_dingdan_foot_sure, "field 'zhangdanTixianDingdanFootSure'", TextView.class);
+    target.zhangdanTixianDingdanFootSure = Utils.castView(view, R.id.zhangdan_tixian_dingdan_foot_sure, "field 'zhangdanTixianDingdanFootSure'", TextView.class);
     footSureView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -63,7 +63,7 @@ public class MyZhangDanTiXianDingDanActivity_ViewBinding extends BaseActivity_Vi
         target.onViewClicked(v);
       }
     });
-    target.zhangdanTixianDingdanAllmoney = Utils.f(source, R.id.zhangdan_tixian_dingdan_allmoney, "field 'zhangdanTixianDingdanAllmoney'", TextView.class);
+    target.zhangdanTixianDingdanAllmoney = Utils.findRequiredViewAsType(source, R.id.zhangdan_tixian_dingdan_allmoney, "field 'zhangdanTixianDingdanAllmoney'", TextView.class);
   }
 
   @Override

@@ -33,11 +33,11 @@ public class MyZhangDanTiXianSuccessActivity_ViewBinding extends BaseActivity_Vi
 
     this.target = target;
 
-    target.myZhangdanTixianSuccessZhanghu = Utils.f(source, R.id.my_zhangdan_tixian_success_zhanghu, "field 'myZhangdanTixianSuccessZhanghu'", TextView.class);
-    target.myZhangdanTixianSuccessMoney = Utils.f(source, R.id.my_zhangdan_tixian_success_money, "field 'myZhangdanTixianSuccessMoney'", TextView.class);
+    target.myZhangdanTixianSuccessZhanghu = Utils.findRequiredViewAsType(source, R.id.my_zhangdan_tixian_success_zhanghu, "field 'myZhangdanTixianSuccessZhanghu'", TextView.class);
+    target.myZhangdanTixianSuccessMoney = Utils.findRequiredViewAsType(source, R.id.my_zhangdan_tixian_success_money, "field 'myZhangdanTixianSuccessMoney'", TextView.class);
     View view;
     view = Utils.findRequiredView(source, R.id.my_zhangdan_tixian_success_over, "field 'myZhangdanTixianSuccessOver' and method 'onViewClicked'");
-    target.myZhangdanTixianSuccessOver = Utils.c(view, R.id.my_zhangdan_tixian_success_over, "field 'myZhangdanTixianSuccessOver'", TextView.class);
+    target.myZhangdanTixianSuccessOver = Utils.castView(view, R.id.my_zhangdan_tixian_success_over, "field 'myZhangdanTixianSuccessOver'", TextView.class);
     overView = view;
     // The debouncing listener drops a repeat click that arrives before the previous one is
     // handled.

@@ -241,7 +241,7 @@ public class MyZhangHuActivity extends BaseActivity {
         jianshe.setLabel("中国建设银行(4071)");
         jianshe.setUnit("储蓄卡");
         jianshe.setScore(R.mipmap.cade_jianshe_back);
-        jianshe.setSelected(true);
+        jianshe.setVisible(true);
         bankCards.add(jianshe);
 
         StatInfo nongye = new StatInfo();
@@ -249,7 +249,7 @@ public class MyZhangHuActivity extends BaseActivity {
         nongye.setLabel("中国农业银行(4071)");
         nongye.setUnit("储蓄卡");
         nongye.setScore(R.mipmap.cade_nongye_back);
-        nongye.setSelected(false);
+        nongye.setVisible(false);
         bankCards.add(nongye);
 
         StatInfo gongshang = new StatInfo();
@@ -257,7 +257,7 @@ public class MyZhangHuActivity extends BaseActivity {
         gongshang.setLabel("中国工商银行(4071)");
         gongshang.setUnit("储蓄卡");
         gongshang.setScore(R.mipmap.cade_gongshang_back);
-        gongshang.setSelected(false);
+        gongshang.setVisible(false);
         bankCards.add(gongshang);
 
         // Without this, a second call would stack six cards in the container.

@@ -129,7 +129,7 @@ public class MyZhangHuCongZhiActivity extends BaseActivity {
             }
         });
         // Opens the keyboard on the code field so the user can type without tapping it first.
-        dialogZhangdanZhifuCode.showSoftInput();
+        dialogZhangdanZhifuCode.showKeyboard();
     }
 
     @OnClick({R.id.my_zhanghu_congzhi_fangshi, R.id.my_zhanghu_congzhi_sure})

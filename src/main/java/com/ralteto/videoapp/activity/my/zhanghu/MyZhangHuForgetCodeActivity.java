@@ -120,7 +120,7 @@ public class MyZhangHuForgetCodeActivity extends BaseActivity {
             public void onIncomplete() {
             }
         });
-        zhanghuForgetCodeInput.showSoftInput();
+        zhanghuForgetCodeInput.showKeyboard();
     }
 
     @OnClick(R.id.zhanghu_forget_code_reget)

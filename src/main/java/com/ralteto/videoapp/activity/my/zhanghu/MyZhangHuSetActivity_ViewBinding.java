@@ -43,7 +43,7 @@ public class MyZhangHuSetActivity_ViewBinding extends BaseActivity_ViewBinding {
     // A missing id fails here at bind time, and the message names both the field and the click
     // method.
     view = Utils.findRequiredView(source, R.id.my_zhanghu_set_renzheng, "field 'myZhanghuSetRenzheng' and method 'onViewClicked'");
-    target.myZhanghuSetRenzheng = Utils.c(view, R.id.my_zhanghu_set_renzheng, "field 'myZhanghuSetRenzheng'", RelativeLayout.class);
+    target.myZhanghuSetRenzheng = Utils.castView(view, R.id.my_zhanghu_set_renzheng, "field 'myZhanghuSetRenzheng'", RelativeLayout.class);
     // The view is kept so that unbind can detach its listener later.
     viewRenzheng = view;
     // A debouncing listener keeps a rapid double tap from calling onViewClicked twice.
@@ -53,9 +53,9 @@ public class MyZhangHuSetActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.onViewClicked(v);
       }
     });
-    target.myZhanghuSetZhifuSet = Utils.f(source, R.id.my_zhanghu_set_zhifu_set, "field 'myZhanghuSetZhifuSet'", TextView.class);
+    target.myZhanghuSetZhifuSet = Utils.findRequiredViewAsType(source, R.id.my_zhanghu_set_zhifu_set, "field 'myZhanghuSetZhifuSet'", TextView.class);
     view = Utils.findRequiredView(source, R.id.my_zhanghu_set_zhifu, "field 'myZhanghuSetZhifu' and method 'onViewClicked'");
-    target.myZhanghuSetZhifu = Utils.c(view, R.id.my_zhanghu_set_zhifu, "field 'myZhanghuSetZhifu'", RelativeLayout.class);
+    target.myZhanghuSetZhifu = Utils.castView(view, R.id.my_zhanghu_set_zhifu, "field 'myZhanghuSetZhifu'", RelativeLayout.class);
     viewZhifu = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -64,7 +64,7 @@ public class MyZhangHuSetActivity_ViewBinding extends BaseActivity_ViewBinding {
       }
     });
     view = Utils.findRequiredView(source, R.id.my_zhanghu_set_forget, "field 'myZhanghuSetForget' and method 'onViewClicked'");
-    target.myZhanghuSetForget = Utils.c(view, R.id.my_zhanghu_set_forget, "field 'myZhanghuSetForget'", RelativeLayout.class);
+    target.myZhanghuSetForget = Utils.castView(view, R.id.my_zhanghu_set_forget, "field 'myZhanghuSetForget'", RelativeLayout.class);
     viewForget = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

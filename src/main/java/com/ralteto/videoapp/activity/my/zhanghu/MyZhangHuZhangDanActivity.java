@@ -143,9 +143,9 @@ public class MyZhangHuZhangDanActivity extends FragmentActivity implements Custo
         // "shouru".
         expenseFragment = Fragment_ZhangDan_ZhiChu.newInstance(mStartTime, mEndTime);
         incomeFragment = Fragment_ZhangDan_ShouRU.newInstance(mStartTime, mEndTime);
-        transaction.h(R.id.zhangdan_framelayout, expenseFragment, "zhichu");
-        transaction.h(R.id.zhangdan_framelayout, incomeFragment, "shouru");
-        transaction.r();
+        transaction.add(R.id.zhangdan_framelayout, expenseFragment, "zhichu");
+        transaction.add(R.id.zhangdan_framelayout, incomeFragment, "shouru");
+        transaction.commit();
         // Expense is the default tab.
         switchTab(51);
     }
@@ -179,23 +179,23 @@ public class MyZhangHuZhangDanActivity extends FragmentActivity implements Custo
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         switch (type) {
             case 51://支出
-                transaction.U(expenseFragment).z(incomeFragment);
+                transaction.show(expenseFragment).hide(incomeFragment);
                 // The selected title gets yuanjiao_4976f2 with background_color text, and the
                 // other title gets background_null with jigou_normal text.
-                zhangdanZhichuTitle.setBackground(androidx.core.content.ContextCompat.h(this, R.drawable.yuanjiao_4976f2));
-                zhangdanZhichuTitle.setTextColor(androidx.core.content.ContextCompat.e(this, R.color.background_color));
-                zhangdanShouruTitle.setBackground(androidx.core.content.ContextCompat.h(this, R.drawable.background_null));
-                zhangdanShouruTitle.setTextColor(androidx.core.content.ContextCompat.e(this, R.color.jigou_normal));
+                zhangdanZhichuTitle.setBackground(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.yuanjiao_4976f2));
+                zhangdanZhichuTitle.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.background_color));
+                zhangdanShouruTitle.setBackground(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.background_null));
+                zhangdanShouruTitle.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.jigou_normal));
                 break;
             case 52://收入
-                transaction.z(expenseFragment).U(incomeFragment);
-                zhangdanZhichuTitle.setBackground(androidx.core.content.ContextCompat.h(this, R.drawable.background_null));
-                zhangdanZhichuTitle.setTextColor(androidx.core.content.ContextCompat.e(this, R.color.jigou_normal));
-                zhangdanShouruTitle.setBackground(androidx.core.content.ContextCompat.h(this, R.drawable.yuanjiao_4976f2));
-                zhangdanShouruTitle.setTextColor(androidx.core.content.ContextCompat.e(this, R.color.background_color));
+                transaction.hide(expenseFragment).show(incomeFragment);
+                zhangdanZhichuTitle.setBackground(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.background_null));
+                zhangdanZhichuTitle.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.jigou_normal));
+                zhangdanShouruTitle.setBackground(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.yuanjiao_4976f2));
+                zhangdanShouruTitle.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.background_color));
                 break;
         }
-        transaction.r();
+        transaction.commit();
     }
 
 

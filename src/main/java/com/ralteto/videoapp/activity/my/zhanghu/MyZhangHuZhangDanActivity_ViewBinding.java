@@ -41,14 +41,14 @@ public class MyZhangHuZhangDanActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.zhangdanMonth = Utils.f(source, R.id.zhangdan_month, "field 'zhangdanMonth'", TextView.class);
-    target.zhangdanYear = Utils.f(source, R.id.zhangdan_year, "field 'zhangdanYear'", TextView.class);
-    target.zhangdanZhichuOut = Utils.f(source, R.id.zhangdan_zhichu_out, "field 'zhangdanZhichuOut'", TextView.class);
-    target.zhangdanShouruIn = Utils.f(source, R.id.zhangdan_shouru_in, "field 'zhangdanShouruIn'", TextView.class);
+    target.zhangdanMonth = Utils.findRequiredViewAsType(source, R.id.zhangdan_month, "field 'zhangdanMonth'", TextView.class);
+    target.zhangdanYear = Utils.findRequiredViewAsType(source, R.id.zhangdan_year, "field 'zhangdanYear'", TextView.class);
+    target.zhangdanZhichuOut = Utils.findRequiredViewAsType(source, R.id.zhangdan_zhichu_out, "field 'zhangdanZhichuOut'", TextView.class);
+    target.zhangdanShouruIn = Utils.findRequiredViewAsType(source, R.id.zhangdan_shouru_in, "field 'zhangdanShouruIn'", TextView.class);
     // A clickable view missing from the layout fails here at bind time, with the field and the
     // method named in the message.
     view = Utils.findRequiredView(source, R.id.zhangdan_select_date, "field 'zhangdanSelectDate' and method 'onViewClicked'");
-    target.zhangdanSelectDate = Utils.c(view, R.id.zhangdan_select_date, "field 'zhangdanSelectDate'", RLinearLayout.class);
+    target.zhangdanSelectDate = Utils.castView(view, R.id.zhangdan_select_date, "field 'zhangdanSelectDate'", RLinearLayout.class);
     // The view is kept so that unbind can remove its listener.
     viewSelectDate = view;
     // The listener captures target, so it holds the activity until unbind clears it.
@@ -59,7 +59,7 @@ public class MyZhangHuZhangDanActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.zhangdan_zhichu_title, "field 'zhangdanZhichuTitle' and method 'onViewClicked'");
-    target.zhangdanZhichuTitle = Utils.c(view, R.id.zhangdan_zhichu_title, "field 'zhangdanZhichuTitle'", TextView.class);
+    target.zhangdanZhichuTitle = Utils.castView(view, R.id.zhangdan_zhichu_title, "field 'zhangdanZhichuTitle'", TextView.class);
     viewZhichuTitle = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -68,7 +68,7 @@ public class MyZhangHuZhangDanActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.zhangdan_shouru_title, "field 'zhangdanShouruTitle' and method 'onViewClicked'");
-    target.zhangdanShouruTitle = Utils.c(view, R.id.zhangdan_shouru_title, "field 'zhangdanShouruTitle'", TextView.class);
+    target.zhangdanShouruTitle = Utils.castView(view, R.id.zhangdan_shouru_title, "field 'zhangdanShouruTitle'", TextView.class);
     viewShouruTitle = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -76,9 +76,9 @@ public class MyZhangHuZhangDanActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.zhangdanFramelayout = Utils.f(source, R.id.zhangdan_framelayout, "field 'zhangdanFramelayout'", FrameLayout.class);
+    target.zhangdanFramelayout = Utils.findRequiredViewAsType(source, R.id.zhangdan_framelayout, "field 'zhangdanFramelayout'", FrameLayout.class);
     view = Utils.findRequiredView(source, R.id.zhangdan_back, "field 'zhangdanBack' and method 'onViewClicked'");
-    target.zhangdanBack = Utils.c(view, R.id.zhangdan_back, "field 'zhangdanBack'", ImageView.class);
+    target.zhangdanBack = Utils.castView(view, R.id.zhangdan_back, "field 'zhangdanBack'", ImageView.class);
     viewBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

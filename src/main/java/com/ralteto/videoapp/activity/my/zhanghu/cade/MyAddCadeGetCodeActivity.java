@@ -28,11 +28,11 @@ import com.ralteto.videoapp.tools.CommonUtils;
 import com.ralteto.videoapp.tools.statusbar.StatusBarUtils;
 import com.kaopiz.kprogresshud.KProgressHUD;
 
-import net.http.client.request.HttpUtils;
-import net.http.client.request.callback.ResultCallback;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
-import httpcore.HttpCall;
-import httpcore.ContentType;
+import okhttp3.Call;
+import okhttp3.MediaType;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -162,8 +162,8 @@ public class MyAddCadeGetCodeActivity extends BaseActivity {
     private void bindPhone(String userid, String token, String code) {
         codeDialog = KProgressHUD.create(this)
                 .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-                .r("验证码获取中…")
-                .m(true)
+                .setLabel("验证码获取中…")
+                .setCancellable(true)
                 .show();
         JSONObject jsonObject = new JSONObject();
         try {
@@ -173,17 +173,17 @@ public class MyAddCadeGetCodeActivity extends BaseActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        HttpUtils.postString().url(ApiUrls.getInstance().changePhoneUrl)
-                .mediaType(ContentType.parse("application/json"))
+        OkHttpUtils.postString().url(ApiUrls.getInstance().changePhoneUrl)
+                .mediaType(MediaType.parse("application/json"))
                 .content(jsonObject.toString())
                 .build()
-                .execute(new ResultCallback() {
+                .execute(new StringCallback() {
 
                     @Override
-                    public void onError(HttpCall call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         Log.e("getcode", "换绑失败=" + e.getMessage());
                         if (codeDialog != null) {
-                            codeDialog.i();
+                            codeDialog.dismiss();
                         }
                     }
 
@@ -191,7 +191,7 @@ public class MyAddCadeGetCodeActivity extends BaseActivity {
                     public void onResponse(String response, int id) {
                         Log.e("getcode", "换绑成功=" + response);
                         if (codeDialog != null) {
-                            codeDialog.i();
+                            codeDialog.dismiss();
                         }
                         try {
                             JSONObject object = new JSONObject(response);
@@ -213,8 +213,8 @@ public class MyAddCadeGetCodeActivity extends BaseActivity {
     private void verifyPhoneCode(String code) {
         loadingDialog = KProgressHUD.create(this)
                 .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-                .r("加载数据中…")
-                .m(true)
+                .setLabel("加载数据中…")
+                .setCancellable(true)
                 .show();
         JSONObject jsonObject = new JSONObject();
         try {
@@ -223,17 +223,17 @@ public class MyAddCadeGetCodeActivity extends BaseActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        HttpUtils.postString().url(ApiUrls.getInstance().verifyCodeUrl)
-                .mediaType(ContentType.parse("application/json"))
+        OkHttpUtils.postString().url(ApiUrls.getInstance().verifyCodeUrl)
+                .mediaType(MediaType.parse("application/json"))
                 .content(jsonObject.toString())
                 .build()
-                .execute(new ResultCallback() {
+                .execute(new StringCallback() {
 
                     @Override
-                    public void onError(HttpCall call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         Log.e("getCode", "手机验证码验证失败=" + e.getMessage());
                         if (loadingDialog != null) {
-                            loadingDialog.i();
+                            loadingDialog.dismiss();
                         }
                     }
 
@@ -241,7 +241,7 @@ public class MyAddCadeGetCodeActivity extends BaseActivity {
                     public void onResponse(String response, int id) {
                         Log.e("getCode", "手机验证码验证成功=" + response);
                         if (loadingDialog != null) {
-                            loadingDialog.i();
+                            loadingDialog.dismiss();
                         }
                         try {
                             JSONObject object = new JSONObject(response);

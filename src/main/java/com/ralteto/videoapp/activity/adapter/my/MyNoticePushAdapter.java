@@ -1,0 +1,45 @@
+package com.ralteto.videoapp.activity.adapter.my;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+
+import com.ralteto.videoapp.R;
+
+/**
+ * 推送消息列表adapter. Like MyNoticeMessageGongGaoAdapter it reports a single row from
+ * item_notice_push; no data is bound, so the row shows what the layout itself defines.
+ */
+public class MyNoticePushAdapter extends BaseAdapter {
+
+    Context context;
+
+    public MyNoticePushAdapter(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public int getCount() {
+        // No server call feeds this list, so the row count is fixed at one.
+        return 1;
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return null;
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        if (convertView == null) {
+            convertView = View.inflate(context, R.layout.item_notice_push, null);
+        }
+        return convertView;
+    }
+}
