@@ -74,6 +74,7 @@ public class AppServer {
     public AppServer(Store store) {
         this.store = store;
         AccountApi.register(this, urls);
+        WorksApi.register(this, urls);
         // Later areas register here the same way: CourseApi.register(this, urls) ...
     }
 
