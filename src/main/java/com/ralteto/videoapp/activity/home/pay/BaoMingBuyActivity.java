@@ -561,7 +561,8 @@ public class BaoMingBuyActivity extends BaseActivity {
             if (wxApi.getWXAppSupportAPI() >= 620823808) {
                 wxApi.sendReq(request);
             } else {
-                Toast.makeText(BaoMingBuyActivity.this, "not supported", Toast.LENGTH_LONG).show();
+                // This runnable runs on a worker thread, where a Toast cannot be shown.
+                runOnUiThread(() -> Toast.makeText(BaoMingBuyActivity.this, "not supported", Toast.LENGTH_LONG).show());
             }
         }
     };
