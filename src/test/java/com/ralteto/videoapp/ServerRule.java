@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import org.junit.rules.ExternalResource;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import stubserver.AppServer;
@@ -26,12 +27,15 @@ public class ServerRule extends ExternalResource {
         System.clearProperty(AppServer.SERVER_PROPERTY);
     }
 
-    /** Runs the main looper until the condition holds (answers arrive from okhttp's threads). */
+    /**
+     * Runs the main looper, its clock moving 100 ms a round, until the condition holds (answers
+     * arrive from okhttp's threads).
+     */
     public void await(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 10000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
