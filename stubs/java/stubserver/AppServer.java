@@ -60,6 +60,17 @@ public class AppServer {
         return new Answer(code, message, null);
     }
 
+    /** Data served as it stands (an HTML page) instead of inside the JSON envelope. */
+    public static final class Page {
+        final String contentType;
+        final String text;
+
+        public Page(String contentType, String text) {
+            this.contentType = contentType;
+            this.text = text;
+        }
+    }
+
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     private final Store store;
@@ -75,6 +86,7 @@ public class AppServer {
         this.store = store;
         AccountApi.register(this, urls);
         WorksApi.register(this, urls);
+        LoginApi.register(this, urls);
         // Later areas register here the same way: CourseApi.register(this, urls) ...
     }
 
@@ -158,6 +170,17 @@ public class AppServer {
                 e.printStackTrace();
                 answer = fail("500", "服务器错误: " + e);
             }
+        }
+        if (answer.data instanceof Page) {
+            Page page = (Page) answer.data;
+            byte[] bytes = page.text.getBytes(StandardCharsets.UTF_8);
+            System.out.println("[stubserver] " + exchange.getRequestMethod() + " " + exchange.getRequestURI() + " -> page");
+            exchange.getResponseHeaders().set("Content-Type", page.contentType);
+            exchange.sendResponseHeaders(status, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+            return;
         }
         JsonObject body = new JsonObject();
         body.addProperty("code", answer.code);

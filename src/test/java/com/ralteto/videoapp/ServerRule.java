@@ -4,8 +4,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.ralteto.videoapp.tools.AppConstants;
+import com.ralteto.videoapp.tools.CommonUtils;
+import com.ralteto.videoapp.tools.SharedPrefsHelper;
+
+import org.greenrobot.eventbus.EventBus;
 import org.junit.rules.ExternalResource;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -17,6 +25,17 @@ public class ServerRule extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
+        // Robolectric keeps the app's static state from one test to the next: start afresh
+        SharedPrefsHelper.getInstance().preferences = null;
+        AppConstants.activityStack.clear();
+        AppConstants.activeCount = 0;
+        CommonUtils.activityList.clear();
+        Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.setBoolean(null, true);
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         server.start(0);
         System.setProperty(AppServer.SERVER_PROPERTY, server.baseUrl());
     }

@@ -20,6 +20,7 @@ import com.ralteto.videoapp.activity.ShortVideoActivity;
 import com.ralteto.videoapp.activity.WelComeActivity;
 import com.ralteto.videoapp.tools.SharedPrefsHelper;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,8 +38,14 @@ public class StartTest {
     @Rule
     public ServerRule rule = new ServerRule();
 
-    private final Context context = RuntimeEnvironment.getApplication();
-    private final SharedPrefsHelper prefs = SharedPrefsHelper.getInstance();
+    private Context context;
+    private SharedPrefsHelper prefs;
+
+    @Before
+    public void setUp() {
+        context = RuntimeEnvironment.getApplication();
+        prefs = SharedPrefsHelper.getInstance();
+    }
 
     static <T extends View> List<T> find(View root, Class<T> type, List<T> out) {
         if (type.isInstance(root)) out.add(type.cast(root));

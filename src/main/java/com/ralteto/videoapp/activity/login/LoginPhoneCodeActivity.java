@@ -225,6 +225,19 @@ public class LoginPhoneCodeActivity extends BaseActivity {
                                 Toast toast = Toast.makeText(LoginPhoneCodeActivity.this, "验证码发送成功", Toast.LENGTH_SHORT);
                                 toast.setGravity(Gravity.CENTER, 0, 0);
                                 toast.show();
+                                // Binding goes on in the code page's bind mode, which reads the
+                                // WeChat profile under the same extra keys.
+                                if (loginTag == 73) {
+                                    Intent bind = new Intent(LoginPhoneCodeActivity.this, LoginPhoneGetCodeActivity.class);
+                                    bind.putExtra("state", 73);
+                                    bind.putExtra("phone", phone);
+                                    bind.putExtra("uid", uid);
+                                    bind.putExtra("name", userName);
+                                    bind.putExtra("header", avatarUrl);
+                                    bind.putExtra("sex", sex);
+                                    bind.putExtra("openid", openId);
+                                    startActivity(bind);
+                                }
                             } else {
                                 Toast toast = Toast.makeText(LoginPhoneCodeActivity.this, loginSendCode.getMessage(), Toast.LENGTH_SHORT);
                                 toast.setGravity(Gravity.CENTER, 0, 0);
