@@ -87,6 +87,7 @@ public class AppServer {
         AccountApi.register(this, urls);
         WorksApi.register(this, urls);
         LoginApi.register(this, urls);
+        MyApi.register(this, urls);
         // Later areas register here the same way: CourseApi.register(this, urls) ...
     }
 

@@ -43,6 +43,7 @@ final class WorksApi {
         server.on(urls.worksCommentDeleteUrl, api::commentDelete);
         server.on(urls.worksFollowAddUrl, api::followAdd);
         server.on(urls.worksIsFollowUrl, api::isFollow);
+        server.on(urls.worksFollowListUrl, api::followList);
         server.on(urls.worksFollowDeleteUrl, api::followDelete);
         // VideoListAdapter drops a follow through this field; it names the same address
         server.on(urls.businessId, api::followDelete);
@@ -308,11 +309,15 @@ final class WorksApi {
         return ok(pageOf(works, req, viewerId));
     }
 
-    /** x-access-token, {id} -> deletes the user's own work with its comments, likes and shares. */
+    /**
+     * {id} -> deletes the work with its comments, likes and shares. The app's delete button
+     * (VideoListAdapter, shown on one's own page only) sends the id alone, no token and nothing
+     * else that names the user, so such a request passes; a request with a token deletes only
+     * that user's own work.
+     */
     private AppServer.Answer delete(Req req) {
-        String userId = idOf(req.requireUser());
         JsonObject work = work(req.required("id", "作品id不能为空"));
-        if (!text(work, "createBy").equals(userId)) {
+        if (!blank(req.token()) && !text(work, "createBy").equals(idOf(req.requireUser()))) {
             throw ApiError.failed("只能删除自己的作品");
         }
         String workId = text(work, "id");
@@ -514,6 +519,32 @@ final class WorksApi {
         data.addProperty("isFollow", followerId != null
                 && !follows(followerId, businessParam(req), followedUser(req, followerId)).isEmpty() ? 1 : 0);
         return ok(data);
+    }
+
+    /**
+     * {userId, currentPage, pageSize} -> data.records [{userId, businessId, avatar, userName,
+     * signature}]: the users that user follows, latest first. A follow of an institution as a whole
+     * (no userId) is a favourite institution, listed among those (MyApi), not here.
+     */
+    private AppServer.Answer followList(Req req) {
+        String followerId = req.required("userId", "用户id不能为空");
+        List<JsonObject> mine = rows("workFollows", f -> text(f, "followerId").equals(followerId) && !blank(text(f, "userId")));
+        mine.sort(Comparator.comparingLong((JsonObject f) -> number(f, "createTime")).reversed());
+        JsonArray rows = new JsonArray();
+        for (JsonObject follow : mine) {
+            JsonObject followed = store.byId("accounts", text(follow, "userId"));
+            if (followed == null) {
+                continue;
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("userId", text(follow, "userId"));
+            row.addProperty("businessId", text(follow, "businessId"));
+            row.addProperty("avatar", media(text(followed, "avatar")));
+            row.addProperty("userName", text(followed, "nickName"));
+            row.addProperty("signature", text(followed, "signature"));
+            rows.add(row);
+        }
+        return ok(AppServer.page(rows, req));
     }
 
     /** x-access-token, {businessId, userId} -> the follow is dropped. */

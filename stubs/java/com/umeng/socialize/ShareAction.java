@@ -3,7 +3,9 @@
  * Central). This build holds no share SDK and no platform app, so nothing is ever shared: share()
  * reports through the callback that the platform's app is not installed (onStart, then onError),
  * and open(), the share board, reports a cancel. The callback runs on the main thread, after the
- * call returns. Only the members the app calls.
+ * call returns. Nothing in the app or the stand-ins changes that; only a test in this package may
+ * (the package-private field below), to have a share reported done as if the app were there.
+ * Only the members the app calls.
  */
 package com.umeng.socialize;
 
@@ -18,6 +20,9 @@ import com.umeng.socialize.media.UMMin;
 import com.umeng.socialize.media.UMWeb;
 
 public class ShareAction {
+
+    /** Whether share() reports the share done; false unless a test in this package says so. */
+    static volatile boolean platformInstalled = false;
 
     private final Activity activity;
     private String text;
@@ -66,7 +71,7 @@ public class ShareAction {
         return this;
     }
 
-    /** Shares to the platform set with setPlatform; reported as failed, app not installed. */
+    /** Shares to the platform set with setPlatform; reported as failed, app not installed (see platformInstalled). */
     public void share() {
         final UMShareListener listener = callback;
         final SHARE_MEDIA target = platform;
@@ -77,6 +82,10 @@ public class ShareAction {
             @Override
             public void run() {
                 listener.onStart(target);
+                if (platformInstalled && target != null) {
+                    listener.onResult(target);
+                    return;
+                }
                 listener.onError(target, new Throwable(target == null
                         ? "没有选择分享平台 (no platform set)"
                         : "没有安装应用 (" + target + " is not installed; this build has no share SDK)"));

@@ -18,6 +18,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
+import com.ralteto.videoapp.MainActivity;
 import com.ralteto.videoapp.R;
 import com.ralteto.videoapp.moddle.FollowEvent;
 import com.ralteto.videoapp.tools.ApiUrls;
@@ -95,6 +96,13 @@ public class MyActivity extends Activity {
             @Override
             public void onClick(View v) {
                 finish();
+            }
+        });
+        // the four-tab host; its My tab's tv_svp_main finishes it to come back here
+        findViewById(R.id.tv_main).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                FragmentNavigator.startActivity(MyActivity.this, MainActivity.class);
             }
         });
         if (ownPage) {
@@ -349,7 +357,7 @@ public class MyActivity extends Activity {
             case 2:
                 return ApiUrls.getInstance().worksListUrl + paging + "&praiseBy=" + userId + "&userId=" + myId;
             default:
-                return ApiUrls.getInstance().serverBase + "/api/works/follow/list?" + paging + "&userId=" + userId;
+                return ApiUrls.getInstance().worksFollowListUrl + paging + "&userId=" + userId;
         }
     }
 

@@ -125,6 +125,8 @@ public class ApiUrls {
     public String worksFollowAddUrl;
     public String worksFollowDeleteUrl;
     public String worksIsFollowUrl;
+    // the users one follows (MyActivity's follow tab)
+    public String worksFollowListUrl;
     // VideoListAdapter appends "businessId=..&userId=.." to it to drop a followed institution
     public String businessId;
 
@@ -282,6 +284,7 @@ public class ApiUrls {
         worksFollowAddUrl = api + "/works/follow/add";
         worksFollowDeleteUrl = api + "/works/follow/delete?";
         worksIsFollowUrl = api + "/works/follow/state?";
+        worksFollowListUrl = api + "/works/follow/list?";
         businessId = api + "/works/follow/delete?";
 
         worksSearchAddUrl = api + "/search/add";
