@@ -86,8 +86,13 @@ public class AppServer {
         this.store = store;
         AccountApi.register(this, urls);
         WorksApi.register(this, urls);
+        CourseApi.register(this, urls);
+        KnowledgeApi.register(this, urls);
         LoginApi.register(this, urls);
         MyApi.register(this, urls);
+        HomeApi.register(this, urls);
+        OrderApi.register(this, urls);
+        InstitutionApi.register(this, urls);
         // Later areas register here the same way: CourseApi.register(this, urls) ...
     }
 

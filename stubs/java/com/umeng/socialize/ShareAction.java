@@ -93,7 +93,11 @@ public class ShareAction {
         });
     }
 
-    /** Opens the share board; there is none in this build, so it reports a cancel at once. */
+    /**
+     * Opens the share board; there is none in this build, so it reports a cancel at once, unless
+     * a test has said the platform's app is there (platformInstalled): then the share is reported
+     * done on the first platform the board offers, as if the user had picked it.
+     */
     public void open() {
         final UMShareListener listener = callback;
         final SHARE_MEDIA first = displayList.length > 0 ? displayList[0] : null;
@@ -103,6 +107,11 @@ public class ShareAction {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
+                if (platformInstalled && first != null) {
+                    listener.onStart(first);
+                    listener.onResult(first);
+                    return;
+                }
                 listener.onCancel(first);
             }
         });

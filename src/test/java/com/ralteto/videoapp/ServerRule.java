@@ -8,7 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import com.ralteto.videoapp.tools.AppConstants;
 import com.ralteto.videoapp.tools.CommonUtils;
+import com.ralteto.videoapp.tools.DialogUtils;
 import com.ralteto.videoapp.tools.SharedPrefsHelper;
+
+import com.alipay.sdk.app.PayTaskAnswer;
+import com.umeng.socialize.ShareActionAnswer;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.rules.ExternalResource;
@@ -33,6 +37,11 @@ public class ServerRule extends ExternalResource {
         Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
         clicks.setAccessible(true);
         clicks.setBoolean(null, true);
+        Field dialog = DialogUtils.class.getDeclaredField("dialog");
+        dialog.setAccessible(true);
+        dialog.set(null, null);
+        ShareActionAnswer.notInstalled();
+        PayTaskAnswer.unpaid();
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);

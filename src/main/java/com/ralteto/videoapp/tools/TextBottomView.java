@@ -15,7 +15,7 @@ import com.ralteto.videoapp.R;
 import com.ralteto.videoapp.tools.layer.StickerOperateListener;
 import com.ralteto.videoapp.tools.layer.StickerTextView;
 import com.ralteto.videoapp.tools.thumbline.ThumbLineBar;
-import com.qiniu.pili.droid.shortvideo.v;
+import com.qiniu.pili.droid.shortvideo.PLShortVideoEditor;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -48,7 +48,7 @@ public class TextBottomView extends StickerBottomView {
   private TextSelectorListener mSelectorListener;
   private StickerTextView selectedText;
 
-  public TextBottomView(@NonNull Context context, v flowManager) {
+  public TextBottomView(@NonNull Context context, PLShortVideoEditor flowManager) {
     super(context, flowManager);
   }
 
@@ -238,7 +238,7 @@ public class TextBottomView extends StickerBottomView {
           // The bar spans from the current position for 2000 ms. The same default is passed for
           // both duration arguments.
           ThumbLineBar thumbLineBar = new ThumbLineBar(thumbLineView, currentPositionMs, DEFAULT_DURATION, DEFAULT_DURATION,
-              editor.c(), viewProvider, new ThumbLineBar.RangeChangeListener() {
+              editor.getDurationMs(), viewProvider, new ThumbLineBar.RangeChangeListener() {
             @Override
             public void onRangeChanged(long targetTime, long currentPos) {
               if (mSelectorListener != null) {

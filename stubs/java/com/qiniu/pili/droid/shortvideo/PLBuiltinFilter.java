@@ -2,7 +2,7 @@
  * Stand-in for com.qiniu.pili.droid.shortvideo.PLBuiltinFilter of the Qiniu short-video SDK (a
  * camera and encoder, not served by Maven Central): one of the SDK's built-in colour filters, a
  * picture in the app's assets named after the filter. Only the members the app calls: getName and
- * getAssetFilePath. The SDK hands these out from its recorder and editor, which are not stood in.
+ * getAssetFilePath. PLShortVideoRecorder hands them out.
  */
 package com.qiniu.pili.droid.shortvideo;
 
@@ -10,6 +10,11 @@ public class PLBuiltinFilter {
 
     private String name;
     private String assetFilePath;
+
+    PLBuiltinFilter(String name, String assetFilePath) {
+        this.name = name;
+        this.assetFilePath = assetFilePath;
+    }
 
     /** The filter's file name, e.g. "none.png" for the filter that changes nothing. */
     public String getName() {

@@ -408,7 +408,7 @@ public class KeChengInformetionActivity extends BaseActivity {
     private void collectCourse(String courseIds) {
         try {
             JSONObject collectJson = new JSONObject();
-            collectJson.put("businessId", courseJson.getString("businessId"));
+            collectJson.put("businessId", courseJson.getString("id"));
             collectJson.put("userId", userId);
             com.zhy.http.okhttp.OkHttpUtils.postString().addHeader("x-access-token", token)
                     .url(ApiUrls.getInstance().followCourseUrl)
@@ -1644,6 +1644,7 @@ public class KeChengInformetionActivity extends BaseActivity {
         // listener reads tabs by index.
         initTabs();
         initData();
+        inforFoot.setOnClickListener(v -> showTaocanDialog());
         setupScrollListener();
         // The header starts transparent and fades in as the carousel scrolls away.
         inforHeader.setAlpha(0);

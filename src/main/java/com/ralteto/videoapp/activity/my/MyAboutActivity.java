@@ -260,7 +260,7 @@ public class MyAboutActivity extends BaseActivity {
 			case R.id.my_about_service://服务协议
 				Intent intent3 = new Intent(this, WebVievHtmlActivity.class);
 				intent3.putExtra("title", "服务协议");
-				intent3.putExtra("url", "");
+				intent3.putExtra("url", ApiUrls.getInstance().userAgreementUrl);
 				startActivity(intent3);
 				break;
 		}

@@ -479,7 +479,7 @@ public class MyBabyUpdateActivity extends BaseActivity implements View.OnClickLi
             mybabyUpdateNickEdit.setText(nick);
         }
         if (birthday != null && !birthday.equals("null")) {
-            mybabyUpdateBirthdayText.setText(birthday);
+            mybabyUpdateBirthdayText.setText(DatePickerUtils.formatDate(Long.parseLong(birthday), false));
         }
         if (sex != null && !sex.equals("null")) {
             // The server uses "1" for 男 and "2" for 女. Any other value leaves the sex label blank.

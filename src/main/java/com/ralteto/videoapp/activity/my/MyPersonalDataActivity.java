@@ -230,6 +230,25 @@ public class MyPersonalDataActivity extends BaseActivity {
                 }
             }
         });
+
+        // The nickname row and the signature open their own editing screens; the new values come
+        // back in onActivityResult as 35 and 34.
+        myPersonalDataUpdateNick.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(MyPersonalDataActivity.this, MyPersonelNickActivity.class);
+                intent.putExtra("nick", myPersonalDataUpdateNickEdit.getText().toString());
+                startActivityForResult(intent, 35);
+            }
+        });
+        myPersonalDataUpdateWriteName.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(MyPersonalDataActivity.this, MyPersonalNameActivity.class);
+                intent.putExtra("qianm", myPersonalDataUpdateWriteName.getText().toString());
+                startActivityForResult(intent, 34);
+            }
+        });
     }
 
     /**

@@ -128,9 +128,9 @@ public class BaoMingBuySuccessActivity extends BaseActivity {
         userId = SharedPrefsHelper.getInstance().getString2(this, SharedPrefsHelper.getInstance().useridKey);
 
         Intent intent = getIntent();
-        // Read as an int and widened, so a price of 30 shows as "￥30.0". The caller must put
-        // "jiage" as an int extra; any other type yields the default 0.
-        double jiage = intent.getIntExtra("jiage", 0);
+        // Read as a double, so a price of 30 shows as "￥30.0". The caller must put
+        // "jiage" as a double extra; any other type yields the default 0.
+        double jiage = intent.getDoubleExtra("jiage", 0);
         orderNo = intent.getStringExtra("orderNo");
         groupBuyId = intent.getStringExtra("jg_id");
         courseId=intent.getStringExtra("kc_id");

@@ -580,6 +580,8 @@ public class TeacherInformetionActivity extends BaseActivity {
                                 String code = json.optString("code");
                                 if (code != null && code.equals("200")) {
                                     Toast.makeText(TeacherInformetionActivity.this, "收藏成功", Toast.LENGTH_SHORT).show();
+                                    // mended: the next tap of the same button takes the follow back
+                                    isFavorite = true;
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
@@ -637,6 +639,7 @@ public class TeacherInformetionActivity extends BaseActivity {
                                 CommonUtils.showToast(TeacherInformetionActivity.this, json.optString("message"));
                             } else {
                                 CommonUtils.showToast(TeacherInformetionActivity.this, "已取消收藏");
+                                isFavorite = false;
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();

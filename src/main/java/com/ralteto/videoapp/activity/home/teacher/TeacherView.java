@@ -595,7 +595,7 @@ public class TeacherView extends FrameLayout {
     private void loadCourses() {
         String url = ApiUrls.getInstance().courseTeacherUrl
                 + "teacherId=" + ((TeacherInformetionActivity) getContext()).getTeacherId()
-                + ((TeacherInformetionActivity) getContext()).getBusinessId()
+                + "&businessId=" + ((TeacherInformetionActivity) getContext()).getBusinessId()
                 + "&pageSize=10&currentPage=" + page;
         OkHttpUtils.get().url(url).build().execute(new StringCallback() {
             @Override
