@@ -93,6 +93,8 @@ public class AppServer {
         HomeApi.register(this, urls);
         OrderApi.register(this, urls);
         InstitutionApi.register(this, urls);
+        CouponApi.register(this, urls);
+        SettingsApi.register(this, urls);
         // Later areas register here the same way: CourseApi.register(this, urls) ...
     }
 
