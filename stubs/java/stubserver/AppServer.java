@@ -95,6 +95,7 @@ public class AppServer {
         InstitutionApi.register(this, urls);
         CouponApi.register(this, urls);
         SettingsApi.register(this, urls);
+        WalletApi.register(this, urls);
         // Later areas register here the same way: CourseApi.register(this, urls) ...
     }
 

@@ -300,9 +300,9 @@ public class Fragment_ZhangDan_ShouRU extends Fragment  implements CustomAdapt {
 
     public void loadIncome(String startTime,String endTime) {
         StringBuffer sb=new StringBuffer();
-        // type=0 and pageSize=10 are fixed; with accountId "42" on page 1 the query ends
-        // "type=0&accountId=42&currentPage=1&pageSize=10".
-        sb.append(ApiUrls.getInstance().billingRecordsUrl+"type=0&accountId="+accountId+"&currentPage="+pageIndex+"&pageSize=10");
+        // type=1 and pageSize=10 are fixed; with accountId "42" on page 1 the query ends
+        // "type=1&accountId=42&currentPage=1&pageSize=10".
+        sb.append(ApiUrls.getInstance().billingRecordsUrl+"type=1&accountId="+accountId+"&currentPage="+pageIndex+"&pageSize=10");
         if (!CommonUtils.isEmpty(startTime)){
             sb.append("&startTime="+startTime);
         }

@@ -178,6 +178,9 @@ public class MyZhangDanTiXianActivity extends BaseActivity {
                 intent.putExtra("tag", 2);
                 startActivityForResult(intent, 77);
                 break;
+            case R.id.zhangdan_tixian_daozhang:
+                startActivityForResult(new Intent(MyZhangDanTiXianActivity.this, MyZhangDanTiXianCodeActivity.class), 53);
+                break;
             case R.id.zhangdan_tixian_ketixian:
                 // The order picker needs an institution first. Request code 55 pairs with the
                 // order branch.
@@ -359,7 +362,7 @@ public class MyZhangDanTiXianActivity extends BaseActivity {
                             // here and sees the server message.
                             if (!CommonUtils.isEmpty(code) && code.equals("200")) {
                                 CommonUtils.showToast(MyZhangDanTiXianActivity.this, "提现申请已提交");
-                                finish();
+                                handler.sendEmptyMessage(1);
                             } else {
                                 CommonUtils.showToast(MyZhangDanTiXianActivity.this, jsonObject.optString("message"));
                             }

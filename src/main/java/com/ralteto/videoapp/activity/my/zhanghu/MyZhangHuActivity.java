@@ -204,11 +204,12 @@ public class MyZhangHuActivity extends BaseActivity {
                         JSONObject jsonObject2 = jsonObject.optJSONObject("data");
                         if (jsonObject2 != null) {
 
-                            // This local string shadows the balance field; only the text view
-                            // receives it, and an empty value keeps the previous text.
+                            // This local string shadows the balance field; the text view and the
+                            // field receive it, and an empty value keeps the previous text.
                             String balance = jsonObject2.optString("balance");
                             if (!CommonUtils.isEmpty(balance)) {
                                 myZhanghuYueMoney.setText(balance);
+                                MyZhangHuActivity.this.balance = Double.valueOf(balance);
                             }
 
                             String withdrawableBalance = jsonObject2.optString("withdrawableBalance");
