@@ -80,7 +80,7 @@ final class AccountApi {
             account.addProperty("registerType", req.param("registerType", "2"));
             store.insert("accounts", account);
         }
-        return loggedIn(account);
+        return loggedIn(store, account);
     }
 
     /** {phone, password} -> logs in. */
@@ -98,10 +98,11 @@ final class AccountApi {
         if (!stored.equals(password)) {
             throw ApiError.failed("账号或密码错误");
         }
-        return loggedIn(account);
+        return loggedIn(store, account);
     }
 
-    private AppServer.Answer loggedIn(JsonObject account) {
+    /** The answer of a log-in: a new token and the profile (LoginApi answers its log-ins so too). */
+    static AppServer.Answer loggedIn(Store store, JsonObject account) {
         JsonObject data = new JsonObject();
         data.addProperty("token", store.issueToken(account));
         data.add("userInfo", Store.profile(account));

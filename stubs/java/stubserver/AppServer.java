@@ -71,6 +71,11 @@ public class AppServer {
         }
     }
 
+    /** Text made safe inside a Page's HTML. */
+    static String escape(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+    }
+
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     private final Store store;
@@ -131,6 +136,11 @@ public class AppServer {
     /** The base address to put in the "videoapp.server" property. */
     public String baseUrl() {
         return "http://127.0.0.1:" + port();
+    }
+
+    /** A media path stored as "/..." answered under this server's address; any other as it stands. */
+    public String media(String path) {
+        return path.startsWith("/") ? baseUrl() + path : path;
     }
 
     // ---- test hooks ----

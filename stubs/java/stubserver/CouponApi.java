@@ -7,16 +7,17 @@
 package stubserver;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.ralteto.videoapp.tools.ApiUrls;
 
-import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
-import java.util.function.Predicate;
 
 import static stubserver.AppServer.ok;
+import static stubserver.Rows.blank;
+import static stubserver.Rows.metres;
+import static stubserver.Rows.text;
+import static stubserver.Rows.trimmedNumber;
 
 final class CouponApi {
     /** coupons.couponWay of the tabs, in the order the tabs show; "-1" is the tab of invalid ones. */
@@ -45,57 +46,8 @@ final class CouponApi {
 
     // ---- helpers ----
 
-    /** True for an absent value and for the text "null" that the app makes of a missing one. */
-    private static boolean blank(String value) {
-        return value == null || value.trim().isEmpty() || value.trim().equals("null");
-    }
-
-    private static String text(JsonObject row, String field) {
-        JsonElement value = row == null ? null : row.get(field);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
-    }
-
-    private static long number(JsonObject row, String field) {
-        try {
-            return Long.parseLong(text(row, field).trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
-    private static Double coordinate(Req req, String name) {
-        try {
-            return blank(req.param(name)) ? null : Double.valueOf(req.param(name).trim());
-        } catch (NumberFormatException e) {
-            return null;
-        }
-    }
-
-    private static int metres(double lat1, double lng1, double lat2, double lng2) {
-        double r = 6371000;
-        double dLat = Math.toRadians(lat2 - lat1);
-        double dLng = Math.toRadians(lng2 - lng1);
-        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
-                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
-        return (int) Math.round(2 * r * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a)));
-    }
-
-    private String media(String path) {
-        return path.startsWith("/") ? server.baseUrl() + path : path;
-    }
-
-    private List<JsonObject> rows(String table, Predicate<JsonObject> keep) {
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonElement row : store.table(table)) {
-            if (keep.test(row.getAsJsonObject())) {
-                rows.add(row.getAsJsonObject());
-            }
-        }
-        return rows;
-    }
-
     private static boolean ended(JsonObject coupon, long now) {
-        long end = number(coupon, "couponEndTime");
+        long end = trimmedNumber(coupon, "couponEndTime");
         return end > 0 && end < now;
     }
 
@@ -127,7 +79,7 @@ final class CouponApi {
         out.addProperty("couponUsingRange", blank(text(coupon, "courseId")) ? "0" : "1");
         out.addProperty("isOverlap", blank(text(coupon, "isOverlap")) ? "0" : text(coupon, "isOverlap"));
         out.addProperty("giftNane", blank(text(coupon, "giftName")) ? text(coupon, "couponName") : text(coupon, "giftName"));
-        out.addProperty("giftImg", media(text(coupon, "giftImg")));
+        out.addProperty("giftImg", server.media(text(coupon, "giftImg")));
         return out;
     }
 
@@ -147,9 +99,9 @@ final class CouponApi {
 
     /** The user's coupons, last received first. */
     private List<JsonObject> held(JsonObject user) {
-        List<JsonObject> mine = rows("userCoupons", r -> text(r, "userId").equals(text(user, "id")));
-        mine.sort(Comparator.comparingLong((JsonObject r) -> number(r, "receiveTime"))
-                .thenComparingLong(r -> number(r, "id")).reversed());
+        List<JsonObject> mine = store.rows("userCoupons", r -> text(r, "userId").equals(text(user, "id")));
+        mine.sort(Comparator.comparingLong((JsonObject r) -> trimmedNumber(r, "receiveTime"))
+                .thenComparingLong(r -> trimmedNumber(r, "id")).reversed());
         return mine;
     }
 
@@ -183,8 +135,8 @@ final class CouponApi {
     private AppServer.Answer mine(Req req) {
         JsonObject user = req.requireUser();
         String way = req.required("couponWay", "优惠券类型不能为空");
-        Double lat = coordinate(req, "lat");
-        Double lng = coordinate(req, "lng");
+        Double lat = req.coordinate("lat");
+        Double lng = req.coordinate("lng");
         long now = System.currentTimeMillis();
         JsonArray rows = new JsonArray();
         for (JsonObject mine : held(user)) {
@@ -209,12 +161,12 @@ final class CouponApi {
      * token ("0" without one). type 0 is 附近 (nearby), the only one the app sends.
      */
     private AppServer.Answer daily(Req req) {
-        Double lat = coordinate(req, "lat");
-        Double lng = coordinate(req, "lng");
+        Double lat = req.coordinate("lat");
+        Double lng = req.coordinate("lng");
         JsonObject user = req.user();
         long now = System.currentTimeMillis();
-        List<JsonObject> open = rows("coupons", c -> text(c, "status").equals(ON_OFFER) && !ended(c, now)
-                && number(c, "couponNumber") > 0);
+        List<JsonObject> open = store.rows("coupons", c -> text(c, "status").equals(ON_OFFER) && !ended(c, now)
+                && trimmedNumber(c, "couponNumber") > 0);
         open.sort(Comparator.comparingLong(c -> {
             Integer metres = distance(c, lat, lng);
             return metres == null ? Long.MAX_VALUE : metres;
@@ -222,7 +174,7 @@ final class CouponApi {
         JsonArray rows = new JsonArray();
         for (JsonObject coupon : open) {
             JsonObject out = view(coupon, lat, lng);
-            boolean received = user != null && !rows("userCoupons", r -> text(r, "userId").equals(text(user, "id"))
+            boolean received = user != null && !store.rows("userCoupons", r -> text(r, "userId").equals(text(user, "id"))
                     && text(r, "couponId").equals(text(coupon, "id"))).isEmpty();
             out.addProperty("isReceive", received ? "1" : "0");
             rows.add(out);

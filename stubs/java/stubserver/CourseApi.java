@@ -13,16 +13,19 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.ralteto.videoapp.tools.ApiUrls;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.HashSet;
 import java.util.List;
-import java.util.Locale;
 import java.util.Set;
-import java.util.function.Predicate;
 
 import static stubserver.AppServer.ok;
+import static stubserver.Rows.blank;
+import static stubserver.Rows.couponStatus;
+import static stubserver.Rows.metres;
+import static stubserver.Rows.score;
+import static stubserver.Rows.text;
+import static stubserver.Rows.trimmedNumber;
 
 final class CourseApi {
     /** Published courses carry this status; courseListUrl callers ask for it. */
@@ -66,61 +69,12 @@ final class CourseApi {
 
     // ---- helpers ----
 
-    /** True for an absent value and for the text "null" that a missing preference or JSON null makes. */
-    private static boolean blank(String value) {
-        return value == null || value.trim().isEmpty() || value.trim().equals("null");
-    }
-
-    private static String text(JsonObject row, String field) {
-        JsonElement value = row == null ? null : row.get(field);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
-    }
-
-    private static long number(JsonObject row, String field) {
-        try {
-            return Long.parseLong(text(row, field).trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
     private static Long longParam(Req req, String name) {
         try {
             return blank(req.param(name)) ? null : Long.valueOf(req.param(name).trim());
         } catch (NumberFormatException e) {
             return null;
         }
-    }
-
-    private static Double coordinate(Req req, String name) {
-        try {
-            return blank(req.param(name)) ? null : Double.valueOf(req.param(name).trim());
-        } catch (NumberFormatException e) {
-            return null;
-        }
-    }
-
-    private static int metres(double lat1, double lng1, double lat2, double lng2) {
-        double r = 6371000;
-        double dLat = Math.toRadians(lat2 - lat1);
-        double dLng = Math.toRadians(lng2 - lng1);
-        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
-                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
-        return (int) Math.round(2 * r * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a)));
-    }
-
-    private String media(String path) {
-        return path.startsWith("/") ? server.baseUrl() + path : path;
-    }
-
-    private List<JsonObject> rows(String table, Predicate<JsonObject> keep) {
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonElement row : store.table(table)) {
-            if (keep.test(row.getAsJsonObject())) {
-                rows.add(row.getAsJsonObject());
-            }
-        }
-        return rows;
     }
 
     private static Set<String> list(String value) {
@@ -136,15 +90,11 @@ final class CourseApi {
     }
 
     private JsonObject course(String id) {
-        JsonObject course = blank(id) ? null : store.byId("courses", id.trim());
-        if (course == null) {
-            throw ApiError.failed("课程不存在");
-        }
-        return course;
+        return store.required("courses", id, "课程不存在");
     }
 
     private void bump(JsonObject row, String field, int by) {
-        row.addProperty(field, Math.max(0, number(row, field) + by));
+        row.addProperty(field, Math.max(0, trimmedNumber(row, field) + by));
     }
 
     /** The user of the token, else the account of the id the caller names (the app sends both ways). */
@@ -184,12 +134,12 @@ final class CourseApi {
     private AppServer.Answer categories(Req req) {
         String parentId = req.param("parentId");
         String flag = req.param("flagEnable");
-        List<JsonObject> found = rows("categories", c -> blank(parentId) ? blank(text(c, "parentId"))
+        List<JsonObject> found = store.rows("categories", c -> blank(parentId) ? blank(text(c, "parentId"))
                 : text(c, "parentId").equals(parentId.trim()));
         if (!blank(flag)) {
             found.removeIf(c -> !text(c, "flagEnable").equals(flag.trim()));
         }
-        found.sort(Comparator.comparingLong(c -> number(c, "sort")));
+        found.sort(Comparator.comparingLong(c -> trimmedNumber(c, "sort")));
         JsonArray data = new JsonArray();
         for (JsonObject c : found) {
             data.add(c.deepCopy());
@@ -200,31 +150,12 @@ final class CourseApi {
     // ---- courses as the app reads them ----
 
     private List<JsonObject> commentsOf(String courseId) {
-        return rows("courseComments", c -> text(c, "courseId").equals(courseId));
-    }
-
-    private static String score(List<JsonObject> comments) {
-        double sum = 0;
-        for (JsonObject c : comments) {
-            try {
-                sum += Double.parseDouble(text(c, "score"));
-            } catch (NumberFormatException e) {
-                // a comment without a score counts as 0
-            }
-        }
-        return String.format(Locale.ROOT, "%.1f", comments.isEmpty() ? 0 : sum / comments.size());
-    }
-
-    /** Coupon state for now: the stored status, "-1" once its end time has passed. */
-    private static String couponStatus(JsonObject coupon) {
-        String status = text(coupon, "status");
-        long end = number(coupon, "couponEndTime");
-        return status.equals("1") && end > 0 && end < System.currentTimeMillis() ? "-1" : status;
+        return store.rows("courseComments", c -> text(c, "courseId").equals(courseId));
     }
 
     /** The coupons of the institution that hold for the course: those of the course and those of the whole institution. */
     private List<JsonObject> couponsFor(String businessId, String courseId) {
-        return rows("coupons", c -> text(c, "businessId").equals(businessId)
+        return store.rows("coupons", c -> text(c, "businessId").equals(businessId)
                 && (blank(text(c, "courseId")) || blank(courseId) || text(c, "courseId").equals(courseId)));
     }
 
@@ -240,7 +171,7 @@ final class CourseApi {
         JsonObject out = course.deepCopy();
         JsonObject business = store.byId("businesses", text(course, "businessId"));
         out.addProperty("businessName", text(business, "name"));
-        out.addProperty("logoImg", business == null ? "" : media(text(business, "logo")));
+        out.addProperty("logoImg", business == null ? "" : server.media(text(business, "logo")));
         out.addProperty("businessPhone", text(business, "phone"));
         out.addProperty("labels", text(business, "labels"));
         out.add("businessLat", business == null ? null : business.get("lat"));
@@ -251,7 +182,7 @@ final class CourseApi {
         JsonObject teacher = blank(text(course, "teacherId")) ? null : store.byId("accounts", text(course, "teacherId"));
         if (teacher != null) {
             out.addProperty("teacherName", text(teacher, "realName"));
-            out.addProperty("teacherImg", media(text(teacher, "avatar")));
+            out.addProperty("teacherImg", server.media(text(teacher, "avatar")));
             out.addProperty("teacherProfile", text(teacher, "signature"));
         }
         JsonObject nature = store.byId("courseNatures", text(course, "courseNatureId"));
@@ -265,13 +196,13 @@ final class CourseApi {
         StringBuilder pictures = new StringBuilder();
         for (String picture : text(course, "introducePictures").split(",")) {
             if (!blank(picture)) {
-                pictures.append(pictures.length() == 0 ? "" : ",").append(media(picture.trim()));
+                pictures.append(pictures.length() == 0 ? "" : ",").append(server.media(picture.trim()));
             }
         }
         out.addProperty("introducePictures", pictures.toString());
         JsonArray coupons = new JsonArray();
         for (JsonObject coupon : couponsFor(text(course, "businessId"), text(course, "id"))) {
-            if (couponStatus(coupon).equals("1") && number(coupon, "couponNumber") > 0) {
+            if (couponStatus(coupon).equals("1") && trimmedNumber(coupon, "couponNumber") > 0) {
                 JsonObject chip = new JsonObject();
                 chip.add("id", coupon.get("id"));
                 chip.addProperty("couponName", text(coupon, "couponName"));
@@ -283,8 +214,8 @@ final class CourseApi {
     }
 
     private JsonObject pageOf(List<JsonObject> courses, Req req) {
-        Double lat = coordinate(req, "lat");
-        Double lng = coordinate(req, "lng");
+        Double lat = req.coordinate("lat");
+        Double lng = req.coordinate("lng");
         JsonArray rows = new JsonArray();
         for (JsonObject course : courses) {
             rows.add(view(course, lat, lng));
@@ -317,7 +248,7 @@ final class CourseApi {
         String businessId = req.param("businessId");
         String nature = blank(req.param("courseNatureId")) ? req.param("categoryId") : req.param("courseNatureId");
         String name = req.param("name");
-        List<JsonObject> courses = rows("courses", c -> true);
+        List<JsonObject> courses = store.rows("courses", c -> true);
         if (!blank(status)) {
             courses.removeIf(c -> !text(c, "status").equals(status.trim()));
         }
@@ -326,8 +257,8 @@ final class CourseApi {
         }
         if (!blank(gradeValue)) {
             JsonObject grade = grade(gradeValue.trim());
-            long id = grade == null ? -1 : number(grade, "id");
-            courses.removeIf(c -> id < number(c, "gradeBegin") || id > number(c, "gradeEnd"));
+            long id = grade == null ? -1 : trimmedNumber(grade, "id");
+            courses.removeIf(c -> id < trimmedNumber(c, "gradeBegin") || id > trimmedNumber(c, "gradeEnd"));
         }
         if (!blank(businessId)) {
             courses.removeIf(c -> !text(c, "businessId").equals(businessId.trim()));
@@ -338,8 +269,8 @@ final class CourseApi {
         if (!blank(name)) {
             courses.removeIf(c -> !text(c, "name").contains(name.trim()));
         }
-        Double lat = coordinate(req, "lat");
-        Double lng = coordinate(req, "lng");
+        Double lat = req.coordinate("lat");
+        Double lng = req.coordinate("lng");
         if (lat != null && lng != null) {
             courses.sort(Comparator.comparingInt(c -> {
                 JsonObject business = store.byId("businesses", text(c, "businessId"));
@@ -353,7 +284,7 @@ final class CourseApi {
     /** {id, lat, lng} -> data: the course view with its packages (courseSetMeals). */
     private AppServer.Answer courseDetail(Req req) {
         JsonObject course = course(req.required("id", "课程id不能为空"));
-        JsonObject data = view(course, coordinate(req, "lat"), coordinate(req, "lng"));
+        JsonObject data = view(course, req.coordinate("lat"), req.coordinate("lng"));
         JsonArray meals = new JsonArray();
         for (JsonObject meal : store.where("setMeals", "courseId", text(course, "id"))) {
             meals.add(meal.deepCopy());
@@ -379,7 +310,7 @@ final class CourseApi {
     // ---- favourites ----
 
     private List<JsonObject> follows(String userId, String courseId) {
-        return rows("courseCollections", f -> text(f, "userId").equals(userId) && text(f, "courseId").equals(courseId));
+        return store.rows("courseCollections", f -> text(f, "userId").equals(userId) && text(f, "courseId").equals(courseId));
     }
 
     /** {businessId: the course, userId} -> data {isFollow: 0 | 1, id: the course}. */
@@ -430,13 +361,13 @@ final class CourseApi {
     private AppServer.Answer comments(Req req) {
         JsonObject course = course(req.required("courseId", "课程id不能为空"));
         List<JsonObject> found = commentsOf(text(course, "id"));
-        found.sort(Comparator.comparingLong((JsonObject c) -> number(c, "createTime")).reversed());
+        found.sort(Comparator.comparingLong((JsonObject c) -> trimmedNumber(c, "createTime")).reversed());
         JsonArray rows = new JsonArray();
         for (JsonObject comment : found) {
             JsonObject out = comment.deepCopy();
             JsonObject writer = store.byId("accounts", text(comment, "userId"));
             out.addProperty("name", text(writer, "nickName"));
-            out.addProperty("imageUrl", writer == null ? "" : media(text(writer, "avatar")));
+            out.addProperty("imageUrl", writer == null ? "" : server.media(text(writer, "avatar")));
             rows.add(out);
         }
         return ok(AppServer.page(rows, req));
@@ -445,7 +376,7 @@ final class CourseApi {
     // ---- coupons ----
 
     private boolean received(JsonObject user, JsonObject coupon) {
-        return user != null && !rows("userCoupons", r -> text(r, "userId").equals(text(user, "id"))
+        return user != null && !store.rows("userCoupons", r -> text(r, "userId").equals(text(user, "id"))
                 && text(r, "couponId").equals(text(coupon, "id"))).isEmpty();
     }
 
@@ -494,7 +425,7 @@ final class CourseApi {
         if (received(user, coupon)) {
             throw ApiError.failed("您已领取过该优惠券");
         }
-        if (number(coupon, "couponNumber") <= 0) {
+        if (trimmedNumber(coupon, "couponNumber") <= 0) {
             throw ApiError.failed("优惠券已领完");
         }
         JsonObject mine = new JsonObject();
@@ -517,7 +448,7 @@ final class CourseApi {
      */
     private AppServer.Answer activityGroups(Req req) {
         String businessId = req.required("businessId", "机构id不能为空");
-        List<JsonObject> found = rows("activityGroups", a -> text(a, "businessId").equals(businessId.trim()));
+        List<JsonObject> found = store.rows("activityGroups", a -> text(a, "businessId").equals(businessId.trim()));
         for (String field : Arrays.asList("activityType", "status", "delFlag", "upDownShelves")) {
             String value = req.param(field);
             if (!blank(value)) {
@@ -534,7 +465,7 @@ final class CourseApi {
             if (course == null) {
                 continue;
             }
-            JsonObject out = view(course, coordinate(req, "lat"), coordinate(req, "lng"));
+            JsonObject out = view(course, req.coordinate("lat"), req.coordinate("lng"));
             out.add("activityId", activity.get("id"));
             out.addProperty("name", text(activity, "name"));
             out.addProperty("price", text(activity, "price"));
@@ -561,7 +492,7 @@ final class CourseApi {
     private AppServer.Answer setMealsOfChild(Req req) {
         JsonObject child = childOf(req.requireUser(), req.param("childId"));
         List<JsonObject> details = store.where("scheduleDetails", "childId", text(child, "id"));
-        details.sort(Comparator.comparingLong(d -> number(d, "courseBeginTime")));
+        details.sort(Comparator.comparingLong(d -> trimmedNumber(d, "courseBeginTime")));
         Set<String> seen = new HashSet<>();
         JsonArray data = new JsonArray();
         for (JsonObject detail : details) {
@@ -578,7 +509,7 @@ final class CourseApi {
             item.add("courseId", meal.get("courseId"));
             item.addProperty("courseName", text(course, "name"));
             item.addProperty("businessName", text(business, "name"));
-            item.addProperty("logoImg", business == null ? "" : media(text(business, "logo")));
+            item.addProperty("logoImg", business == null ? "" : server.media(text(business, "logo")));
             data.add(item);
         }
         return ok(data);
@@ -591,7 +522,7 @@ final class CourseApi {
         out.addProperty("studentName", text(child, "name"));
         JsonObject teacher = store.byId("accounts", text(detail, "teacherId"));
         out.addProperty("teachName", text(teacher, "realName"));
-        out.addProperty("teachImg", teacher == null ? "" : media(text(teacher, "avatar")));
+        out.addProperty("teachImg", teacher == null ? "" : server.media(text(teacher, "avatar")));
         JsonObject meal = store.byId("setMeals", text(detail, "setMealId"));
         out.addProperty("setMealName", text(meal, "name"));
         return out;
@@ -606,11 +537,11 @@ final class CourseApi {
         String setMealId = req.param("setMealId");
         Long begin = longParam(req, "courseBeginTime");
         Long end = longParam(req, "courseEndTime");
-        List<JsonObject> details = rows("scheduleDetails", d -> text(d, "childId").equals(text(child, "id"))
+        List<JsonObject> details = store.rows("scheduleDetails", d -> text(d, "childId").equals(text(child, "id"))
                 && (blank(setMealId) || text(d, "setMealId").equals(setMealId.trim()))
-                && (begin == null || number(d, "courseBeginTime") >= begin)
-                && (end == null || number(d, "courseBeginTime") <= end));
-        details.sort(Comparator.comparingLong(d -> number(d, "courseBeginTime")));
+                && (begin == null || trimmedNumber(d, "courseBeginTime") >= begin)
+                && (end == null || trimmedNumber(d, "courseBeginTime") <= end));
+        details.sort(Comparator.comparingLong(d -> trimmedNumber(d, "courseBeginTime")));
         JsonArray rows = new JsonArray();
         for (JsonObject detail : details) {
             rows.add(classView(detail, child));

@@ -7,17 +7,18 @@
 package stubserver;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.ralteto.videoapp.tools.ApiUrls;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
-import java.util.function.Predicate;
 
+import static stubserver.AppServer.escape;
 import static stubserver.AppServer.ok;
+import static stubserver.Rows.blank;
+import static stubserver.Rows.number;
+import static stubserver.Rows.text;
 
 final class HomeApi {
     /** userCoupons.status of a coupon held and not used yet, and of one whose time has run out. */
@@ -40,44 +41,12 @@ final class HomeApi {
         server.on(urls.allCityListUrl, api::cities);
         server.on(urls.checkExpiredCouponUrl, api::checkExpiredCoupons);
         // each banner's own page, which a tap opens in the app's web view
-        for (JsonObject ad : api.rows("ads", a -> text(a, "appPage").startsWith("/"))) {
+        for (JsonObject ad : api.store.rows("ads", a -> text(a, "appPage").startsWith("/"))) {
             server.on(urls.serverBase + text(ad, "appPage"), api::adPage);
         }
     }
 
     // ---- helpers ----
-
-    /** True for an absent value and for the text "null" that the app makes of a missing one. */
-    private static boolean blank(String value) {
-        return value == null || value.trim().isEmpty() || value.trim().equals("null");
-    }
-
-    private static String text(JsonObject row, String field) {
-        JsonElement value = row == null ? null : row.get(field);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
-    }
-
-    private static long number(JsonObject row, String field) {
-        try {
-            return Long.parseLong(text(row, field));
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
-    private String media(String path) {
-        return path.startsWith("/") ? server.baseUrl() + path : path;
-    }
-
-    private List<JsonObject> rows(String table, Predicate<JsonObject> keep) {
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonElement row : store.table(table)) {
-            if (keep.test(row.getAsJsonObject())) {
-                rows.add(row.getAsJsonObject());
-            }
-        }
-        return rows;
-    }
 
     private static final Comparator<JsonObject> BY_SORT = Comparator.comparingLong((JsonObject r) -> number(r, "sort"))
             .thenComparingLong(r -> number(r, "id"));
@@ -97,7 +66,7 @@ final class HomeApi {
     private AppServer.Answer ads(Req req) {
         String province = req.param("provinces");
         String city = req.param("citys");
-        List<JsonObject> found = rows("ads", a -> shownIn(text(a, "provinces"), province) && shownIn(text(a, "citys"), city));
+        List<JsonObject> found = store.rows("ads", a -> shownIn(text(a, "provinces"), province) && shownIn(text(a, "citys"), city));
         for (String field : Arrays.asList("showRange", "typeId", "status", "belongToPage")) {
             String value = req.param(field);
             if (!blank(value)) {
@@ -108,8 +77,8 @@ final class HomeApi {
         JsonArray data = new JsonArray();
         for (JsonObject ad : found) {
             JsonObject out = ad.deepCopy();
-            out.addProperty("imgUrl", media(text(ad, "imgUrl")));
-            out.addProperty("appPage", media(text(ad, "appPage")));
+            out.addProperty("imgUrl", server.media(text(ad, "imgUrl")));
+            out.addProperty("appPage", server.media(text(ad, "appPage")));
             data.add(out);
         }
         return ok(data);
@@ -127,20 +96,16 @@ final class HomeApi {
         return ok(new AppServer.Page("text/html;charset=utf-8", html));
     }
 
-    private static String escape(String text) {
-        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
-    }
-
     // ---- categories ----
 
     /** -> data [{id, name, icon, ...}]: the enabled top-level categories, in their order. */
     private AppServer.Answer homeMenu(Req req) {
-        List<JsonObject> found = rows("categories", c -> blank(text(c, "parentId")) && number(c, "flagEnable") == 1);
+        List<JsonObject> found = store.rows("categories", c -> blank(text(c, "parentId")) && number(c, "flagEnable") == 1);
         found.sort(BY_SORT);
         JsonArray data = new JsonArray();
         for (JsonObject category : found) {
             JsonObject out = category.deepCopy();
-            out.addProperty("icon", media(text(category, "icon")));
+            out.addProperty("icon", server.media(text(category, "icon")));
             data.add(out);
         }
         return ok(data);
@@ -148,7 +113,7 @@ final class HomeApi {
 
     /** {currentPage, pageSize} -> data.records [{id, name}]: the course natures (精选课, 体验课 ...). */
     private AppServer.Answer natures(Req req) {
-        List<JsonObject> found = rows("courseNatures", n -> true);
+        List<JsonObject> found = store.rows("courseNatures", n -> true);
         found.sort(Comparator.comparingLong(n -> number(n, "id")));
         JsonArray rows = new JsonArray();
         for (JsonObject nature : found) {
@@ -161,7 +126,7 @@ final class HomeApi {
 
     /** -> data [{cityId, cityCode, cityName, provinceCode, lat, lng}]: every city, by its code. */
     private AppServer.Answer cities(Req req) {
-        List<JsonObject> found = rows("cities", c -> true);
+        List<JsonObject> found = store.rows("cities", c -> true);
         found.sort(Comparator.comparingLong(c -> number(c, "cityCode")));
         JsonArray data = new JsonArray();
         for (JsonObject city : found) {
@@ -192,7 +157,7 @@ final class HomeApi {
             throw ApiError.failed("时间格式不正确");
         }
         JsonArray data = new JsonArray();
-        for (JsonObject mine : rows("userCoupons", r -> text(r, "userId").equals(userId) && text(r, "status").equals(UNUSED))) {
+        for (JsonObject mine : store.rows("userCoupons", r -> text(r, "userId").equals(userId) && text(r, "status").equals(UNUSED))) {
             JsonObject coupon = store.byId("coupons", text(mine, "couponId"));
             long end = number(coupon, "couponEndTime");
             if (coupon != null && end > 0 && end < now) {

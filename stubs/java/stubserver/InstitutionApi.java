@@ -18,9 +18,12 @@ import com.ralteto.videoapp.tools.ApiUrls;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
-import java.util.function.Predicate;
 
 import static stubserver.AppServer.ok;
+import static stubserver.Rows.blank;
+import static stubserver.Rows.couponStatus;
+import static stubserver.Rows.number;
+import static stubserver.Rows.text;
 
 final class InstitutionApi {
     /** businesses.status: 1 in review, 2 approved (listed), 3 sent back to the form, 4 refused. */
@@ -59,32 +62,6 @@ final class InstitutionApi {
 
     // ---- helpers ----
 
-    /** True for an absent value and for the text "null" that the app makes of a missing one. */
-    private static boolean blank(String value) {
-        return value == null || value.trim().isEmpty() || value.trim().equals("null");
-    }
-
-    private static String text(JsonObject row, String field) {
-        JsonElement value = row == null ? null : row.get(field);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
-    }
-
-    private static long number(JsonObject row, String field) {
-        try {
-            return Long.parseLong(text(row, field));
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
-    private static Double coordinate(Req req, String name) {
-        try {
-            return blank(req.param(name)) ? null : Double.valueOf(req.param(name).trim());
-        } catch (NumberFormatException e) {
-            return null;
-        }
-    }
-
     /** Great-circle distance in metres. */
     private static double metres(double lat1, double lng1, double lat2, double lng2) {
         double dLat = Math.toRadians(lat2 - lat1);
@@ -106,37 +83,19 @@ final class InstitutionApi {
         }
     }
 
-    private String media(String path) {
-        return path.startsWith("/") ? server.baseUrl() + path : path;
-    }
-
     /** A comma list of media paths, each under this server. */
     private String mediaList(String paths) {
         List<String> out = new ArrayList<>();
         for (String path : paths.split(",")) {
             if (!path.trim().isEmpty()) {
-                out.add(media(path.trim()));
+                out.add(server.media(path.trim()));
             }
         }
         return String.join(",", out);
     }
 
-    private List<JsonObject> rows(String table, Predicate<JsonObject> keep) {
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonElement row : store.table(table)) {
-            if (keep.test(row.getAsJsonObject())) {
-                rows.add(row.getAsJsonObject());
-            }
-        }
-        return rows;
-    }
-
     private JsonObject business(String id) {
-        JsonObject business = blank(id) ? null : store.byId("businesses", id.trim());
-        if (business == null) {
-            throw ApiError.failed("机构不存在");
-        }
-        return business;
+        return store.required("businesses", id, "机构不存在");
     }
 
     private static boolean hasCategory(JsonObject business, String name) {
@@ -162,7 +121,7 @@ final class InstitutionApi {
         String region = req.param("region");
         String category = req.param("categoryNames");
         double range = req.intParam("range", 0);
-        List<JsonObject> found = rows("businesses", b -> text(b, "status").equals(status.trim())
+        List<JsonObject> found = store.rows("businesses", b -> text(b, "status").equals(status.trim())
                 && (blank(province) || text(b, "province").equals(province.trim()))
                 && (blank(city) || text(b, "city").equals(city.trim()))
                 && (blank(region) || text(b, "region").equals(region.trim()))
@@ -175,7 +134,7 @@ final class InstitutionApi {
     /** The row as the lists read it: logoImg under this server, labels as [{name}], isCertified as a boolean. */
     private JsonObject listView(JsonObject business) {
         JsonObject out = business.deepCopy();
-        out.addProperty("logoImg", media(text(business, "logo")));
+        out.addProperty("logoImg", server.media(text(business, "logo")));
         JsonArray labels = new JsonArray();
         for (String name : text(business, "labels").split(",")) {
             if (!name.trim().isEmpty()) {
@@ -194,8 +153,8 @@ final class InstitutionApi {
      * data.records of nearby institutions, nearest first, with distance in metres.
      */
     private AppServer.Answer nearbyList(Req req) {
-        Double lat = coordinate(req, "lat");
-        Double lng = coordinate(req, "lng");
+        Double lat = req.coordinate("lat");
+        Double lng = req.coordinate("lng");
         JsonArray rows = new JsonArray();
         for (JsonObject business : nearby(req, lat, lng)) {
             JsonObject out = listView(business);
@@ -210,8 +169,8 @@ final class InstitutionApi {
      * (it divides it by 1000 to get metres), so it is sent so.
      */
     private AppServer.Answer nearbyMap(Req req) {
-        Double lat = coordinate(req, "lat");
-        Double lng = coordinate(req, "lng");
+        Double lat = req.coordinate("lat");
+        Double lng = req.coordinate("lng");
         JsonArray rows = new JsonArray();
         for (JsonObject business : nearby(req, lat, lng)) {
             JsonObject out = listView(business);
@@ -223,14 +182,14 @@ final class InstitutionApi {
 
     /** -> data [{id, name, icon}]: the enabled top categories in their order (the filters and the teacher types). */
     private AppServer.Answer topCategories(Req req) {
-        List<JsonObject> found = rows("categories", c -> blank(text(c, "parentId")) && number(c, "flagEnable") == 1);
+        List<JsonObject> found = store.rows("categories", c -> blank(text(c, "parentId")) && number(c, "flagEnable") == 1);
         found.sort(Comparator.comparingLong((JsonObject c) -> number(c, "sort")));
         JsonArray data = new JsonArray();
         for (JsonObject category : found) {
             JsonObject out = new JsonObject();
             out.add("id", category.get("id"));
             out.addProperty("name", text(category, "name"));
-            out.addProperty("icon", media(text(category, "icon")));
+            out.addProperty("icon", server.media(text(category, "icon")));
             data.add(out);
         }
         return ok(data);
@@ -241,7 +200,7 @@ final class InstitutionApi {
     /** -> data [{provinceCode, provinceName}]. */
     private AppServer.Answer provinces(Req req) {
         JsonArray data = new JsonArray();
-        for (JsonObject province : rows("provinces", p -> true)) {
+        for (JsonObject province : store.rows("provinces", p -> true)) {
             data.add(province.deepCopy());
         }
         return ok(data);
@@ -277,7 +236,7 @@ final class InstitutionApi {
     private AppServer.Answer detail(Req req) {
         JsonObject business = business(req.param("businessId"));
         JsonObject out = business.deepCopy();
-        out.addProperty("logoImg", media(text(business, "logo")));
+        out.addProperty("logoImg", server.media(text(business, "logo")));
         out.addProperty("synopsisImg", mediaList(text(business, "synopsisImg")));
         out.addProperty("isCertified", number(business, "isCertified") == 1 ? "1" : "0");
         out.addProperty("serverPhone", text(business, "phone"));
@@ -286,13 +245,13 @@ final class InstitutionApi {
         if (stored != null && stored.isJsonArray()) {
             for (JsonElement service : stored.getAsJsonArray()) {
                 JsonObject copy = service.getAsJsonObject().deepCopy();
-                copy.addProperty("icon", media(text(copy, "icon")));
+                copy.addProperty("icon", server.media(text(copy, "icon")));
                 services.add(copy);
             }
         }
         out.add("backstageLabels", services);
         out.remove("services");
-        double metres = distance(business, coordinate(req, "lat"), coordinate(req, "lng"));
+        double metres = distance(business, req.coordinate("lat"), req.coordinate("lng"));
         if (metres >= 0) {
             out.addProperty("distance", Math.round(metres));
         } else {
@@ -314,13 +273,6 @@ final class InstitutionApi {
         return ok("添加成功", null);
     }
 
-    /** A coupon whose end time has passed counts as expired ("-1"). */
-    private static String couponStatus(JsonObject coupon) {
-        String status = text(coupon, "status");
-        long end = number(coupon, "couponEndTime");
-        return status.equals("1") && end > 0 && end < System.currentTimeMillis() ? "-1" : status;
-    }
-
     /**
      * x-access-token?, {businessId} -> data [coupons of the institution, deleted ones left out],
      * with the live status, the number left (couponNumber) and isReceive for the user of the
@@ -337,7 +289,7 @@ final class InstitutionApi {
             }
             JsonObject out = coupon.deepCopy();
             out.addProperty("status", status);
-            boolean held = user != null && !rows("userCoupons", r -> text(r, "userId").equals(text(user, "id"))
+            boolean held = user != null && !store.rows("userCoupons", r -> text(r, "userId").equals(text(user, "id"))
                     && text(r, "couponId").equals(text(coupon, "id"))).isEmpty();
             out.addProperty("isReceive", held ? "1" : "0");
             data.add(out);
@@ -367,7 +319,7 @@ final class InstitutionApi {
         out.add("orgId", account.get("businessId"));
         JsonObject org = store.byId("businesses", text(account, "businessId"));
         out.addProperty("orgName", text(org, "name"));
-        out.addProperty("avatar", media(text(account, "avatar")));
+        out.addProperty("avatar", server.media(text(account, "avatar")));
         double metres = org == null ? -1 : distance(org, lat, lng);
         out.addProperty("distance", Math.round(Math.max(0, metres)));
         return out;
@@ -380,12 +332,12 @@ final class InstitutionApi {
      */
     private AppServer.Answer teachers(Req req) {
         String businessId = req.param("businessId");
-        List<JsonObject> found = rows("accounts", a -> isTeacher(a)
+        List<JsonObject> found = store.rows("accounts", a -> isTeacher(a)
                 && (blank(businessId) ? APPROVED.equals(text(store.byId("businesses", text(a, "businessId")), "status"))
                 : text(a, "businessId").equals(businessId.trim())));
         found.sort(Comparator.comparingLong((JsonObject a) -> number(a, "teachingTime") == 0 ? Long.MAX_VALUE : number(a, "teachingTime")));
-        Double lat = coordinate(req, "lat");
-        Double lng = coordinate(req, "lng");
+        Double lat = req.coordinate("lat");
+        Double lng = req.coordinate("lng");
         JsonArray rows = new JsonArray();
         for (JsonObject account : found) {
             rows.add(teacherView(account, lat, lng));
@@ -408,7 +360,7 @@ final class InstitutionApi {
         String teacherId = req.required("teacherId", "老师id不能为空");
         String businessId = req.param("businessId");
         JsonObject teacher = store.byId("accounts", teacherId);
-        List<JsonObject> found = rows("courses", c -> text(c, "teacherId").equals(teacherId)
+        List<JsonObject> found = store.rows("courses", c -> text(c, "teacherId").equals(teacherId)
                 && text(c, "status").equals(PUBLISHED)
                 && (blank(businessId) || text(c, "businessId").equals(businessId.trim())));
         found.sort(Comparator.comparingLong((JsonObject c) -> number(c, "startTime")).reversed());
@@ -416,7 +368,7 @@ final class InstitutionApi {
         for (JsonObject course : found) {
             JsonObject out = course.deepCopy();
             out.addProperty("teacherName", text(teacher, "realName"));
-            out.addProperty("teacherImg", media(text(teacher, "avatar")));
+            out.addProperty("teacherImg", server.media(text(teacher, "avatar")));
             out.addProperty("teacherProfile", text(teacher, "label"));
             out.addProperty("businessName", text(store.byId("businesses", text(course, "businessId")), "name"));
             JsonObject nature = store.find("courseNatures", "id", text(course, "courseNatureId"));
@@ -431,7 +383,7 @@ final class InstitutionApi {
     private AppServer.Answer unfollowTeacher(Req req) {
         String followerId = text(req.requireUser(), "id");
         String teacherId = req.required("beFocusedId", "老师id不能为空");
-        List<JsonObject> gone = rows("workFollows", f -> text(f, "followerId").equals(followerId)
+        List<JsonObject> gone = store.rows("workFollows", f -> text(f, "followerId").equals(followerId)
                 && text(f, "userId").equals(teacherId.trim()));
         if (gone.isEmpty()) {
             throw ApiError.failed("尚未关注");
@@ -504,7 +456,7 @@ final class InstitutionApi {
         String categoryIds = required(asked, "categoryIds", "请选择教育范围").replaceAll("^,+", "");
         String categoryNames = required(asked, "categoryNames", "请选择教育范围").replaceAll("^,+", "");
         String userId = text(user, "id");
-        if (!rows("businesses", b -> text(b, "ownerId").equals(userId) && text(b, "status").equals(IN_REVIEW)).isEmpty()) {
+        if (!store.rows("businesses", b -> text(b, "ownerId").equals(userId) && text(b, "status").equals(IN_REVIEW)).isEmpty()) {
             throw ApiError.failed("您已有入驻申请正在审核中");
         }
         JsonObject business = new JsonObject();

@@ -6,16 +6,17 @@
 package stubserver;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.ralteto.videoapp.tools.ApiUrls;
 
-import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
-import java.util.function.Predicate;
 
 import static stubserver.AppServer.ok;
+import static stubserver.Rows.NEWEST;
+import static stubserver.Rows.blank;
+import static stubserver.Rows.number;
+import static stubserver.Rows.text;
 
 final class KnowledgeApi {
     /** knowledgePraises.type of a praise of the article itself. */
@@ -51,65 +52,19 @@ final class KnowledgeApi {
 
     // ---- helpers ----
 
-    /** True for an absent value and for the text "null" that org.json makes of a JSON null. */
-    private static boolean blank(String value) {
-        return value == null || value.trim().isEmpty() || value.trim().equals("null");
-    }
-
-    private static String text(JsonObject row, String field) {
-        JsonElement value = row == null ? null : row.get(field);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
-    }
-
-    private static long number(JsonObject row, String field) {
-        try {
-            return Long.parseLong(text(row, field));
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
-    private String media(String path) {
-        return path.startsWith("/") ? server.baseUrl() + path : path;
-    }
-
-    private List<JsonObject> rows(String table, Predicate<JsonObject> keep) {
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonElement row : store.table(table)) {
-            if (keep.test(row.getAsJsonObject())) {
-                rows.add(row.getAsJsonObject());
-            }
-        }
-        return rows;
-    }
-
-    private String viewerId(Req req) {
-        JsonObject user = req.user();
-        return user == null ? null : text(user, "id");
-    }
-
     private JsonObject article(String id) {
-        JsonObject article = blank(id) ? null : store.byId("knowledge", id.trim());
-        if (article == null) {
-            throw ApiError.failed("知识不存在");
-        }
-        return article;
+        return store.required("knowledge", id, "知识不存在");
     }
 
     private JsonObject comment(String id) {
-        JsonObject comment = blank(id) ? null : store.byId("knowledgeComments", id.trim());
-        if (comment == null) {
-            throw ApiError.failed("评论不存在");
-        }
-        return comment;
+        return store.required("knowledgeComments", id, "评论不存在");
     }
 
-    private static final Comparator<JsonObject> NEWEST = Comparator.comparingLong((JsonObject r) -> number(r, "createTime")).reversed();
     private static final Comparator<JsonObject> OLDEST = Comparator.comparingLong((JsonObject r) -> number(r, "createTime"));
 
     /** The praises of the article itself (commentId empty) or of one comment. */
     private List<JsonObject> praises(String knowledgeId, String commentId) {
-        return rows("knowledgePraises", p -> commentId == null
+        return store.rows("knowledgePraises", p -> commentId == null
                 ? text(p, "knowledgeId").equals(knowledgeId) && text(p, "type").equals(ARTICLE_PRAISE)
                 : text(p, "commentId").equals(commentId) && text(p, "type").equals(COMMENT_PRAISE));
     }
@@ -133,10 +88,10 @@ final class KnowledgeApi {
     private JsonObject articleView(JsonObject article) {
         JsonObject out = article.deepCopy();
         String id = text(article, "id");
-        out.addProperty("topicPic", media(text(article, "topicPic")));
+        out.addProperty("topicPic", server.media(text(article, "topicPic")));
         out.addProperty("viewCount", number(article, "viewCount"));
         out.addProperty("shareCount", number(article, "shareCount"));
-        out.addProperty("commentCount", rows("knowledgeComments", c -> text(c, "knowledgeId").equals(id)).size());
+        out.addProperty("commentCount", store.rows("knowledgeComments", c -> text(c, "knowledgeId").equals(id)).size());
         out.addProperty("praiseCount", praises(id, null).size());
         return out;
     }
@@ -146,7 +101,7 @@ final class KnowledgeApi {
         JsonObject out = comment.deepCopy();
         JsonObject writer = store.byId("accounts", text(comment, "createBy"));
         out.addProperty("createAuthor", writer == null ? "" : text(writer, "nickName"));
-        out.addProperty("img", writer == null ? "" : media(text(writer, "avatar")));
+        out.addProperty("img", writer == null ? "" : server.media(text(writer, "avatar")));
         List<JsonObject> praises = praises(text(comment, "knowledgeId"), text(comment, "id"));
         out.addProperty("praiseCount", praises.size());
         out.addProperty("praiseId", mine(praises, "createBy", viewerId));
@@ -155,7 +110,7 @@ final class KnowledgeApi {
 
     /** {currentPage, pageSize} -> data.records of articles, newest first. */
     private AppServer.Answer list(Req req) {
-        List<JsonObject> articles = rows("knowledge", a -> true);
+        List<JsonObject> articles = store.rows("knowledge", a -> true);
         articles.sort(NEWEST);
         JsonArray rows = new JsonArray();
         for (JsonObject article : articles) {
@@ -170,16 +125,16 @@ final class KnowledgeApi {
      * praiseId and collectionId (null when none, or nobody is logged in).
      */
     private AppServer.Answer get(Req req) {
-        String viewerId = viewerId(req);
+        String viewerId = req.viewerId();
         JsonObject article = article(req.required("id", "知识id不能为空"));
         String id = text(article, "id");
         JsonObject data = articleView(article);
-        List<JsonObject> top = rows("knowledgeComments", c -> text(c, "knowledgeId").equals(id) && blank(text(c, "parentId")));
+        List<JsonObject> top = store.rows("knowledgeComments", c -> text(c, "knowledgeId").equals(id) && blank(text(c, "parentId")));
         top.sort(NEWEST);
         JsonArray comments = new JsonArray();
         for (JsonObject comment : top) {
             JsonObject view = commentView(comment, viewerId);
-            List<JsonObject> replies = rows("knowledgeComments", c -> text(c, "parentId").equals(text(comment, "id")));
+            List<JsonObject> replies = store.rows("knowledgeComments", c -> text(c, "parentId").equals(text(comment, "id")));
             replies.sort(OLDEST);
             JsonArray replyViews = new JsonArray();
             for (JsonObject reply : replies) {
@@ -190,7 +145,7 @@ final class KnowledgeApi {
         }
         data.add("knowledgeComments", comments);
         data.addProperty("praiseId", mine(praises(id, null), "createBy", viewerId));
-        data.addProperty("collectionId", mine(rows("knowledgeCollections", c -> text(c, "knowledgeId").equals(id)), "userId", viewerId));
+        data.addProperty("collectionId", mine(store.rows("knowledgeCollections", c -> text(c, "knowledgeId").equals(id)), "userId", viewerId));
         return ok(data);
     }
 
@@ -268,7 +223,7 @@ final class KnowledgeApi {
             throw ApiError.failed("只能删除自己的评论");
         }
         String id = text(comment, "id");
-        List<JsonObject> gone = rows("knowledgeComments", c -> text(c, "parentId").equals(id));
+        List<JsonObject> gone = store.rows("knowledgeComments", c -> text(c, "parentId").equals(id));
         gone.add(comment);
         for (JsonObject c : gone) {
             String goneId = text(c, "id");
@@ -355,7 +310,7 @@ final class KnowledgeApi {
         JsonObject user = req.requireUser();
         JsonObject article = article(req.required("knowledgeId", "知识id不能为空"));
         String knowledgeId = text(article, "id");
-        if (mine(rows("knowledgeCollections", c -> text(c, "knowledgeId").equals(knowledgeId)), "userId", text(user, "id")) != null) {
+        if (mine(store.rows("knowledgeCollections", c -> text(c, "knowledgeId").equals(knowledgeId)), "userId", text(user, "id")) != null) {
             throw ApiError.failed("已经收藏过了");
         }
         JsonObject collection = new JsonObject();
@@ -391,7 +346,7 @@ final class KnowledgeApi {
      */
     private AppServer.Answer myCollections(Req req) {
         String userId = text(req.requireUser(), "id");
-        List<JsonObject> mine = rows("knowledgeCollections", c -> text(c, "userId").equals(userId));
+        List<JsonObject> mine = store.rows("knowledgeCollections", c -> text(c, "userId").equals(userId));
         mine.sort(NEWEST);
         JsonArray rows = new JsonArray();
         for (JsonObject collection : mine) {

@@ -8,7 +8,10 @@ import com.google.gson.JsonObject;
 import com.ralteto.videoapp.tools.ApiUrls;
 
 
+import static stubserver.AppServer.escape;
 import static stubserver.AppServer.ok;
+import static stubserver.Rows.blank;
+import static stubserver.Rows.text;
 
 final class LoginApi {
     private final Store store;
@@ -29,23 +32,8 @@ final class LoginApi {
         server.on(urls.registrationAgreementUrl, api::page);
     }
 
-    private static String text(JsonObject row, String field) {
-        return row.has(field) && !row.get(field).isJsonNull() ? row.get(field).getAsString() : "";
-    }
-
-    private static boolean blank(String value) {
-        return value == null || value.trim().isEmpty() || value.trim().equals("null");
-    }
-
     private JsonObject accountOfUnionId(String unionId) {
         return blank(unionId) ? null : store.find("accounts", "wxId", unionId.trim());
-    }
-
-    private AppServer.Answer loggedIn(JsonObject account) {
-        JsonObject data = new JsonObject();
-        data.addProperty("token", store.issueToken(account));
-        data.add("userInfo", Store.profile(account));
-        return ok("登录成功", data);
     }
 
     /**
@@ -70,7 +58,7 @@ final class LoginApi {
             account.addProperty("sex", 0);
             store.insert("accounts", account);
         }
-        return loggedIn(account);
+        return AccountApi.loggedIn(store, account);
     }
 
     /** {unionId, openId, bindType, thirdAppId} -> data true when an account holds that union id. */
@@ -89,7 +77,7 @@ final class LoginApi {
         if (!blank(openId)) {
             account.addProperty("openId", openId);
         }
-        return loggedIn(account);
+        return AccountApi.loggedIn(store, account);
     }
 
     /**
@@ -154,9 +142,5 @@ final class LoginApi {
         }
         html.append("</body></html>\n");
         return ok(new AppServer.Page("text/html;charset=utf-8", html.toString()));
-    }
-
-    private static String escape(String text) {
-        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 }

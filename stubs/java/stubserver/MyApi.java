@@ -21,12 +21,15 @@ import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Predicate;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
 import static stubserver.AppServer.ok;
+import static stubserver.Rows.NEWEST;
+import static stubserver.Rows.blank;
+import static stubserver.Rows.number;
+import static stubserver.Rows.text;
 
 final class MyApi {
     /** Where the upload policies send the form post, under this server's address. */
@@ -68,40 +71,6 @@ final class MyApi {
 
     // ---- helpers ----
 
-    /** True for an absent value and for the text "null" that org.json makes of a JSON null. */
-    private static boolean blank(String value) {
-        return value == null || value.trim().isEmpty() || value.trim().equals("null");
-    }
-
-    private static String text(JsonObject row, String field) {
-        JsonElement value = row == null ? null : row.get(field);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
-    }
-
-    private static long number(JsonObject row, String field) {
-        try {
-            return Long.parseLong(text(row, field));
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
-    private String media(String path) {
-        return path.startsWith("/") ? server.baseUrl() + path : path;
-    }
-
-    private List<JsonObject> rows(String table, Predicate<JsonObject> keep) {
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonElement row : store.table(table)) {
-            if (keep.test(row.getAsJsonObject())) {
-                rows.add(row.getAsJsonObject());
-            }
-        }
-        return rows;
-    }
-
-    private static final Comparator<JsonObject> NEWEST = Comparator.comparingLong((JsonObject r) -> number(r, "createTime")).reversed();
-
     /** An answer written as it stands, for callers that read another envelope than code/message/data. */
     private static AppServer.Answer raw(JsonObject body) {
         return ok(new AppServer.Page("application/json;charset=utf-8", AppServer.GSON.toJson(body)));
@@ -120,11 +89,7 @@ final class MyApi {
     // ---- profile ----
 
     private JsonObject accountById(String id) {
-        JsonObject account = blank(id) ? null : store.byId("accounts", id.trim());
-        if (account == null) {
-            throw ApiError.failed("用户不存在");
-        }
-        return account;
+        return store.required("accounts", id, "用户不存在");
     }
 
     /** The account without its password, every field the profile screens read present. */
@@ -138,7 +103,7 @@ final class MyApi {
         if (!out.has("sex") || out.get("sex").isJsonNull()) {
             out.addProperty("sex", 0);
         }
-        out.addProperty("avatar", media(text(out, "avatar")));
+        out.addProperty("avatar", server.media(text(out, "avatar")));
         return out;
     }
 
@@ -148,7 +113,7 @@ final class MyApi {
         if (!blank(text(account, "businessId"))) {
             return text(account, "businessId");
         }
-        for (JsonObject business : rows("businesses", b -> text(b, "ownerId").equals(id))) {
+        for (JsonObject business : store.rows("businesses", b -> text(b, "ownerId").equals(id))) {
             if (blank(text(business, "parentId"))) {
                 return text(business, "id");
             }
@@ -172,10 +137,10 @@ final class MyApi {
         out.addProperty("password", blank(text(account, "password")) ? "" : PASSWORD_SET);
         String businessId = businessOf(account);
         out.addProperty("businessId", businessId);
-        out.addProperty("worksCount", rows("works", w -> text(w, "createBy").equals(userId)).size());
-        out.addProperty("courseCount", businessId.isEmpty() ? 0 : rows("courses", c -> text(c, "businessId").equals(businessId)).size());
-        out.addProperty("likeCount", rows("workPraises", p -> text(p, "userId").equals(userId)).size());
-        out.addProperty("followCount", rows("workFollows", f -> text(f, "followerId").equals(userId)).size());
+        out.addProperty("worksCount", store.rows("works", w -> text(w, "createBy").equals(userId)).size());
+        out.addProperty("courseCount", businessId.isEmpty() ? 0 : store.rows("courses", c -> text(c, "businessId").equals(businessId)).size());
+        out.addProperty("likeCount", store.rows("workPraises", p -> text(p, "userId").equals(userId)).size());
+        out.addProperty("followCount", store.rows("workFollows", f -> text(f, "followerId").equals(userId)).size());
         if (blank(id) && !blank(teacherId)) {
             String orgId = req.param("orgId");
             JsonObject org = blank(orgId) ? null : store.byId("businesses", orgId.trim());
@@ -183,7 +148,7 @@ final class MyApi {
             out.addProperty("distance", org == null ? 0 : metres(req, org));
             JsonObject viewer = req.user();
             String viewerId = viewer == null ? "" : text(viewer, "id");
-            out.addProperty("focus", !rows("workFollows", f -> text(f, "followerId").equals(viewerId)
+            out.addProperty("focus", !store.rows("workFollows", f -> text(f, "followerId").equals(viewerId)
                     && text(f, "userId").equals(userId)).isEmpty());
         }
         return ok(out);
@@ -422,16 +387,12 @@ final class MyApi {
 
     private JsonObject childView(JsonObject child) {
         JsonObject out = child.deepCopy();
-        out.addProperty("avatar", media(text(child, "avatar")));
+        out.addProperty("avatar", server.media(text(child, "avatar")));
         return out;
     }
 
     private JsonObject child(String id) {
-        JsonObject child = blank(id) ? null : store.byId("children", id.trim());
-        if (child == null) {
-            throw ApiError.failed("宝宝不存在");
-        }
-        return child;
+        return store.required("children", id, "宝宝不存在");
     }
 
     /**
@@ -446,7 +407,7 @@ final class MyApi {
         }
         String owner = parentId.trim();
         checkOwner(req, owner);
-        List<JsonObject> mine = rows("children", c -> text(c, "parentId").equals(owner));
+        List<JsonObject> mine = store.rows("children", c -> text(c, "parentId").equals(owner));
         mine.sort(Comparator.comparingLong((JsonObject c) -> number(c, "createTime")));
         JsonArray out = new JsonArray();
         for (JsonObject child : mine) {
@@ -523,7 +484,7 @@ final class MyApi {
         JsonObject teacher = blank(text(course, "teacherId")) ? null : store.byId("accounts", text(course, "teacherId"));
         if (teacher != null) {
             out.addProperty("teacherName", text(teacher, "realName"));
-            out.addProperty("teacherImg", media(text(teacher, "avatar")));
+            out.addProperty("teacherImg", server.media(text(teacher, "avatar")));
             out.addProperty("teacherProfile", text(teacher, "signature"));
         }
         out.addProperty("courseLabel", text(course, "labelName"));
@@ -531,7 +492,7 @@ final class MyApi {
         List<String> pictures = new ArrayList<>();
         for (String picture : text(course, "introducePictures").split(",")) {
             if (!blank(picture)) {
-                pictures.add(media(picture.trim()));
+                pictures.add(server.media(picture.trim()));
             }
         }
         out.addProperty("introducePictures", String.join(",", pictures));
@@ -541,7 +502,7 @@ final class MyApi {
     /** x-access-token, {currentPage, pageSize} -> the courses the user made favourites, latest first. */
     private AppServer.Answer courseCollections(Req req) {
         String userId = text(req.requireUser(), "id");
-        List<JsonObject> mine = rows("courseCollections", c -> text(c, "userId").equals(userId));
+        List<JsonObject> mine = store.rows("courseCollections", c -> text(c, "userId").equals(userId));
         mine.sort(NEWEST);
         JsonArray out = new JsonArray();
         for (JsonObject collection : mine) {
@@ -564,7 +525,7 @@ final class MyApi {
         if (!blank(accountId) && !accountId.trim().equals(userId)) {
             throw ApiError.failed("无权查看他人的收藏");
         }
-        List<JsonObject> follows = rows("workFollows", f -> text(f, "followerId").equals(userId)
+        List<JsonObject> follows = store.rows("workFollows", f -> text(f, "followerId").equals(userId)
                 && blank(text(f, "userId")) && !blank(text(f, "businessId")));
         follows.sort(NEWEST);
         JsonArray out = new JsonArray();
@@ -572,7 +533,7 @@ final class MyApi {
             JsonObject business = store.byId("businesses", text(follow, "businessId"));
             if (business != null) {
                 JsonObject view = business.deepCopy();
-                view.addProperty("logoImg", media(text(business, "logo")));
+                view.addProperty("logoImg", server.media(text(business, "logo")));
                 JsonArray labels = new JsonArray();
                 for (String name : text(business, "labels").split(",")) {
                     if (!blank(name)) {
@@ -630,7 +591,7 @@ final class MyApi {
      * {"code", "msg", "items": [{"slots": group, "courseName": [{"startTime": question, "note": answer}]}]}.
      */
     private AppServer.Answer problems(Req req) {
-        List<JsonObject> all = rows("serviceProblems", p -> true);
+        List<JsonObject> all = store.rows("serviceProblems", p -> true);
         all.sort(Comparator.comparingLong((JsonObject p) -> number(p, "sort")));
         Map<String, JsonArray> groups = new LinkedHashMap<>();
         for (JsonObject problem : all) {
@@ -661,7 +622,7 @@ final class MyApi {
             throw ApiError.failed("版本信息不存在");
         }
         JsonObject out = version.deepCopy();
-        out.addProperty("url", media(text(version, "url")));
+        out.addProperty("url", server.media(text(version, "url")));
         return ok(out);
     }
 }

@@ -11,7 +11,6 @@
 package stubserver;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.ralteto.videoapp.tools.ApiUrls;
 
@@ -24,14 +23,18 @@ import java.security.NoSuchAlgorithmException;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
-import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
-import java.util.function.Predicate;
 
 import static stubserver.AppServer.ok;
+import static stubserver.Rows.blank;
+import static stubserver.Rows.metres;
+import static stubserver.Rows.money;
+import static stubserver.Rows.number;
+import static stubserver.Rows.score;
+import static stubserver.Rows.text;
 
 final class OrderApi {
     /** orders.paymentStatus: 0 closed unpaid, 1 waiting for payment, 2 paid, 3 refund asked. */
@@ -88,69 +91,10 @@ final class OrderApi {
 
     // ---- helpers ----
 
-    /** True for an absent value and for the text "null" that org.json makes of a JSON null. */
-    private static boolean blank(String value) {
-        return value == null || value.trim().isEmpty() || value.trim().equals("null");
-    }
-
-    private static String text(JsonObject row, String field) {
-        JsonElement value = row == null ? null : row.get(field);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
-    }
-
-    private static long number(JsonObject row, String field) {
-        try {
-            return Long.parseLong(text(row, field));
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
-    /** A money field as a decimal; an empty or unreadable one is 0. */
-    private static BigDecimal money(JsonObject row, String field) {
-        try {
-            return new BigDecimal(text(row, field).trim());
-        } catch (NumberFormatException e) {
-            return BigDecimal.ZERO;
-        }
-    }
-
     /** Money as the app shows it: "1230", "99.5". */
     private static String plain(BigDecimal amount) {
         BigDecimal scaled = amount.setScale(2, RoundingMode.HALF_UP).stripTrailingZeros();
         return scaled.scale() < 0 ? scaled.setScale(0).toPlainString() : scaled.toPlainString();
-    }
-
-    private static Double coordinate(Req req, String name) {
-        try {
-            return blank(req.param(name)) ? null : Double.valueOf(req.param(name).trim());
-        } catch (NumberFormatException e) {
-            return null;
-        }
-    }
-
-    /** Great-circle distance in whole metres. */
-    private static int metres(double lat1, double lng1, double lat2, double lng2) {
-        double r = 6371000;
-        double dLat = Math.toRadians(lat2 - lat1);
-        double dLng = Math.toRadians(lng2 - lng1);
-        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
-                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
-        return (int) Math.round(2 * r * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a)));
-    }
-
-    private String media(String path) {
-        return path.startsWith("/") ? server.baseUrl() + path : path;
-    }
-
-    private List<JsonObject> rows(String table, Predicate<JsonObject> keep) {
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonElement row : store.table(table)) {
-            if (keep.test(row.getAsJsonObject())) {
-                rows.add(row.getAsJsonObject());
-            }
-        }
-        return rows;
     }
 
     private static String md5(String text) {
@@ -166,11 +110,7 @@ final class OrderApi {
     }
 
     private JsonObject setMeal(String id) {
-        JsonObject meal = blank(id) ? null : store.byId("setMeals", id.trim());
-        if (meal == null) {
-            throw ApiError.failed("套餐不存在");
-        }
-        return meal;
+        return store.required("setMeals", id, "套餐不存在");
     }
 
     /** An order of the user, found by its id or its order number; deleted ones are gone. */
@@ -188,18 +128,6 @@ final class OrderApi {
     }
 
     // ---- the package ----
-
-    private static String score(List<JsonObject> comments) {
-        double sum = 0;
-        for (JsonObject c : comments) {
-            try {
-                sum += Double.parseDouble(text(c, "score"));
-            } catch (NumberFormatException e) {
-                // a comment without a score counts as 0
-            }
-        }
-        return String.format(Locale.ROOT, "%.1f", comments.isEmpty() ? 0 : sum / comments.size());
-    }
 
     /**
      * x-access-token?, {id, lat, lng} -> data: the package (id, name, price, lessonCount,
@@ -220,20 +148,20 @@ final class OrderApi {
         out.add("businessId", course.get("businessId"));
         out.addProperty("businessName", text(business, "name"));
         out.addProperty("businessDetail", text(business, "address"));
-        Double lat = coordinate(req, "lat");
-        Double lng = coordinate(req, "lng");
+        Double lat = req.coordinate("lat");
+        Double lng = req.coordinate("lng");
         if (business != null && lat != null && lng != null && business.has("lat") && !business.get("lat").isJsonNull()) {
             out.addProperty("distance", metres(lat, lng, business.get("lat").getAsDouble(), business.get("lng").getAsDouble()));
         }
         StringBuilder pictures = new StringBuilder();
         for (String picture : text(course, "introducePictures").split(",")) {
             if (!blank(picture)) {
-                pictures.append(pictures.length() == 0 ? "" : ",").append(media(picture.trim()));
+                pictures.append(pictures.length() == 0 ? "" : ",").append(server.media(picture.trim()));
             }
         }
         out.addProperty("img", pictures.toString());
         out.addProperty("courseNatureName", text(store.byId("courseNatures", text(course, "courseNatureId")), "name"));
-        out.addProperty("score", score(rows("courseComments", c -> text(c, "courseId").equals(text(course, "id")))));
+        out.addProperty("score", score(store.rows("courseComments", c -> text(c, "courseId").equals(text(course, "id")))));
         out.add("initialRegistrationCount", course.get("initialRegistrationCount"));
         JsonObject teacher = blank(text(course, "teacherId")) ? null : store.byId("accounts", text(course, "teacherId"));
         out.addProperty("teacher", text(teacher, "realName"));
@@ -270,7 +198,7 @@ final class OrderApi {
         if (text(coupon, "couponWay").equals(GIFT)) {
             return BigDecimal.ZERO;
         }
-        List<JsonObject> held = rows("userCoupons", r -> text(r, "userId").equals(text(user, "id"))
+        List<JsonObject> held = store.rows("userCoupons", r -> text(r, "userId").equals(text(user, "id"))
                 && text(r, "couponId").equals(text(coupon, "id")));
         if (!held.isEmpty() && held.stream().noneMatch(r -> usable(r, order))) {
             throw ApiError.failed("优惠券已使用");
@@ -292,7 +220,7 @@ final class OrderApi {
     /** Marks the coupon used on the order, taking it for the user first when not yet held. */
     private void useCoupon(JsonObject user, JsonObject coupon, JsonObject order) {
         JsonObject mine = null;
-        for (JsonObject r : rows("userCoupons", r -> text(r, "userId").equals(text(user, "id"))
+        for (JsonObject r : store.rows("userCoupons", r -> text(r, "userId").equals(text(user, "id"))
                 && text(r, "couponId").equals(text(coupon, "id")) && usable(r, order))) {
             mine = r;
         }
@@ -311,7 +239,7 @@ final class OrderApi {
 
     /** Gives back the coupon a closed order used (it stays with the user). */
     private void releaseCoupon(JsonObject order) {
-        for (JsonObject r : rows("userCoupons", r -> text(r, "orderId").equals(text(order, "id")))) {
+        for (JsonObject r : store.rows("userCoupons", r -> text(r, "orderId").equals(text(order, "id")))) {
             r.addProperty("status", HELD);
             r.remove("orderId");
         }
@@ -340,7 +268,7 @@ final class OrderApi {
         BigDecimal price = money(meal, "price");
 
         JsonObject order = null;
-        for (JsonObject o : rows("orders", o -> text(o, "paymentAccountId").equals(text(user, "id"))
+        for (JsonObject o : store.rows("orders", o -> text(o, "paymentAccountId").equals(text(user, "id"))
                 && text(o, "childId").equals(text(child, "id")) && text(o, "setMealId").equals(text(meal, "id"))
                 && state(o, "paymentStatus", UNPAID) && !(o.has("deleted") && o.get("deleted").getAsBoolean()))) {
             order = o;
@@ -482,19 +410,19 @@ final class OrderApi {
         String businessId = req.required("businessId", "机构id不能为空");
         String courseId = req.param("courseId");
         String couponWay = req.param("couponWay", GIFT);
-        boolean bought = !rows("orders", o -> text(o, "paymentAccountId").equals(text(user, "id"))
+        boolean bought = !store.rows("orders", o -> text(o, "paymentAccountId").equals(text(user, "id"))
                 && text(o, "businessId").equals(businessId) && (blank(courseId) || text(o, "courseId").equals(courseId.trim()))
                 && state(o, "paymentStatus", PAID)).isEmpty();
         JsonArray given = new JsonArray();
         if (bought) {
-            for (JsonObject coupon : rows("coupons", c -> text(c, "businessId").equals(businessId)
+            for (JsonObject coupon : store.rows("coupons", c -> text(c, "businessId").equals(businessId)
                     && text(c, "couponWay").equals(couponWay)
                     && (blank(text(c, "courseId")) || blank(courseId) || text(c, "courseId").equals(courseId.trim())))) {
                 long end = number(coupon, "couponEndTime");
                 if (!text(coupon, "status").equals("1") || end > 0 && end < System.currentTimeMillis()) {
                     continue;
                 }
-                boolean held = !rows("userCoupons", r -> text(r, "userId").equals(text(user, "id"))
+                boolean held = !store.rows("userCoupons", r -> text(r, "userId").equals(text(user, "id"))
                         && text(r, "couponId").equals(text(coupon, "id"))).isEmpty();
                 if (!held) {
                     if (number(coupon, "couponNumber") <= 0) {
@@ -523,8 +451,8 @@ final class OrderApi {
 
     private JsonObject orderView(JsonObject order) {
         JsonObject out = order.deepCopy();
-        out.addProperty("businessLogo", media(text(order, "businessLogo")));
-        out.addProperty("commodityImg", media(text(order, "commodityImg")));
+        out.addProperty("businessLogo", server.media(text(order, "businessLogo")));
+        out.addProperty("commodityImg", server.media(text(order, "commodityImg")));
         out.remove("deleted");
         return out;
     }
@@ -542,7 +470,7 @@ final class OrderApi {
         }
         String paymentStatus = req.param("paymentStatus");
         String status = req.param("status");
-        List<JsonObject> mine = rows("orders", o -> text(o, "paymentAccountId").equals(text(user, "id"))
+        List<JsonObject> mine = store.rows("orders", o -> text(o, "paymentAccountId").equals(text(user, "id"))
                 && !(o.has("deleted") && o.get("deleted").getAsBoolean())
                 && (blank(paymentStatus) || text(o, "paymentStatus").equals(paymentStatus.trim()))
                 && (blank(status) || text(o, "status").equals(status.trim())));
@@ -585,7 +513,7 @@ final class OrderApi {
     }
 
     private List<JsonObject> lessonsOf(JsonObject order) {
-        List<JsonObject> lessons = rows("orderLessons", l -> text(l, "orderId").equals(text(order, "id")));
+        List<JsonObject> lessons = store.rows("orderLessons", l -> text(l, "orderId").equals(text(order, "id")));
         lessons.sort(Comparator.comparingLong(l -> number(l, "startTime")));
         return lessons;
     }

@@ -111,6 +111,15 @@ public class Req {
         }
     }
 
+    /** A parameter read as a latitude or longitude; null when absent or unreadable. */
+    public Double coordinate(String name) {
+        try {
+            return Rows.blank(param(name)) ? null : Double.valueOf(param(name).trim());
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
     /** A parameter that must be present and non-empty. */
     public String required(String name, String message) {
         String value = param(name);
@@ -128,6 +137,12 @@ public class Req {
     /** The account the token belongs to, or null. */
     public JsonObject user() {
         return store.accountOfToken(token());
+    }
+
+    /** The id of the account the token belongs to, or null. */
+    public String viewerId() {
+        JsonObject user = user();
+        return user == null ? null : Rows.text(user, "id");
     }
 
     /** The account the token belongs to; refuses the request without a valid token. */

@@ -9,6 +9,8 @@ import com.google.gson.JsonObject;
 import com.ralteto.videoapp.tools.ApiUrls;
 
 import static stubserver.AppServer.ok;
+import static stubserver.Rows.blank;
+import static stubserver.Rows.text;
 
 final class SettingsApi {
     private final Store store;
@@ -23,14 +25,6 @@ final class SettingsApi {
         server.on(urls.wxUnBindUrl, api::wxUnBind);
         server.on(urls.changePhoneUrl, api::changePhone);
         server.on(urls.setPasswordByOldPwdUrl, api::setPasswordByOldPwd);
-    }
-
-    private static String text(JsonObject row, String field) {
-        return row.has(field) && !row.get(field).isJsonNull() ? row.get(field).getAsString() : "";
-    }
-
-    private static boolean blank(String value) {
-        return value == null || value.trim().isEmpty() || value.trim().equals("null");
     }
 
     /** The account named by {id}, or by {phone} when no id is sent. */

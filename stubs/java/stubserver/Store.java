@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
+import java.util.function.Predicate;
 
 public class Store {
     static final long CODE_LIFETIME_MS = 5 * 60 * 1000;
@@ -93,6 +94,17 @@ public class Store {
         return rows;
     }
 
+    /** The rows of a table that keep holds for, in table order. */
+    public List<JsonObject> rows(String table, Predicate<JsonObject> keep) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement row : table(table)) {
+            if (keep.test(row.getAsJsonObject())) {
+                rows.add(row.getAsJsonObject());
+            }
+        }
+        return rows;
+    }
+
     public JsonObject find(String table, String field, String value) {
         List<JsonObject> rows = where(table, field, value);
         return rows.isEmpty() ? null : rows.get(0);
@@ -106,6 +118,15 @@ public class Store {
     public JsonObject insert(String table, JsonObject row) {
         row.addProperty("id", nextId++);
         table(table).add(row);
+        return row;
+    }
+
+    /** The row of the id; refuses the request with message when the id is blank or no row has it. */
+    public JsonObject required(String table, String id, String message) {
+        JsonObject row = Rows.blank(id) ? null : byId(table, id.trim());
+        if (row == null) {
+            throw ApiError.failed(message);
+        }
         return row;
     }
 

@@ -10,7 +10,6 @@
 package stubserver;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.ralteto.videoapp.tools.ApiUrls;
 
@@ -27,6 +26,10 @@ import java.util.Set;
 import java.util.function.Predicate;
 
 import static stubserver.AppServer.ok;
+import static stubserver.Rows.blank;
+import static stubserver.Rows.money;
+import static stubserver.Rows.number;
+import static stubserver.Rows.text;
 
 final class WalletApi {
     /** businesses.status of an institution that passed review. */
@@ -62,50 +65,9 @@ final class WalletApi {
 
     // ---- helpers ----
 
-    /** True for an absent value and for the text "null" that org.json makes of a JSON null. */
-    private static boolean blank(String value) {
-        return value == null || value.trim().isEmpty() || value.trim().equals("null");
-    }
-
-    private static String text(JsonObject row, String field) {
-        JsonElement value = row == null ? null : row.get(field);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
-    }
-
-    private static long number(JsonObject row, String field) {
-        try {
-            return Long.parseLong(text(row, field));
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
-    /** A money field as a decimal; an empty or unreadable one is 0. */
-    private static BigDecimal money(JsonObject row, String field) {
-        try {
-            return new BigDecimal(text(row, field).trim());
-        } catch (NumberFormatException e) {
-            return BigDecimal.ZERO;
-        }
-    }
-
     /** Money as the wallet shows it: "1280.00". */
     private static String yuan(BigDecimal amount) {
         return amount.setScale(2, RoundingMode.HALF_UP).toPlainString();
-    }
-
-    private String media(String path) {
-        return path.startsWith("/") ? server.baseUrl() + path : path;
-    }
-
-    private List<JsonObject> rows(String table, Predicate<JsonObject> keep) {
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonElement row : store.table(table)) {
-            if (keep.test(row.getAsJsonObject())) {
-                rows.add(row.getAsJsonObject());
-            }
-        }
-        return rows;
     }
 
     private static final Comparator<JsonObject> LATEST_PAID = Comparator.comparingLong((JsonObject o) -> number(o, "paymentTime")).reversed();
@@ -133,7 +95,7 @@ final class WalletApi {
     /** The ids of the orders some withdrawal already took. */
     private Set<String> withdrawn() {
         Set<String> ids = new LinkedHashSet<>();
-        for (JsonObject withdrawal : rows("withdrawals", w -> true)) {
+        for (JsonObject withdrawal : store.rows("withdrawals", w -> true)) {
             for (String id : text(withdrawal, "orderIds").split(",")) {
                 if (!blank(id)) {
                     ids.add(id.trim());
@@ -151,7 +113,7 @@ final class WalletApi {
     /** The institution's orders that can be withdrawn now, latest paid first. */
     private List<JsonObject> withdrawableOrders(JsonObject business) {
         Set<String> withdrawn = withdrawn();
-        List<JsonObject> found = rows("orders", o -> text(o, "businessId").equals(text(business, "id")) && withdrawable(o, withdrawn));
+        List<JsonObject> found = store.rows("orders", o -> text(o, "businessId").equals(text(business, "id")) && withdrawable(o, withdrawn));
         found.sort(LATEST_PAID);
         return found;
     }
@@ -177,14 +139,14 @@ final class WalletApi {
         if (!blank(phone) && !phone.trim().equals(text(user, "phone"))) {
             throw ApiError.failed("无权查看他人的机构");
         }
-        List<JsonObject> mine = rows("businesses", b -> text(b, "ownerId").equals(text(user, "id")) && text(b, "status").equals(APPROVED));
+        List<JsonObject> mine = store.rows("businesses", b -> text(b, "ownerId").equals(text(user, "id")) && text(b, "status").equals(APPROVED));
         mine.sort(Comparator.comparing((JsonObject b) -> !blank(text(b, "parentId"))).thenComparingLong(b -> number(b, "id")));
         JsonArray data = new JsonArray();
         for (JsonObject business : mine) {
             JsonObject out = new JsonObject();
             out.add("businessId", business.get("id"));
             out.addProperty("businessName", text(business, "name"));
-            out.addProperty("logo", media(text(business, "logo")));
+            out.addProperty("logo", server.media(text(business, "logo")));
             out.addProperty("parentId", text(business, "parentId"));
             data.add(out);
         }
@@ -199,7 +161,7 @@ final class WalletApi {
     private AppServer.Answer balance(Req req) {
         JsonObject business = owned(req.requireUser(), req.param("businessId"));
         Set<String> withdrawn = withdrawn();
-        List<JsonObject> held = rows("orders", o -> text(o, "businessId").equals(text(business, "id"))
+        List<JsonObject> held = store.rows("orders", o -> text(o, "businessId").equals(text(business, "id"))
                 && (text(o, "paymentStatus").equals(PAID) || text(o, "paymentStatus").equals(REFUNDING))
                 && !withdrawn.contains(text(o, "id")));
         JsonObject out = new JsonObject();
@@ -236,8 +198,8 @@ final class WalletApi {
             JsonObject view = order.deepCopy();
             JsonObject buyer = store.byId("accounts", text(order, "paymentAccountId"));
             view.addProperty("paymentAccountName", text(buyer, "nickName"));
-            view.addProperty("businessLogo", media(text(order, "businessLogo")));
-            view.addProperty("commodityImg", media(text(order, "commodityImg")));
+            view.addProperty("businessLogo", server.media(text(order, "businessLogo")));
+            view.addProperty("commodityImg", server.media(text(order, "commodityImg")));
             out.add(view);
         }
         return ok(AppServer.page(out, req));
@@ -337,14 +299,14 @@ final class WalletApi {
         List<JsonObject> bills = new ArrayList<>();
         Predicate<JsonObject> paid = o -> text(o, "paymentStatus").equals(PAID) || text(o, "paymentStatus").equals(REFUNDING);
         if (type.equals(EXPENSE)) {
-            for (JsonObject order : rows("orders", o -> text(o, "paymentAccountId").equals(userId) && paid.test(o))) {
+            for (JsonObject order : store.rows("orders", o -> text(o, "paymentAccountId").equals(userId) && paid.test(o))) {
                 bills.add(bill(EXPENSE, order, text(order, "businessName"), text(order, "commodityName"), money(order, "paidInAmount"), number(order, "paymentTime")));
             }
-            for (JsonObject withdrawal : rows("withdrawals", w -> text(w, "userId").equals(userId))) {
+            for (JsonObject withdrawal : store.rows("withdrawals", w -> text(w, "userId").equals(userId))) {
                 bills.add(bill(EXPENSE, withdrawal, text(withdrawal, "businessName"), "提现", money(withdrawal, "amount"), number(withdrawal, "createTime")));
             }
         } else {
-            for (JsonObject order : rows("orders", paid)) {
+            for (JsonObject order : store.rows("orders", paid)) {
                 JsonObject business = store.byId("businesses", text(order, "businessId"));
                 if (text(business, "ownerId").equals(userId)) {
                     bills.add(bill(INCOME, order, text(order, "businessName"), text(order, "commodityName"), earning(order), number(order, "paymentTime")));

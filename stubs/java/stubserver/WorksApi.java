@@ -15,6 +15,11 @@ import java.util.List;
 import java.util.function.Predicate;
 
 import static stubserver.AppServer.ok;
+import static stubserver.Rows.NEWEST;
+import static stubserver.Rows.blank;
+import static stubserver.Rows.metres;
+import static stubserver.Rows.number;
+import static stubserver.Rows.text;
 
 final class WorksApi {
     /** 同城 takes the works within this many metres of the viewer. */
@@ -60,42 +65,6 @@ final class WorksApi {
 
     // ---- helpers ----
 
-    /** True for an absent value and for the text "null" that org.json makes of a JSON null. */
-    private static boolean blank(String value) {
-        return value == null || value.trim().isEmpty() || value.trim().equals("null");
-    }
-
-    private static String text(JsonObject row, String field) {
-        JsonElement value = row == null ? null : row.get(field);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
-    }
-
-    private static long number(JsonObject row, String field) {
-        try {
-            return Long.parseLong(text(row, field));
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
-    private static Double coordinate(Req req, String name) {
-        try {
-            return blank(req.param(name)) ? null : Double.valueOf(req.param(name).trim());
-        } catch (NumberFormatException e) {
-            return null;
-        }
-    }
-
-    /** Great-circle distance in whole metres. */
-    private static int metres(double lat1, double lng1, double lat2, double lng2) {
-        double r = 6371000;
-        double dLat = Math.toRadians(lat2 - lat1);
-        double dLng = Math.toRadians(lng2 - lng1);
-        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
-                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
-        return (int) Math.round(2 * r * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a)));
-    }
-
     /** Metres from (lat, lng) to the work, or -1 when either place is unknown. */
     private static int distance(JsonObject work, Double lat, Double lng) {
         JsonElement workLat = work.get("lat");
@@ -106,30 +75,12 @@ final class WorksApi {
         return metres(lat, lng, workLat.getAsDouble(), workLng.getAsDouble());
     }
 
-    private String media(String path) {
-        return path.startsWith("/") ? server.baseUrl() + path : path;
-    }
-
     private static String idOf(JsonObject row) {
         return row == null ? null : text(row, "id");
     }
 
-    private List<JsonObject> rows(String table, Predicate<JsonObject> keep) {
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonElement row : store.table(table)) {
-            if (keep.test(row.getAsJsonObject())) {
-                rows.add(row.getAsJsonObject());
-            }
-        }
-        return rows;
-    }
-
     private JsonObject work(String id) {
-        JsonObject work = blank(id) ? null : store.byId("works", id.trim());
-        if (work == null) {
-            throw ApiError.failed("作品不存在");
-        }
-        return work;
+        return store.required("works", id, "作品不存在");
     }
 
     private static boolean approved(JsonObject work) {
@@ -159,7 +110,7 @@ final class WorksApi {
 
     /** The viewer's follows matching (businessId, userId); an empty businessId matches any. */
     private List<JsonObject> follows(String followerId, String businessId, String userId) {
-        return rows("workFollows", f -> text(f, "followerId").equals(followerId)
+        return store.rows("workFollows", f -> text(f, "followerId").equals(followerId)
                 && text(f, "userId").equals(userId)
                 && (userId.isEmpty() ? text(f, "businessId").equals(businessId)
                 : businessId.isEmpty() || text(f, "businessId").equals(businessId)));
@@ -172,7 +123,7 @@ final class WorksApi {
         }
         String author = text(work, "createBy");
         String business = text(work, "businessId");
-        for (JsonObject f : rows("workFollows", f -> text(f, "followerId").equals(viewerId))) {
+        for (JsonObject f : store.rows("workFollows", f -> text(f, "followerId").equals(viewerId))) {
             String userId = text(f, "userId");
             if (!author.isEmpty() && userId.equals(author)) {
                 return true;
@@ -186,13 +137,8 @@ final class WorksApi {
 
     // ---- works as the app reads them ----
 
-    private String viewerId(Req req) {
-        JsonObject user = req.user();
-        return user == null ? null : idOf(user);
-    }
-
     private boolean praised(String viewerId, String workId) {
-        return viewerId != null && !rows("workPraises",
+        return viewerId != null && !store.rows("workPraises",
                 p -> text(p, "userId").equals(viewerId) && text(p, "worksId").equals(workId)).isEmpty();
     }
 
@@ -206,16 +152,16 @@ final class WorksApi {
         JsonObject business = blank(text(work, "businessId")) ? null : store.byId("businesses", text(work, "businessId"));
         if (business != null) {
             out.addProperty("businessName", text(business, "name"));
-            out.addProperty("businessLogo", media(text(business, "logo")));
+            out.addProperty("businessLogo", server.media(text(business, "logo")));
         } else {
             out.add("businessName", null);
             out.add("businessLogo", null);
         }
         JsonObject author = store.byId("accounts", text(work, "createBy"));
         out.addProperty("userName", author == null ? "" : text(author, "nickName"));
-        out.addProperty("avatar", author == null ? "" : media(text(author, "avatar")));
-        out.addProperty("url", media(text(work, "url")));
-        out.addProperty("imgUrl", media(text(work, "imgUrl")));
+        out.addProperty("avatar", author == null ? "" : server.media(text(author, "avatar")));
+        out.addProperty("url", server.media(text(work, "url")));
+        out.addProperty("imgUrl", server.media(text(work, "imgUrl")));
         out.addProperty("isPraise", praised(viewerId, text(work, "id")) ? 1 : 0);
         out.addProperty("isFollow", followsWork(viewerId, work) ? 1 : 0);
         out.addProperty("distance", Math.max(0, distance(work, lat, lng)));
@@ -223,8 +169,8 @@ final class WorksApi {
     }
 
     private JsonObject pageOf(List<JsonObject> works, Req req, String viewerId) {
-        Double lat = coordinate(req, "lat");
-        Double lng = coordinate(req, "lng");
+        Double lat = req.coordinate("lat");
+        Double lng = req.coordinate("lng");
         JsonArray rows = new JsonArray();
         for (JsonObject work : works) {
             rows.add(view(work, viewerId, lat, lng));
@@ -232,19 +178,17 @@ final class WorksApi {
         return AppServer.page(rows, req);
     }
 
-    private static final Comparator<JsonObject> NEWEST = Comparator.comparingLong((JsonObject w) -> number(w, "createTime")).reversed();
-
     /**
      * {isHot, lat, lng, currentPage, pageSize} -> data.records of approved works. isHot 1 is the
      * works flagged hot, most liked first; isHot 0 (同城) those within LOCAL_RADIUS_M of lat/lng,
      * nearest first (all works, newest first, while the viewer's place is unknown).
      */
     private AppServer.Answer page(Req req) {
-        String viewerId = viewerId(req);
+        String viewerId = req.viewerId();
         String isHot = req.param("isHot", "");
-        Double lat = coordinate(req, "lat");
-        Double lng = coordinate(req, "lng");
-        List<JsonObject> works = rows("works", WorksApi::approved);
+        Double lat = req.coordinate("lat");
+        Double lng = req.coordinate("lng");
+        List<JsonObject> works = store.rows("works", WorksApi::approved);
         works.sort(NEWEST);
         if (isHot.equals("1")) {
             works.removeIf(w -> number(w, "isHot") != 1);
@@ -259,7 +203,7 @@ final class WorksApi {
     /** x-access-token, {lat, lng, currentPage, pageSize} -> the works of the authors and institutions followed. */
     private AppServer.Answer myFollow(Req req) {
         String viewerId = idOf(req.requireUser());
-        List<JsonObject> works = rows("works", w -> approved(w) && followsWork(viewerId, w));
+        List<JsonObject> works = store.rows("works", w -> approved(w) && followsWork(viewerId, w));
         works.sort(NEWEST);
         return ok(pageOf(works, req, viewerId));
     }
@@ -270,12 +214,12 @@ final class WorksApi {
      * author also sees works in review), praiseBy (the works that user liked, latest like first).
      */
     private AppServer.Answer list(Req req) {
-        String viewerId = viewerId(req);
+        String viewerId = req.viewerId();
         String type = req.param("type");
         String name = req.param("name");
         String createBy = req.param("createBy");
         String praiseBy = req.param("praiseBy");
-        List<JsonObject> works = rows("works", w -> approved(w)
+        List<JsonObject> works = store.rows("works", w -> approved(w)
                 || (!blank(createBy) && createBy.trim().equals(viewerId) && text(w, "createBy").equals(viewerId)));
         works.sort(NEWEST);
         if (!blank(type)) {
@@ -294,7 +238,7 @@ final class WorksApi {
             works.removeIf(w -> !text(w, "createBy").equals(createBy.trim()));
         }
         if (!blank(praiseBy)) {
-            List<JsonObject> praises = rows("workPraises", p -> text(p, "userId").equals(praiseBy.trim()));
+            List<JsonObject> praises = store.rows("workPraises", p -> text(p, "userId").equals(praiseBy.trim()));
             praises.sort(Comparator.comparingLong((JsonObject p) -> number(p, "createTime")).reversed());
             List<JsonObject> liked = new ArrayList<>();
             for (JsonObject p : praises) {
@@ -334,7 +278,7 @@ final class WorksApi {
         JsonObject work = work(req.required("worksId", "作品id不能为空"));
         String userId = idOf(user);
         String workId = text(work, "id");
-        List<JsonObject> mine = rows("workPraises", p -> text(p, "userId").equals(userId) && text(p, "worksId").equals(workId));
+        List<JsonObject> mine = store.rows("workPraises", p -> text(p, "userId").equals(userId) && text(p, "worksId").equals(workId));
         JsonObject data = new JsonObject();
         if (mine.isEmpty()) {
             JsonObject praise = new JsonObject();
@@ -374,7 +318,7 @@ final class WorksApi {
     // ---- comments ----
 
     private List<JsonObject> children(String parentId) {
-        List<JsonObject> children = rows("workComments", c -> text(c, "parentId").equals(parentId));
+        List<JsonObject> children = store.rows("workComments", c -> text(c, "parentId").equals(parentId));
         children.sort(Comparator.comparingLong((JsonObject c) -> number(c, "createTime")));
         return children;
     }
@@ -384,7 +328,7 @@ final class WorksApi {
         JsonObject out = comment.deepCopy();
         JsonObject writer = store.byId("accounts", text(comment, "createBy"));
         out.addProperty("userName", writer == null ? "" : text(writer, "nickName"));
-        out.addProperty("img", writer == null ? "" : media(text(writer, "avatar")));
+        out.addProperty("img", writer == null ? "" : server.media(text(writer, "avatar")));
         return out;
     }
 
@@ -406,7 +350,7 @@ final class WorksApi {
     /** {worksId, currentPage, pageSize} -> data.records of top-level comments, newest first; total counts them. */
     private AppServer.Answer commentList(Req req) {
         String workId = text(work(req.required("worksId", "作品id不能为空")), "id");
-        List<JsonObject> top = rows("workComments", c -> text(c, "worksId").equals(workId) && blank(text(c, "parentId")));
+        List<JsonObject> top = store.rows("workComments", c -> text(c, "worksId").equals(workId) && blank(text(c, "parentId")));
         top.sort(Comparator.comparingLong((JsonObject c) -> number(c, "createTime")).reversed());
         JsonArray rows = new JsonArray();
         for (JsonObject comment : top) {
@@ -499,7 +443,7 @@ final class WorksApi {
         if (!userId.isEmpty() && store.byId("accounts", userId) == null) {
             throw ApiError.failed("用户不存在");
         }
-        if (!rows("workFollows", f -> text(f, "followerId").equals(followerId)
+        if (!store.rows("workFollows", f -> text(f, "followerId").equals(followerId)
                 && text(f, "businessId").equals(businessId) && text(f, "userId").equals(userId)).isEmpty()) {
             return AppServer.fail("1001", "已关注");
         }
@@ -514,7 +458,7 @@ final class WorksApi {
 
     /** x-access-token?, {businessId, userId} -> data {isFollow: 0 | 1}; 0 for nobody logged in. */
     private AppServer.Answer isFollow(Req req) {
-        String followerId = viewerId(req);
+        String followerId = req.viewerId();
         JsonObject data = new JsonObject();
         data.addProperty("isFollow", followerId != null
                 && !follows(followerId, businessParam(req), followedUser(req, followerId)).isEmpty() ? 1 : 0);
@@ -528,7 +472,7 @@ final class WorksApi {
      */
     private AppServer.Answer followList(Req req) {
         String followerId = req.required("userId", "用户id不能为空");
-        List<JsonObject> mine = rows("workFollows", f -> text(f, "followerId").equals(followerId) && !blank(text(f, "userId")));
+        List<JsonObject> mine = store.rows("workFollows", f -> text(f, "followerId").equals(followerId) && !blank(text(f, "userId")));
         mine.sort(Comparator.comparingLong((JsonObject f) -> number(f, "createTime")).reversed());
         JsonArray rows = new JsonArray();
         for (JsonObject follow : mine) {
@@ -539,7 +483,7 @@ final class WorksApi {
             JsonObject row = new JsonObject();
             row.addProperty("userId", text(follow, "userId"));
             row.addProperty("businessId", text(follow, "businessId"));
-            row.addProperty("avatar", media(text(followed, "avatar")));
+            row.addProperty("avatar", server.media(text(followed, "avatar")));
             row.addProperty("userName", text(followed, "nickName"));
             row.addProperty("signature", text(followed, "signature"));
             rows.add(row);
@@ -576,7 +520,7 @@ final class WorksApi {
                 JsonObject item = new JsonObject();
                 item.add("businessId", business.get("id"));
                 item.addProperty("businessName", text(business, "name"));
-                item.addProperty("logo", media(text(business, "logo")));
+                item.addProperty("logo", server.media(text(business, "logo")));
                 data.add(item);
             }
         }
@@ -604,7 +548,7 @@ final class WorksApi {
     private AppServer.Answer institutionTags(Req req) {
         String businessId = req.required("businessId", "机构id不能为空");
         JsonArray data = new JsonArray();
-        for (JsonObject business : rows("businesses", b -> text(b, "id").equals(businessId) || text(b, "parentId").equals(businessId))) {
+        for (JsonObject business : store.rows("businesses", b -> text(b, "id").equals(businessId) || text(b, "parentId").equals(businessId))) {
             data.add(tag(business.get("id"), text(business, "name")));
         }
         return ok(data);
@@ -654,13 +598,13 @@ final class WorksApi {
     }
 
     private JsonObject mySearch(String userId, Predicate<JsonObject> which) {
-        List<JsonObject> found = rows("searches", s -> text(s, "userId").equals(userId) && which.test(s));
+        List<JsonObject> found = store.rows("searches", s -> text(s, "userId").equals(userId) && which.test(s));
         return found.isEmpty() ? null : found.get(0);
     }
 
     /** -> data.records [{id, content, count}]: the most searched, most first. */
     private AppServer.Answer searchHot(Req req) {
-        List<JsonObject> hot = rows("searchHot", h -> true);
+        List<JsonObject> hot = store.rows("searchHot", h -> true);
         hot.sort(Comparator.comparingLong((JsonObject h) -> number(h, "count")).reversed());
         JsonArray records = new JsonArray();
         for (int i = 0; i < hot.size() && i < HOT_SEARCH_COUNT; i++) {
@@ -674,7 +618,7 @@ final class WorksApi {
     /** x-access-token, {currentPage, pageSize} -> data.records [{id, content, ...}], latest first. */
     private AppServer.Answer searchList(Req req) {
         String userId = idOf(req.requireUser());
-        List<JsonObject> mine = rows("searches", s -> text(s, "userId").equals(userId));
+        List<JsonObject> mine = store.rows("searches", s -> text(s, "userId").equals(userId));
         mine.sort(Comparator.comparingLong((JsonObject s) -> number(s, "updateTime")).reversed());
         JsonArray rows = new JsonArray();
         for (JsonObject s : mine) {

@@ -38,17 +38,10 @@ public class RatingBarView extends View {
     }
 
     /**
-     * Called with the new score, a whole number of stars as a float (e.g. 3.0). Both spellings of
-     * the callback are in use: a listener overrides either one, and onRatingChange hands on to
-     * onRatingChanged, so the bar only calls onRatingChange.
+     * Called with the new score, a whole number of stars as a float (e.g. 3.0).
      */
     public interface OnRatingChangeListener {
-        default void onRatingChange(float RatingCount) {
-            onRatingChanged(RatingCount);
-        }
-
-        default void onRatingChanged(float rate) {
-        }
+        void onRatingChange(float RatingCount);
     }
 
     public void setOnRatingChangeListener(OnRatingChangeListener onRatingChangeListener) {

@@ -303,7 +303,7 @@ public class MyDingDanYiZhiFuAdapter extends BaseAdapter {
                 rating.setClickable(true);
                 rating.setOnRatingChangeListener(new RatingBarView.OnRatingChangeListener() {
                     @Override
-                    public void onRatingChanged(float rate) {
+                    public void onRatingChange(float rate) {
                         Log.e("star", "点击星星==" + rate);
                         num.setText(rate + "");
                         // The cast truncates, so a rating of 4.5 shows the level-4 text. A rating
