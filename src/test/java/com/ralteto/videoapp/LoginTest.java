@@ -181,7 +181,7 @@ public class LoginTest {
         intent.putExtra("tag", 73);
         intent.putExtra("uid", "wx-union-73");
         intent.putExtra("name", "微信昵称");
-        intent.putExtra("header", "https://example.invalid/a.png");
+        intent.putExtra("header", rule.server.baseUrl() + "/media/a.png");
         intent.putExtra("sex", "男");
         intent.putExtra("openid", "wx-open-73");
         LoginPhoneCodeActivity page = Robolectric.buildActivity(LoginPhoneCodeActivity.class, intent).setup().get();
