@@ -2,7 +2,9 @@
 // data in memory seeded from /stubserver/data.json on the class path. Runs inside a test
 // (start(0) on a free port) or on its own (main). Each endpoint is one Endpoint registered
 // under its ApiUrls field; the answers have the shape the app parses:
-// {"code": "200" | other, "message": text, "data": ...}.
+// {"code": "200" | other, "message": text, "data": ...}. Files are served back by path: each
+// uploaded file at the address its upload returned, and every seeded picture path
+// (/media/....png or .jpg) as the one placeholder picture /stubserver/placeholder.png.
 package stubserver;
 
 import com.google.gson.Gson;
@@ -15,10 +17,12 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URI;
+import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
@@ -81,6 +85,8 @@ public class AppServer {
     private final Store store;
     private final ApiUrls urls = ApiUrls.getInstance();
     private final Map<String, Endpoint> routes = new HashMap<>();
+    /** Uploaded files by the path they are served under. */
+    private final Map<String, byte[]> files = new HashMap<>();
     private HttpServer http;
 
     public AppServer() {
@@ -143,6 +149,24 @@ public class AppServer {
         return path.startsWith("/") ? baseUrl() + path : path;
     }
 
+    /** Serves these bytes back at this path from now on. */
+    synchronized void keep(String path, byte[] bytes) {
+        files.put(path, bytes);
+    }
+
+    /** The bytes served at this path: an uploaded file, the placeholder for a seeded picture, or null. */
+    private synchronized byte[] file(String path) throws IOException {
+        if (files.containsKey(path)) {
+            return files.get(path);
+        }
+        if (!path.startsWith("/media/") || !(path.endsWith(".png") || path.endsWith(".jpg"))) {
+            return null;
+        }
+        try (InputStream in = AppServer.class.getResourceAsStream("/stubserver/placeholder.png")) {
+            return in.readAllBytes();
+        }
+    }
+
     // ---- test hooks ----
 
     public Store store() {
@@ -172,6 +196,17 @@ public class AppServer {
     private void dispatch(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         Endpoint endpoint = routes.get(path);
+        byte[] file = endpoint == null ? file(path) : null;
+        if (file != null) {
+            String type = URLConnection.guessContentTypeFromName(path);
+            System.out.println("[stubserver] " + exchange.getRequestMethod() + " " + exchange.getRequestURI() + " -> file");
+            exchange.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream" : type);
+            exchange.sendResponseHeaders(200, file.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(file);
+            }
+            return;
+        }
         Answer answer;
         int status = 200;
         if (endpoint == null) {

@@ -466,7 +466,7 @@ final class InstitutionApi {
         for (String field : new String[]{"province", "city", "region", "town", "detail", "score", "type"}) {
             business.addProperty(field, text(asked, field));
         }
-        business.addProperty("address", text(asked, "region") + text(asked, "town") + text(asked, "detail"));
+        business.addProperty("address", text(asked, "detail"));
         for (String field : new String[]{"lat", "lng"}) {
             try {
                 business.addProperty(field, Double.parseDouble(text(asked, field)));

@@ -137,7 +137,9 @@ final class MyApi {
         out.addProperty("password", blank(text(account, "password")) ? "" : PASSWORD_SET);
         String businessId = businessOf(account);
         out.addProperty("businessId", businessId);
-        out.addProperty("worksCount", store.rows("works", w -> text(w, "createBy").equals(userId)).size());
+        // counted as the works list shows them: works in review only to their author
+        out.addProperty("worksCount", store.rows("works", w -> text(w, "createBy").equals(userId)
+                && (WorksApi.approved(w) || userId.equals(req.viewerId()))).size());
         out.addProperty("courseCount", businessId.isEmpty() ? 0 : store.rows("courses", c -> text(c, "businessId").equals(businessId)).size());
         out.addProperty("likeCount", store.rows("workPraises", p -> text(p, "userId").equals(userId)).size());
         out.addProperty("followCount", store.rows("workFollows", f -> text(f, "followerId").equals(userId)).size());
@@ -318,7 +320,7 @@ final class MyApi {
 
     /**
      * The form post a policy allows: {key, policy, OSSAccessKeyId, signature, file, ...} -> keeps the
-     * file's name, size and address (host/key) in uploads, once per key.
+     * file's name, size and address (host/key) in uploads, once per key, and serves the file there.
      */
     private AppServer.Answer upload(Req req) throws Exception {
         Map<String, Part> parts = parts(req);
@@ -349,6 +351,7 @@ final class MyApi {
         row.addProperty("url", server.baseUrl() + UPLOAD_PATH + "/" + key.trim());
         row.addProperty("createTime", System.currentTimeMillis());
         store.insert("uploads", row);
+        server.keep(UPLOAD_PATH + "/" + key.trim(), file.bytes);
         return ok("上传成功", row);
     }
 

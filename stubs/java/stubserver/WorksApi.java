@@ -83,7 +83,7 @@ final class WorksApi {
         return store.required("works", id, "作品不存在");
     }
 
-    private static boolean approved(JsonObject work) {
+    static boolean approved(JsonObject work) {
         return number(work, "auditStatus") == 1;
     }
 

@@ -170,6 +170,8 @@ public class MapTest {
         InformetionLocationActivity screen = Robolectric.buildActivity(InformetionLocationActivity.class, intent).setup().get();
         assertEquals("启航艺术培训中心", text(screen, R.id.informetion_location_title));
         assertEquals("文三路100号", text(screen, R.id.informetion_location_address));
+        // the marker is added once the logo has loaded from the server
+        rule.await(() -> marker(screen.findViewById(R.id.informetion_location_map), "启航艺术培训中心") != null);
 
         tap(screen.findViewById(R.id.informetion_location_daohang));
         View sheet = ShadowDialog.getLatestDialog().findViewById(R.id.location_daohang_gaode).getRootView();

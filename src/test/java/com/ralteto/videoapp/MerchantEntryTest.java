@@ -136,23 +136,28 @@ public class MerchantEntryTest {
         tap(screen.findViewById(R.id.ruzhu_authentication));
         assertEquals("请选择地区", ShadowToast.getTextOfLatestToast());
 
-        // region wheel: 广东省 / 佛山市 / 顺德区
+        // region wheel: 广东省 / 佛山市 / 顺德区, then back to 浙江省 / 杭州市 / 西湖区
         tap(screen.findViewById(R.id.ruzhu_region));
         View sheet = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ruzhu_diqu_sure).getRootView();
         turn(sheet.findViewById(R.id.dialog_ruzhu_diqu_sheng), 1);
         turn(sheet.findViewById(R.id.dialog_ruzhu_diqu_shi), 1);
         tap(sheet.findViewById(R.id.dialog_ruzhu_diqu_sure));
         assertEquals("广东省-佛山市-顺德区", ((TextView) screen.findViewById(R.id.ruzhu_region_text)).getText().toString());
+        tap(screen.findViewById(R.id.ruzhu_region));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ruzhu_diqu_sure));
+        assertEquals("浙江省-杭州市-西湖区", ((TextView) screen.findViewById(R.id.ruzhu_region_text)).getText().toString());
 
-        // the map address comes back from the place picker
+        // the map address comes back from the place picker, which stores the place's coordinates
         tap(screen.findViewById(R.id.ruzhu_address));
         ShadowActivity.IntentForResult place = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(LocationActivity.class.getName(), place.intent.getComponent().getClassName());
         assertEquals(33, place.intent.getIntExtra("flag", 0));
-        shadowOf(screen).receiveResult(place.intent, 33, new Intent().putExtra("address", "大良街道凤山中路18号"));
-        assertEquals("大良街道凤山中路18号", ((TextView) screen.findViewById(R.id.ruzhu_address_text)).getText().toString());
-        ((EditText) screen.findViewById(R.id.ruzhu_address_write_edit)).setText("2楼");
-        ((EditText) screen.findViewById(R.id.ruzhu_phone_edit)).setText("13800000001");
+        prefs.putString(context, prefs.latitudeKey, "30.2741");
+        prefs.putString(context, prefs.longitudeKey, "120.1551");
+        shadowOf(screen).receiveResult(place.intent, 33, new Intent().putExtra("address", "杭州市西湖区文三路"));
+        assertEquals("杭州市西湖区文三路", ((TextView) screen.findViewById(R.id.ruzhu_address_text)).getText().toString());
+        ((EditText) screen.findViewById(R.id.ruzhu_address_write_edit)).setText("18号2楼");
+        ((EditText) screen.findViewById(R.id.ruzhu_phone_edit)).setText("13912345678");
         tap(screen.findViewById(R.id.ruzhu_authentication));
         assertEquals("请上传机构品牌标识Logo", ShadowToast.getTextOfLatestToast());
 
@@ -174,6 +179,10 @@ public class MerchantEntryTest {
         assertEquals("1", sent.get("status").getAsString());
         assertEquals("1001", sent.get("ownerId").getAsString());
         assertEquals("绘画", sent.get("categoryNames").getAsString());
+        assertEquals("13912345678", sent.get("phone").getAsString());
+        assertEquals("浙江省/杭州市/西湖区", sent.get("province").getAsString() + "/" + sent.get("city").getAsString() + "/" + sent.get("region").getAsString());
+        assertEquals("杭州市西湖区文三路18号2楼", sent.get("address").getAsString());
+        assertEquals("30.2741,120.1551", sent.get("lat").getAsString() + "," + sent.get("lng").getAsString());
 
         // the next visit shows the application in review
         MyShangHuRuZhuActivity again = Robolectric.buildActivity(MyShangHuRuZhuActivity.class).setup().get();

@@ -14,11 +14,13 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -301,6 +303,10 @@ public class MyTabTest {
         assertEquals("每天进步一点点", account.get("signature").getAsString());
         assertEquals(1, account.get("sex").getAsInt());
         assertEquals(upload.get("url").getAsString(), account.get("avatar").getAsString());
+
+        // the My tab loads the uploaded picture (8 x 8) in place of the default avatar (48 x 48)
+        ImageView header = openMyTab(Robolectric.buildActivity(MainActivity.class).setup().get()).findViewById(R.id.my_user_header);
+        rule.await(() -> header.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) header.getDrawable()).getBitmap().getWidth() == 8);
     }
 
     // ---- children ----

@@ -310,10 +310,13 @@ public class SettingsTest {
 
     @Test
     public void browsingRangeIsPickedStoredAndHandedBackToTheSettings() {
-        // Nothing in the app opens this screen; it is opened here as its result names its opener
-        // would, with the range in km.
-        Intent intent = new Intent(context, MySetLookFanWeiActivity.class).putExtra("km", 5);
-        MySetLookFanWeiActivity page = Robolectric.buildActivity(MySetLookFanWeiActivity.class, intent).setup().get();
+        prefs.putInt(context, prefs.organizationFilterKey, 5);
+        MySetActivity settings = openSettings("13800000001");
+        assertEquals("5km", text(settings, R.id.my_set_fanwei_km));
+        tap(settings.findViewById(R.id.my_set_fanwei));
+        ShadowActivity.IntentForResult request = nextForResult(settings);
+        assertEquals(5, request.intent.getIntExtra("km", 0));
+        MySetLookFanWeiActivity page = open(MySetLookFanWeiActivity.class, request.intent);
         assertEquals("5km", text(page, R.id.set_look_fanwei_km));
 
         tap(page.findViewById(R.id.set_look_fanwei_select));
@@ -330,6 +333,7 @@ public class SettingsTest {
         tap(page.findViewById(R.id.header_left_image));
         assertTrue(page.isFinishing());
         assertEquals(68, shadowOf(page).getResultCode());
-        assertEquals("10 km", shadowOf(page).getResultIntent().getStringExtra("fanwei"));
+        handBack(settings, request, page);
+        assertEquals("10 km", text(settings, R.id.my_set_fanwei_km));
     }
 }

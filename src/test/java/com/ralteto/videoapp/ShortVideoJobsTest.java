@@ -467,5 +467,10 @@ public class ShortVideoJobsTest {
         awaitToast("操作成功");
         assertTrue(rows("workFollows", "followerId", "1003").isEmpty());
         rule.await(() -> "关注 0".equals(tab(mine, 3)));
+
+        // another viewer's count of 启航张老师's works leaves out the one in review, as the list does
+        login("13800000001");
+        MyActivity teacher = open(new Intent(context, MyActivity.class).putExtra("id", "1003"));
+        rule.await(() -> "作品 1".equals(tab(teacher, 0)));
     }
 }

@@ -181,6 +181,7 @@ public class MyShangHuRuZhuActivity extends BaseActivity implements OnWheelChang
     private String provinceName;
     private String cityName;
     private String districtName;
+    private String province, city, region;
     private ArrayList<Notice> rangeItems;
 
     @SuppressLint("HandlerLeak")
@@ -211,7 +212,7 @@ public class MyShangHuRuZhuActivity extends BaseActivity implements OnWheelChang
      * and a "business" object, authenticated by the access token header. The three image URLs must
      * already be set by uploadToOss, which the caller checks before calling this.
      */
-    private void submitApplication(String orgName, String address, String range_ids, String range_names, String fuwu_type) {
+    private void submitApplication(String orgName, String address, String range_ids, String range_names, String fuwu_type, String phone) {
         final KProgressHUD hud = KProgressHUD.create(MyShangHuRuZhuActivity.this)
                 .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
                 .setLabel("正在提交…")
@@ -227,16 +228,16 @@ public class MyShangHuRuZhuActivity extends BaseActivity implements OnWheelChang
 
             JSONObject businessObject = new JSONObject();
             businessObject.put("name", orgName);//机构名称
-            businessObject.put("serverPhone", "13000000000");//联系电话
+            businessObject.put("serverPhone", phone);//联系电话
             businessObject.put("score", "5.0");//评分，发送固定值
             //地址信息
-            businessObject.put("province", "广东省");
-            businessObject.put("city", "佛山市");
-            businessObject.put("region", "顺德区");
-            businessObject.put("town", "大良街道");
-            businessObject.put("detail", "广东省佛山市顺德区大良街道");
-            businessObject.put("lat", "23.019644");
-            businessObject.put("lng", "113.112411");
+            businessObject.put("province", province);
+            businessObject.put("city", city);
+            businessObject.put("region", region);
+            businessObject.put("town", "");
+            businessObject.put("detail", address);
+            businessObject.put("lat", SharedPrefsHelper.getInstance().getString2(this, SharedPrefsHelper.getInstance().latitudeKey));
+            businessObject.put("lng", SharedPrefsHelper.getInstance().getString2(this, SharedPrefsHelper.getInstance().longitudeKey));
             businessObject.put("synopsisImg", logoUrl + ",");//机构组图
             businessObject.put("categoryIds", range_ids);
             businessObject.put("categoryNames", range_names);
@@ -961,9 +962,9 @@ public class MyShangHuRuZhuActivity extends BaseActivity implements OnWheelChang
                     // "-".
                     String[] diquSplit = diqu.split("-");
                     if (diquSplit != null && diquSplit.length > 0) {
-                        String province = diquSplit[0];
-                        String city = diquSplit[1];
-                        String region = diquSplit[2];
+                        province = diquSplit[0];
+                        city = diquSplit[1];
+                        region = diquSplit[2];
                     }
                 } else {
                     Toast.makeText(MyShangHuRuZhuActivity.this, "请选择地区", Toast.LENGTH_SHORT).show();
@@ -999,7 +1000,7 @@ public class MyShangHuRuZhuActivity extends BaseActivity implements OnWheelChang
                     Toast.makeText(MyShangHuRuZhuActivity.this, "请勾选我已经阅读并同意“商家入驻协议”和“商家入驻流程", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                submitApplication(jigouname, address, child_ids, categoryNames, fuwu_type);
+                submitApplication(jigouname, address + address_exact, child_ids, categoryNames, fuwu_type, phone);
                 break;
             case R.id.ruzhu_shenghe_faile_restart:
                 ruzhuShengheSuccess.setVisibility(View.GONE);

@@ -72,6 +72,10 @@ public class MySetActivity extends BaseActivity implements View.OnClickListener 
     RelativeLayout mySetBindwx;
     @BindView(R.id.my_set_pass)
     RelativeLayout mySetPass;
+    @BindView(R.id.my_set_fanwei_km)
+    TextView mySetFanweiKm;
+    @BindView(R.id.my_set_fanwei)
+    RelativeLayout mySetFanwei;
     @BindView(R.id.my_set_clear_num)
     TextView mySetClearNum;
     @BindView(R.id.my_set_clear)
@@ -194,7 +198,7 @@ public class MySetActivity extends BaseActivity implements View.OnClickListener 
         }
     }
 
-    @OnClick({R.id.my_set_phone, R.id.my_set_bindwx, R.id.my_set_pass, R.id.my_set_clear, R.id.my_set_info, R.id.my_set_exit_login})
+    @OnClick({R.id.my_set_phone, R.id.my_set_bindwx, R.id.my_set_pass, R.id.my_set_fanwei, R.id.my_set_clear, R.id.my_set_info, R.id.my_set_exit_login})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.my_set_phone://修改手机号
@@ -222,6 +226,12 @@ public class MySetActivity extends BaseActivity implements View.OnClickListener 
                 } else {
                     startActivity(new Intent(this, MySetChangPassWordActivity.class));
                 }
+                break;
+
+            case R.id.my_set_fanwei://范围设置
+                Intent fanweiIntent = new Intent(this, MySetLookFanWeiActivity.class);
+                fanweiIntent.putExtra("km", SharedPrefsHelper.getInstance().getInt2(this, SharedPrefsHelper.getInstance().organizationFilterKey));
+                startActivityForResult(fanweiIntent, 68);
                 break;
 
             case R.id.my_set_clear://清理缓存
@@ -381,6 +391,10 @@ public class MySetActivity extends BaseActivity implements View.OnClickListener 
             isbind = false;
         }
         password = getIntent().getStringExtra("pass");
+        int km = SharedPrefsHelper.getInstance().getInt2(this, SharedPrefsHelper.getInstance().organizationFilterKey);
+        if (km > 0) {
+            mySetFanweiKm.setText(km + "km");
+        }
     }
 
 
@@ -400,6 +414,10 @@ public class MySetActivity extends BaseActivity implements View.OnClickListener 
                     mySetPhoneNumber.setText(substring + "****" + substring1);
                 }
             }
+        }
+        // The range screen hands back the label it shows.
+        if (resultCode == 68 && data != null) {
+            mySetFanweiKm.setText(data.getStringExtra("fanwei"));
         }
     }
 

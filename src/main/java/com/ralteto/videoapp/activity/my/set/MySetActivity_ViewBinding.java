@@ -29,6 +29,8 @@ public class MySetActivity_ViewBinding extends BaseActivity_ViewBinding {
 
   private View viewPass;
 
+  private View viewFanwei;
+
   private View viewClear;
 
   private View viewInfo;
@@ -78,6 +80,16 @@ public class MySetActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.onViewClicked(v);
       }
     });
+    target.mySetFanweiKm = Utils.findRequiredViewAsType(source, R.id.my_set_fanwei_km, "field 'mySetFanweiKm'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.my_set_fanwei, "field 'mySetFanwei' and method 'onViewClicked'");
+    target.mySetFanwei = Utils.castView(view, R.id.my_set_fanwei, "field 'mySetFanwei'", RelativeLayout.class);
+    viewFanwei = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
     target.mySetClearNum = Utils.findRequiredViewAsType(source, R.id.my_set_clear_num, "field 'mySetClearNum'", TextView.class);
     view = Utils.findRequiredView(source, R.id.my_set_clear, "field 'mySetClear' and method 'onViewClicked'");
     target.mySetClear = Utils.castView(view, R.id.my_set_clear, "field 'mySetClear'", RelativeLayout.class);
@@ -120,6 +132,8 @@ public class MySetActivity_ViewBinding extends BaseActivity_ViewBinding {
     target.mySetBindwxIsbind = null;
     target.mySetBindwx = null;
     target.mySetPass = null;
+    target.mySetFanweiKm = null;
+    target.mySetFanwei = null;
     target.mySetClearNum = null;
     target.mySetClear = null;
     target.mySetInfo = null;
@@ -133,6 +147,8 @@ public class MySetActivity_ViewBinding extends BaseActivity_ViewBinding {
     viewBindwx = null;
     viewPass.setOnClickListener(null);
     viewPass = null;
+    viewFanwei.setOnClickListener(null);
+    viewFanwei = null;
     viewClear.setOnClickListener(null);
     viewClear = null;
     viewInfo.setOnClickListener(null);
