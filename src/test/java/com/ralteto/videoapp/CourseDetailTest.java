@@ -108,8 +108,14 @@ public class CourseDetailTest {
 
     @Test
     public void commentsSheetListsTheCoursesComments() {
+        logIn(rule, "13800000001");
         KeChengInformetionActivity activity = openCourse(rule, "2101");
         rule.await(() -> "小明妈妈".equals(text(activity, R.id.kecheng_informetion_pingjia_nick)));
+        // taking the favourite back reloads the detail, and with it the comments, afresh
+        ImageView icon = activity.findViewById(R.id.informetion_foot_save_image);
+        rule.await(() -> shadowOf(icon.getDrawable()).getCreatedFromResId() == R.mipmap.icon_footer_fav_on);
+        tap(activity.findViewById(R.id.informetion_foot_save));
+        rule.await(() -> shadowOf(icon.getDrawable()).getCreatedFromResId() == R.mipmap.icon_footer_fav_off);
         assertEquals("老师很有耐心，孩子每周都盼着上美术课。", text(activity, R.id.kecheng_informetion_pingjia_content));
         tap(activity.findViewById(R.id.kecheng_informetion_pingjia_more));
         View sheet = dialogView();

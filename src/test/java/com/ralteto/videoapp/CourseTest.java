@@ -12,6 +12,10 @@ import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
 import com.google.gson.JsonObject;
 import com.ralteto.videoapp.activity.home.JiGouInformetionActivity;
 import com.ralteto.videoapp.activity.home.KCInforInInformationActivity;
@@ -71,6 +75,16 @@ public class CourseTest {
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(KeChengInformetionActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("2105", opened.getStringExtra("id"));
+
+        // 初二 confirmed: the pages ask again for that grade, and the tabs stay 全部 and the two subjects
+        tap(activity.findViewById(R.id.xueke_fudao_type));
+        GridView middle = stages.getAdapter().getView(1, null, stages).findViewById(R.id.item_dialog_select_grade_mygrid);
+        middle.performItemClick(null, 1, 1);
+        tap(activity.findViewById(R.id.xueke_fudao_type_sure));
+        ViewPager pager = activity.findViewById(R.id.xueke_fudao_viewpager);
+        Fragment all = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0);
+        rule.await(() -> all.isAdded() && !all.isHidden() && courseNames(all).equals(Arrays.asList("英语阅读提升")));
+        assertEquals(3, pager.getAdapter().getCount());
     }
 
     @Test

@@ -9,6 +9,8 @@ import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -300,6 +302,27 @@ public class HomeTest {
         Intent detail = shadowOf(main).getNextStartedActivity();
         assertEquals(KeChengInformetionActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("2106", detail.getStringExtra("id"));
+
+        // a pull to refresh puts three new tabs in place of the old ones, 精选 shown
+        Fragment oldYun = main.getSupportFragmentManager().findFragmentByTag("yun");
+        View pull = main.findViewById(R.id.home_myscorllview);
+        float x = pull.getWidth() / 2f;
+        long t = SystemClock.uptimeMillis();
+        pull.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 20, 0));
+        for (int i = 1; i <= 10; i++) {
+            pull.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, 20 + 30 * i, 0));
+        }
+        pull.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, 320, 0));
+        rule.await(() -> main.getSupportFragmentManager().findFragmentByTag("yun") != oldYun
+                && loaded(main, "jingxuan", R.id.home_kecheng_jingxuan_mylist));
+        List<Fragment> shownTabs = new ArrayList<>();
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            if (tab.getId() == R.id.home_kecheng_frame && !tab.isHidden()) {
+                shownTabs.add(tab);
+            }
+        }
+        assertEquals(1, shownTabs.size());
+        assertEquals("jingxuan", shownTabs.get(0).getTag());
     }
 
 }

@@ -386,6 +386,8 @@ public class KnowledgeTest {
         grid.performItemClick(null, 0, 0);
         rule.await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("分享失败"));
+        // position 0 is the grid's 微信好友
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("(WEIXIN is not installed"));
         assertFalse(dialog.isShowing());
     }
 

@@ -159,6 +159,11 @@ public class MapTest {
         assertEquals("教育范围：体育", text(screen, R.id.map_location_fanwei));
         assertEquals("km", text(screen, R.id.map_location_juli_km));
         assertTrue(text(screen, R.id.map_location_juli).startsWith("8."));
+
+        // at the picker's 1km only the near ones stay on the map
+        tap(screen.findViewById(R.id.map_location_search));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_location_sure));
+        rule.await(() -> marker(map, "乐动体育俱乐部") == null && marker(map, "启航艺术培训中心") != null);
     }
 
     @Test

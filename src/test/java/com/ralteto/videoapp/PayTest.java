@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -77,6 +78,16 @@ public class PayTest {
      * A tap, in a frame of its own: ButterKnife's click handlers take one tap per frame and let
      * the next one in when the main looper has run what the tap posted.
      */
+    /** Taps the share button, then the grid's entry at this position; returns what the share answered. */
+    private String shareTo(View shareButton, int position) {
+        tap(shareButton);
+        GridView grid = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_share_grid);
+        ShadowToast.reset();
+        grid.performItemClick(grid.getAdapter().getView(position, null, grid), position, position);
+        rule.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
     private static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idle();
         view.performClick();
@@ -203,6 +214,8 @@ public class PayTest {
         String valid = text(success, R.id.baoming_success_duihuan_time);
         assertTrue(valid, valid.startsWith("兑换时间：20") && valid.contains("-2030.12."));
         assertTrue(holds("5106"));
+        // the grid shows 微信好友 first
+        assertTrue(shareTo(success.findViewById(R.id.baoming_success_share), 0).contains("(WEIXIN is not installed"));
         tap(success.findViewById(R.id.baoming_success_look_order));
         assertEquals(MyDingDanActivity.class.getName(),
                 shadowOf(success).getNextStartedActivity().getComponent().getClassName());
@@ -233,6 +246,8 @@ public class PayTest {
             View gift = success.findViewById(R.id.baoming_buy_success_getjuan);
             rule.await(() -> gift.getVisibility() == View.VISIBLE);
             assertTrue(holds("5105"));
+            // the grid shows 朋友圈 second
+            assertTrue(shareTo(success.findViewById(R.id.baoming_buy_success_share), 1).contains("(WEIXIN_CIRCLE is not installed"));
         } finally {
             PayTaskAnswer.unpaid();
         }

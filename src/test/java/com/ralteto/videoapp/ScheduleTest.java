@@ -53,7 +53,10 @@ public class ScheduleTest {
         long tenth = day.getTimeInMillis();
         long hour = 3600000L;
         moveClass("9101", tenth);                  // 春季班, attended
-        moveClass("9102", tenth + 7 * 24 * hour);  // 春季班, to come
+        Calendar lastDay = (Calendar) day.clone();
+        lastDay.set(Calendar.DAY_OF_MONTH, lastDay.getActualMaximum(Calendar.DAY_OF_MONTH));
+        lastDay.set(Calendar.HOUR_OF_DAY, 18);
+        moveClass("9102", lastDay.getTimeInMillis()); // 春季班, to come, on the month's last evening
         moveClass("9103", tenth + 29 * hour);      // 书法, on leave
         moveClass("9104", tenth + 4 * 24 * hour);  // 小红's basketball, to come
     }

@@ -241,6 +241,10 @@ public class SettingsTest {
         assertEquals(65, codeRequest.requestCode);
         MyAddCadeGetCodeActivity codePage = open(MyAddCadeGetCodeActivity.class, codeRequest.intent);
         assertEquals("已发送验证码至+86 " + newPhone, text(codePage, R.id.add_cade_getcode_phone));
+        // backing out of the code page keeps the old number
+        shadowOf(phonePage).receiveResult(codeRequest.intent, Activity.RESULT_CANCELED, null);
+        assertFalse(phonePage.isFinishing());
+        assertEquals("13800000001", prefs.getString(context, prefs.loginPhoneKey));
 
         ShadowToast.reset();
         keyCode(codePage, rule.server.lastCode(newPhone));

@@ -208,6 +208,17 @@ public class ShortVideoJobsTest {
         assertTrue(replies.stream().anyMatch(c -> c.get("content").getAsString().equals("回复小明妈妈:周六上午有课")
                 && c.get("createBy").getAsString().equals("1002")));
         rule.await(() -> repliesOf(list, 1).getAdapter().getItemCount() == 3);
+        assertEquals(View.GONE, rowOf(list, 1).findViewById(R.id.ft_more).getVisibility());
+
+        // the first reply under a comment that had none shows at once
+        ShadowToast.reset();
+        rowOf(list, 0).performClick();
+        input.setText("谢谢夸奖");
+        sheet.findViewById(R.id.tv_send).performClick();
+        awaitToast("发送成功");
+        rule.await(() -> list.findViewHolderForAdapterPosition(0) != null && repliesOf(list, 0).getAdapter() != null
+                && repliesOf(list, 0).getAdapter().getItemCount() == 1
+                && text(rowOf(repliesOf(list, 0), 0), R.id.tv_content).endsWith(":谢谢夸奖"));
 
         ShadowToast.reset();
         input.setText("想带孩子去试听");
@@ -215,8 +226,8 @@ public class ShortVideoJobsTest {
         awaitToast("发送成功");
         rule.await(() -> list.getAdapter().getItemCount() == 3 && list.findViewHolderForAdapterPosition(0) != null
                 && "想带孩子去试听".equals(text(rowOf(list, 0), R.id.tv_content)));
-        assertEquals("(6条)", text(sheet, R.id.dialog_information_comment_count));
-        assertEquals(6, row("works", "3001").get("commentCount").getAsInt());
+        assertEquals("(7条)", text(sheet, R.id.dialog_information_comment_count));
+        assertEquals(7, row("works", "3001").get("commentCount").getAsInt());
     }
 
     @Test

@@ -278,6 +278,12 @@ public class WalletTest {
         assertEquals("2026-08-20 启航艺术培训中心 提现 -1280.00", shown(expense).get(0));
         assertEquals("2026-08-05 启航艺术培训中心 少儿创意美术 +1280.00", shown(income).get(0));
 
+        // a month without bills shows both empty views, not August's bills
+        month(bills, 2026, 5);
+        rule.await(() -> shown(expense).isEmpty() && shown(income).isEmpty());
+        assertEquals(View.VISIBLE, bills.findViewById(R.id.zhangdan_zhichu_kong).getVisibility());
+        assertEquals(View.VISIBLE, bills.findViewById(R.id.zhangdan_shouru_kong).getVisibility());
+
         tap(bills.findViewById(R.id.zhangdan_shouru_title));
         assertTrue(bills.getSupportFragmentManager().findFragmentByTag("shouru").isVisible());
         assertFalse(bills.getSupportFragmentManager().findFragmentByTag("zhichu").isVisible());

@@ -110,6 +110,14 @@ public final class AMap implements Marker.Owner {
         }
     }
 
+    /** Takes every marker and line off the map; the user's own place stays. */
+    public void clear() {
+        markers.clear();
+        polylines.clear();
+        view.onMarkersChanged();
+        view.invalidate();
+    }
+
     public Polyline addPolyline(PolylineOptions options) {
         Polyline polyline = new Polyline(options);
         polylines.add(polyline);

@@ -859,10 +859,11 @@ public class ShortVideoActivity extends Activity {
                                             Toast.makeText(ShortVideoActivity.this, "发送成功", Toast.LENGTH_SHORT).show();
                                             commentInput.setText("");
                                             // A reply is appended to its parent's child records,
-                                            // and that parent's total is left unchanged. A new
+                                            // and that parent's total is raised by one. A new
                                             // top-level comment goes first in the list.
                                             if (replyIndex != -1) {
                                                 comments.get(replyIndex).getJSONObject("childList").getJSONArray("records").put(object.getJSONObject("data").getJSONObject("comment"));
+                                                comments.get(replyIndex).getJSONObject("childList").put("total", comments.get(replyIndex).getJSONObject("childList").optInt("total") + 1);
                                                 replyIndex = -1;
                                                 commentInput.setHint("简单的点赞千篇一律，有趣的评论万里挑一");
                                                 replyType = 1;

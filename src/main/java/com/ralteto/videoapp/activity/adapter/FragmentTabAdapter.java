@@ -42,12 +42,11 @@ public class FragmentTabAdapter extends FragmentPagerAdapter {
     }
 
     /**
-     * Does not call super; it works only on the fragment stored at this position, through the
-     * stored manager.
+     * Does not call super; it hides the page's fragment through the stored manager.
      */
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-        Fragment fragment = fragments.get(position);
+        Fragment fragment = (Fragment) object;
         fragmentManager.beginTransaction().hide(fragment).commit();
     }
 
@@ -67,6 +66,17 @@ public class FragmentTabAdapter extends FragmentPagerAdapter {
         fragmentManager.beginTransaction().show(fragment).commit();
 
         return fragment;
+    }
+
+    /** A page is known by its fragment, so fragments rebuilt in the list become new pages. */
+    @Override
+    public long getItemId(int position) {
+        return fragments.get(position).hashCode();
+    }
+
+    @Override
+    public int getItemPosition(@NonNull Object object) {
+        return fragments.contains(object) ? POSITION_UNCHANGED : POSITION_NONE;
     }
 
     @NonNull

@@ -769,15 +769,15 @@ public class HomeFragment extends Fragment implements CustomAdapt {
 
 
     /**
-     * Needs all three tab fragments to be set. Adds them to home_kecheng_frame under the tags
-     * jingxuan, tiyan and yun. Assigning fragmentManager here is what lets selectTab act.
+     * Needs all three tab fragments to be set. Puts them in home_kecheng_frame, in place of any
+     * earlier ones, under the tags jingxuan, tiyan and yun. Assigning fragmentManager here is what lets selectTab act.
      */
     private void setupFragments() {
         // 获取 FragmentManager
         fragmentManager = getActivity().getSupportFragmentManager();
         // 开启一个事务
         FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
-        beginTransaction.add(R.id.home_kecheng_frame, jingXuanFragment, "jingxuan");
+        beginTransaction.replace(R.id.home_kecheng_frame, jingXuanFragment, "jingxuan");
         beginTransaction.add(R.id.home_kecheng_frame, tiYanFragment, "tiyan");
         beginTransaction.add(R.id.home_kecheng_frame, yunFragment, "yun");
         beginTransaction.commit();

@@ -156,12 +156,12 @@ public class KeChengFragment extends Fragment implements CustomAdapt {
 					if (strings != null && strings.length > 0) {
 						kechengbiaoDateListYearmoth.setText(strings[0] + "年" + strings[1] + "月");
 						// The month is bounded from the 1st at 00:00:00 to the last day of that
-						// month at 00:00:00. For example, February 2024 gives 2024-02-01 to
+						// month at 23:59:59. For example, February 2024 gives 2024-02-01 to
 						// 2024-02-29.
 						String timeBegin = strings[0] + "-" + strings[1] + "-01 00:00:00";
 						int allDay = CommonUtils.getDaysOfMonth(Integer.parseInt(strings[0]),
 								Integer.parseInt(strings[1]));
-						String timeEnd = strings[0] + "-" + strings[1] + "-" + allDay + "  00:00:00";
+						String timeEnd = strings[0] + "-" + strings[1] + "-" + allDay + " 23:59:59";
 						// The appended "000" turns the seconds value from dateToTimestamp into
 						// milliseconds, the unit the course table request sends; for example
 						// "1700000000" becomes "1700000000000". The same rule holds in
@@ -302,7 +302,7 @@ public class KeChengFragment extends Fragment implements CustomAdapt {
 					String timeBegin = timeDetail[0] + "-" + timeDetail[1] + "-1 00:00:00";
 					String timeEnd = timeDetail[0] + "-" + timeDetail[1] + "-"
 							+ CommonUtils.getDaysOfMonth(Integer.valueOf(timeDetail[0]),
-							Integer.valueOf(timeDetail[1])) + " 00:00:00";
+							Integer.valueOf(timeDetail[1])) + " 23:59:59";
 					String beginTime = CommonUtils.getInstance().dateToTimestamp(timeBegin);
 					if (!CommonUtils.isEmpty(beginTime)) {
 						courseBeginTime = beginTime + "000";

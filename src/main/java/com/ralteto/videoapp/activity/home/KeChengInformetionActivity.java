@@ -1115,6 +1115,8 @@ public class KeChengInformetionActivity extends BaseActivity {
                                 }
                             }
                             //课程评价
+                            commentList.clear();
+                            commentPage = 1;
                             loadComments();
                             //适合年级
                             loadGrades();

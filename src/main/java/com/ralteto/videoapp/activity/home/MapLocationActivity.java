@@ -366,8 +366,9 @@ public class MapLocationActivity extends BaseActivity implements
                 if (!CommonUtils.isEmpty(value)) {
                     // Strips the trailing "km" and parses the rest, so "12km" becomes 12.
                     searchRangeKm = Integer.parseInt(value.substring(0, value.length() - 2));
-                    // Clear before requesting, since the response handler appends.
+                    // Clear before requesting, since the response handler appends markers too.
                     organizations.clear();
+                    aMap.clear();
                     requestNearbyOrgs();
                 }
                 DialogUtils.dismissDialog();

@@ -356,10 +356,13 @@ public class XueKeFuDaoActivity extends BaseActivity {
                         }
                     }
 
-                    // Fragments are rebuilt only once a grade name is known.
+                    // Fragments are rebuilt only once a grade name is known; the pager then shows
+                    // them in place of the old ones. The old "全部" goes, createFragments adds it.
                     if (!CommonUtils.isEmpty(gradeName)) {
                         xuekeFudaoSelectGrade.setVisibility(View.GONE);
+                        categories.remove(0);
                         createFragments();
+                        xuekeFudaoViewpager.getAdapter().notifyDataSetChanged();
                     }
                 }
                 break;

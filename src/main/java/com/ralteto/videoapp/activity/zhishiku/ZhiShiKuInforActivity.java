@@ -910,16 +910,16 @@ public class ZhiShiKuInforActivity extends BaseActivity {
                 shareImage.compressStyle = UMImage.CompressStyle.SCALE;
                 shareImage.compressStyle = UMImage.CompressStyle.QUALITY;
                 shareImage.compressFormat = Bitmap.CompressFormat.PNG;
-                // Grid positions 0 to 4 map to Sina Weibo, QQ, Qzone, WeChat and WeChat Moments,
-                // and the grid's item order has to match. Any other position shares nothing.
+                // Grid positions 0 and 1 map to WeChat and WeChat Moments, as the grid
+                // (CommonUtils.shareTitles) shows them. Any other position shares nothing.
                 switch (position) {
                     case 0:
-                        mShareAction.withMedia(shareImage).setPlatform(SHARE_MEDIA.SINA)
+                        mShareAction.withMedia(shareImage).setPlatform(SHARE_MEDIA.WEIXIN)
                                 .withText(shareText)
                                 .setCallback(new ShareListener(ZhiShiKuInforActivity.this)).share();
                         break;
                     case 1:
-                        mShareAction.withMedia(shareImage).setPlatform(SHARE_MEDIA.QQ)
+                        mShareAction.withMedia(shareImage).setPlatform(SHARE_MEDIA.WEIXIN_CIRCLE)
                                 .withText(shareText)
                                 .setCallback(new ShareListener(ZhiShiKuInforActivity.this)).share();
                         break;

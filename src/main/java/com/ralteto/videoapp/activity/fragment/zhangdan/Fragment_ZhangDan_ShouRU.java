@@ -345,8 +345,8 @@ public class Fragment_ZhangDan_ShouRU extends Fragment  implements CustomAdapt {
                         JSONObject jdata=json.optJSONObject("data");
                         if (jdata!=null){
                             JSONArray ajrecords=jdata.optJSONArray("records");
-                            // An empty page leaves the current groups and views as they are.
-                            if (ajrecords!=null&&ajrecords.length()>0){
+                            // An empty page shows the empty view.
+                            if (ajrecords!=null){
                                 groupByDay(ajrecords);
                             }
                         }

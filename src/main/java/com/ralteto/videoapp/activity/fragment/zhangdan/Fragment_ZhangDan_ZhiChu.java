@@ -321,9 +321,9 @@ public class Fragment_ZhangDan_ZhiChu extends Fragment implements CustomAdapt {
                         JSONObject data = object.optJSONObject("data");
                         if (data != null) {
                             JSONArray records = data.optJSONArray("records");
-                            // A missing or empty records array leaves the list already shown as it
-                            // is.
-                            if(records!=null&&records.length()>0){
+                            // A missing records array leaves the list already shown as it is; an
+                            // empty one shows the empty view.
+                            if(records!=null){
                                 showRecords(records);
                             }
                         }

@@ -298,14 +298,14 @@ public class BaoMingBuySuccessActivity extends BaseActivity {
                     case 0:
                         shareAction.withText(shareText)
                                 .withMedia(shareMedia)
-                                .setPlatform(SHARE_MEDIA.SINA)
+                                .setPlatform(SHARE_MEDIA.WEIXIN)
                                 .setCallback(new ShareListener(BaoMingBuySuccessActivity.this))
                                 .share();
                         break;
                     case 1:
                         shareAction.withText(shareText)
                                 .withMedia(shareMedia)
-                                .setPlatform(SHARE_MEDIA.QQ)
+                                .setPlatform(SHARE_MEDIA.WEIXIN_CIRCLE)
                                 .setCallback(new ShareListener(BaoMingBuySuccessActivity.this))
                                 .share();
                         break;

@@ -264,12 +264,12 @@ public class BaoMingSuccessActivity extends BaseActivity {
                 // Grid positions 0 to 4 map to platforms in this order. Any other position shares
                 // nothing but still closes the dialog.
                 switch (position) {
-                    case 0://新浪微博
-                        shareAction.withText(shareText).withMedia(shareImage).setPlatform(SHARE_MEDIA.SINA).
+                    case 0://微信
+                        shareAction.withText(shareText).withMedia(shareImage).setPlatform(SHARE_MEDIA.WEIXIN).
                                 setCallback(new ShareListener(BaoMingSuccessActivity.this)).share();
                         break;
-                    case 1://QQ
-                        shareAction.withText(shareText).withMedia(shareImage).setPlatform(SHARE_MEDIA.QQ).
+                    case 1://微信朋友圈
+                        shareAction.withText(shareText).withMedia(shareImage).setPlatform(SHARE_MEDIA.WEIXIN_CIRCLE).
                                 setCallback(new ShareListener(BaoMingSuccessActivity.this)).share();
                         break;
                     case 2://QQ空间

@@ -186,9 +186,9 @@ public class MySetChangPhoneActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // On return from request 65, the number still in the field is saved as the login phone. It
-        // is then passed back to the settings screen with result code 67.
-        if (requestCode == 65){
+        // When request 65 returns the code page's success (58), the number still in the field is
+        // saved as the login phone. It is then passed back to the settings screen with result code 67.
+        if (requestCode == 65 && resultCode == 58){
             String phone = setChangPhoneEdit.getText().toString();
             SharedPrefsHelper.getInstance().putString(this,SharedPrefsHelper.getInstance().loginPhoneKey,phone);
             Intent intent = new Intent(this,MySetActivity.class);
