@@ -120,17 +120,26 @@ public class CouponTest {
     }
 
     /** Scrolls to the end and drags a finger up over the scroll view, then lets go: the next page. */
-    private static void pullUp(PullToRefreshScrollView pull) {
+    static void pullUp(PullToRefreshScrollView pull) {
         ScrollView scroll = pull.getRefreshableView();
         scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
+        drag(pull, pull.getHeight() - 20, -30);
+    }
+
+    /** Scrolls to the top and drags a finger down over the scroll view, then lets go: page 1 again. */
+    static void pullDown(PullToRefreshScrollView pull) {
+        pull.getRefreshableView().scrollTo(0, 0);
+        drag(pull, 20, 30);
+    }
+
+    private static void drag(View pull, float y, float step) {
         float x = pull.getWidth() / 2f;
-        float y = pull.getHeight() - 20;
         long t = SystemClock.uptimeMillis();
         pull.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         for (int i = 1; i <= 10; i++) {
-            pull.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y - 30 * i, 0));
+            pull.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y + step * i, 0));
         }
-        pull.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, y - 300, 0));
+        pull.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, y + step * 10, 0));
     }
 
     // ---- my coupons ----

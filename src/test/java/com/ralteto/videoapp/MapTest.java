@@ -43,6 +43,7 @@ import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -153,6 +154,7 @@ public class MapTest {
         }
         assertEquals("教育范围：美术", text(screen, R.id.map_location_fanwei));
         assertEquals("m", text(screen, R.id.map_location_juli_km));
+        assertEquals("15km", text(screen, R.id.map_location_search_km));
 
         tap(marker(map, "乐动体育俱乐部"));
         assertEquals("乐动体育俱乐部", text(screen, R.id.map_location_name));
@@ -160,10 +162,16 @@ public class MapTest {
         assertEquals("km", text(screen, R.id.map_location_juli_km));
         assertTrue(text(screen, R.id.map_location_juli).startsWith("8."));
 
-        // at the picker's 1km only the near ones stay on the map
+        // at the picker's 1km only the near one stays on the map, the camera on it alone
         tap(screen.findViewById(R.id.map_location_search));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_location_sure));
         rule.await(() -> marker(map, "乐动体育俱乐部") == null && marker(map, "启航艺术培训中心") != null);
+        assertEquals("1km", text(screen, R.id.map_location_search_km));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        View near = marker(map, "启航艺术培训中心");
+        View layer = (View) near.getParent();
+        assertEquals(layer.getWidth() / 2f, near.getLeft() + near.getWidth() / 2f, 1f);
+        assertEquals(layer.getHeight() / 2f, near.getBottom(), 1f);
     }
 
     @Test

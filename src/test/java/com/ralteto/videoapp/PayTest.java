@@ -74,10 +74,6 @@ public class PayTest {
         return activity;
     }
 
-    /**
-     * A tap, in a frame of its own: ButterKnife's click handlers take one tap per frame and let
-     * the next one in when the main looper has run what the tap posted.
-     */
     /** Taps the share button, then the grid's entry at this position; returns what the share answered. */
     private String shareTo(View shareButton, int position) {
         tap(shareButton);
@@ -88,6 +84,10 @@ public class PayTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
+    /**
+     * A tap, in a frame of its own: ButterKnife's click handlers take one tap per frame and let
+     * the next one in when the main looper has run what the tap posted.
+     */
     private static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idle();
         view.performClick();

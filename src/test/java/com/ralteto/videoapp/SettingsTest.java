@@ -15,6 +15,8 @@ import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import androidx.activity.OnBackPressedCallback;
+
 import com.google.gson.JsonObject;
 import com.ralteto.videoapp.activity.login.LoginActivity;
 import com.ralteto.videoapp.activity.login.LoginUserPassActivity;
@@ -334,9 +336,17 @@ public class SettingsTest {
         assertEquals("10 km", text(page, R.id.set_look_fanwei_km));
         assertEquals(10, prefs.getInt2(context, prefs.organizationFilterKey));
 
-        tap(page.findViewById(R.id.header_left_image));
-        assertTrue(page.isFinishing());
-        assertEquals(68, shadowOf(page).getResultCode());
+        // the system back key: the result must stand when the screen finishes, as finish sends it
+        int[] atFinish = new int[1];
+        page.getOnBackPressedDispatcher().addCallback(new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                atFinish[0] = shadowOf(page).getResultCode();
+                page.finish();
+            }
+        });
+        page.onBackPressed();
+        assertEquals(68, atFinish[0]);
         handBack(settings, request, page);
         assertEquals("10 km", text(settings, R.id.my_set_fanwei_km));
     }

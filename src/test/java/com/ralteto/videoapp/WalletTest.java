@@ -20,6 +20,7 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
 import com.lcw.library.imagepicker.activity.ImagePickerActivity;
 import com.ralteto.videoapp.activity.my.zhanghu.MyZhangDanChongZhiSuccessActivity;
 import com.ralteto.videoapp.activity.my.zhanghu.MyZhangDanTiXianActivity;
@@ -272,6 +273,19 @@ public class WalletTest {
         assertEquals(List.of("2026-10-20 启航艺术培训中心 书法启蒙班 +900.00", "2026-10-08 启航艺术培训中心 少儿创意美术 +1280.00"), shown(income));
         assertEquals(View.VISIBLE, bills.findViewById(R.id.zhangdan_zhichu_kong).getVisibility());
         assertEquals("暂无支出账单记录", text(bills.findViewById(R.id.zhangdan_zhichu_kong), R.id.kong_eveyday_text));
+
+        // pulling down reloads October, pulling up past the last page keeps October's bills, and
+        // the next month starts at page 1
+        tap(bills.findViewById(R.id.zhangdan_shouru_title));
+        PullToRefreshScrollView pull = bills.findViewById(R.id.zhangdan_shouru_scroll);
+        CouponTest.pullDown(pull);
+        rule.await(() -> !pull.isRefreshing());
+        settled();
+        assertEquals(2, shown(income).size());
+        CouponTest.pullUp(pull);
+        rule.await(() -> !pull.isRefreshing());
+        settled();
+        assertEquals(2, shown(income).size());
 
         month(bills, 2026, 8);
         rule.await(() -> shown(expense).size() == 1 && shown(income).size() == 1);

@@ -244,6 +244,7 @@ public class MapLocationActivity extends BaseActivity implements
         sb.append(ApiUrls.getInstance().nearbyBusinessUrl + "lat=" + latitude + "&lng=" + longitude + "&currentPage=1" + "&pageSize=" + "10" + "&province=" + province + "&city=" + city + "&region=" + area);
         sb.append("&status=2");
         sb.append("&range=" + (searchRangeKm * 1000));
+        mapLocationSearchKm.setText(searchRangeKm + "km");
         if (!CommonUtils.isEmpty(typeId)) {
             sb.append("&categoryNames=" + typeId);
         }
@@ -369,6 +370,7 @@ public class MapLocationActivity extends BaseActivity implements
                     // Clear before requesting, since the response handler appends markers too.
                     organizations.clear();
                     aMap.clear();
+                    boundsBuilder = new LatLngBounds.Builder();
                     requestNearbyOrgs();
                 }
                 DialogUtils.dismissDialog();

@@ -82,7 +82,7 @@ public class Fragment_ZhangDan_ShouRU extends Fragment  implements CustomAdapt {
             }
         }
     };
-    int pageIndex=1;
+    public int pageIndex=1;
 
     /**
      * One RecordSet per day; currentDayItems holds the records of the day being built in
@@ -299,6 +299,8 @@ public class Fragment_ZhangDan_ShouRU extends Fragment  implements CustomAdapt {
     }
 
     public void loadIncome(String startTime,String endTime) {
+        this.startTime=startTime;
+        this.endTime=endTime;
         StringBuffer sb=new StringBuffer();
         // type=1 and pageSize=10 are fixed; with accountId "42" on page 1 the query ends
         // "type=1&accountId=42&currentPage=1&pageSize=10".
@@ -345,8 +347,9 @@ public class Fragment_ZhangDan_ShouRU extends Fragment  implements CustomAdapt {
                         JSONObject jdata=json.optJSONObject("data");
                         if (jdata!=null){
                             JSONArray ajrecords=jdata.optJSONArray("records");
-                            // An empty page shows the empty view.
-                            if (ajrecords!=null){
+                            // An empty page 1 shows the empty view; an empty later page leaves
+                            // the current groups and views as they are.
+                            if (ajrecords!=null&&(ajrecords.length()>0||pageIndex==1)){
                                 groupByDay(ajrecords);
                             }
                         }

@@ -83,7 +83,7 @@ public class Fragment_ZhangDan_ZhiChu extends Fragment implements CustomAdapt {
             }
         }
     };
-    int pageNo = 1;
+    public int pageNo = 1;
     ArrayList<RecordSet> dayGroups = new ArrayList<>();
     ArrayList<JSONObject> pendingRecords = new ArrayList<>();
 
@@ -321,9 +321,9 @@ public class Fragment_ZhangDan_ZhiChu extends Fragment implements CustomAdapt {
                         JSONObject data = object.optJSONObject("data");
                         if (data != null) {
                             JSONArray records = data.optJSONArray("records");
-                            // A missing records array leaves the list already shown as it is; an
-                            // empty one shows the empty view.
-                            if(records!=null){
+                            // A missing records array, or an empty later page, leaves the list
+                            // already shown as it is; an empty page 1 shows the empty view.
+                            if(records!=null&&(records.length()>0||pageNo==1)){
                                 showRecords(records);
                             }
                         }

@@ -169,11 +169,11 @@ public class MySetLookFanWeiActivity extends BaseActivity {
      */
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         String kmText = setLookFanweiKm.getText().toString();
         Intent intent = new Intent(MySetLookFanWeiActivity.this, MySetActivity.class);
         intent.putExtra("fanwei", kmText);
         setResult(68, intent);
+        super.onBackPressed();
         finish();
     }
 }

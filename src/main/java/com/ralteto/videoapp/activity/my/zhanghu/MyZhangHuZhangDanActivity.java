@@ -227,6 +227,8 @@ public class MyZhangHuZhangDanActivity extends FragmentActivity implements Custo
                         String ends = CommonUtils.getInstance().dateToTimestamp(endTime) + "000";
                         // The existing fragments are reloaded in place rather than re-created, so
                         // the current tab stays selected.
+                        expenseFragment.pageNo = 1;
+                        incomeFragment.pageIndex = 1;
                         expenseFragment.loadRecords(starts, ends);     // 重新加载支出fragment
                         incomeFragment.loadIncome(starts, ends);       // 重新加载收入fragment
                     }
