@@ -114,8 +114,11 @@ public class CourseDetailTest {
         // taking the favourite back reloads the detail, and with it the comments, afresh
         ImageView icon = activity.findViewById(R.id.informetion_foot_save_image);
         rule.await(() -> shadowOf(icon.getDrawable()).getCreatedFromResId() == R.mipmap.icon_footer_fav_on);
+        TextView more = activity.findViewById(R.id.kecheng_informetion_pingjia_more);
+        more.setText("");
         tap(activity.findViewById(R.id.informetion_foot_save));
         rule.await(() -> shadowOf(icon.getDrawable()).getCreatedFromResId() == R.mipmap.icon_footer_fav_off);
+        rule.await(() -> "查看2条评论".equals(more.getText().toString()));
         assertEquals("老师很有耐心，孩子每周都盼着上美术课。", text(activity, R.id.kecheng_informetion_pingjia_content));
         tap(activity.findViewById(R.id.kecheng_informetion_pingjia_more));
         View sheet = dialogView();
