@@ -30,6 +30,7 @@ import com.ralteto.videoapp.activity.my.set.MySetPassActivity;
 import com.ralteto.videoapp.activity.my.zhanghu.cade.MyAddCadeGetCodeActivity;
 import com.ralteto.videoapp.tools.CommonUtils;
 import com.ralteto.videoapp.tools.SharedPrefsHelper;
+import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import org.json.JSONObject;
@@ -87,6 +88,9 @@ public class SettingsTest {
         View mine = main.getSupportFragmentManager().findFragmentByTag("my").getView();
         String nick = account(phone).get("nickName").getAsString();
         rule.await(() -> text(mine, R.id.my_user_nike).equals(nick));
+        // the tab's counts are still asked with the token: their answers are in before any step
+        rule.await(() -> OkHttpUtils.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
         tap(mine.findViewById(R.id.my_set));
         return open(MySetActivity.class, next(main));
     }
