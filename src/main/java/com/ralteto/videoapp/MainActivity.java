@@ -224,17 +224,23 @@ public class MainActivity extends FragmentActivity implements CustomAdapt {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
 
         // 初始化各个Fragment
-        homeFragment = HomeFragment.newInstance("home");
-        communityFragment = CommunityFragment.newInstance("community");
-        curriculumFragment = KeChengFragment.newInstance("curriculum");
-        myFragment = MyFragment.newInstance("my");
+        homeFragment = (HomeFragment) fragmentManager.findFragmentByTag("home");
+        communityFragment = (CommunityFragment) fragmentManager.findFragmentByTag("community");
+        curriculumFragment = (KeChengFragment) fragmentManager.findFragmentByTag("curriculum");
+        myFragment = (MyFragment) fragmentManager.findFragmentByTag("my");
+        if (homeFragment == null) {
+            homeFragment = HomeFragment.newInstance("home");
+            communityFragment = CommunityFragment.newInstance("community");
+            curriculumFragment = KeChengFragment.newInstance("curriculum");
+            myFragment = MyFragment.newInstance("my");
 
-        // 将各个Fragment添加到transaction中
-        transaction.add(R.id.main_fragment, homeFragment, "home")
-                .add(R.id.main_fragment, communityFragment, "community")
-                .add(R.id.main_fragment, curriculumFragment, "curriculum")
-                .add(R.id.main_fragment, myFragment, "my")
-                .commit();
+            // 将各个Fragment添加到transaction中
+            transaction.add(R.id.main_fragment, homeFragment, "home")
+                    .add(R.id.main_fragment, communityFragment, "community")
+                    .add(R.id.main_fragment, curriculumFragment, "curriculum")
+                    .add(R.id.main_fragment, myFragment, "my")
+                    .commit();
+        }
 
         // 根据传递过来的标识决定初始显示的Fragment
         if (selectedTab == 0) {
@@ -680,6 +686,16 @@ public class MainActivity extends FragmentActivity implements CustomAdapt {
     }
 
     @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        if (locationClient != null) {
+            locationClient.onDestroy();
+            locationClient = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onRequestPermissionsResult(int requestCode,
                                            @NonNull String[] permissions,
                                            @NonNull int[] grantResults) {
@@ -766,6 +782,8 @@ public class MainActivity extends FragmentActivity implements CustomAdapt {
 
                         builder.create().show();
                     }
+                } else {
+                    startLocation();
                 }
             }
         }
