@@ -301,6 +301,7 @@ public class MyActivity extends Activity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    pages.get(type).loadFirstPage(emptyPage());
                 }
             }
         });
@@ -326,6 +327,7 @@ public class MyActivity extends Activity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    pages.get(type).setPageLoaded(false);
                 }
             }
         });
