@@ -51,6 +51,7 @@ public class MyView extends FrameLayout {
     private SwipeRefreshLayout swipeRefresh;
     private boolean viewLoaded = false;
     private boolean pageLoaded = false;
+    private RecyclerView.OnScrollListener scrollListener;
 
 
     /**
@@ -303,7 +304,10 @@ public class MyView extends FrameLayout {
                 }
             }
         });
-        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (scrollListener != null) {
+            recyclerView.removeOnScrollListener(scrollListener);
+        }
+        scrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 // Loads more only when the list cannot scroll further down and fewer items are
@@ -323,7 +327,8 @@ public class MyView extends FrameLayout {
                     }
                 }
             }
-        });
+        };
+        recyclerView.addOnScrollListener(scrollListener);
 
     }
 
@@ -362,10 +367,17 @@ public class MyView extends FrameLayout {
     }
 
     /**
-     * Lets the host clear the in-flight flag, so a later scroll can request again.
+     * Lets the host clear the in-flight flag after a failed page, so a later scroll can request
+     * that page again.
      */
     public void setPageLoaded(boolean pageLoaded) {
         this.pageLoaded = pageLoaded;
+        if (!pageLoaded) {
+            page--;
+            if (progressHud != null) {
+                progressHud.dismiss();
+            }
+        }
     }
 
     public void setViewLoaded(boolean viewLoaded) {
