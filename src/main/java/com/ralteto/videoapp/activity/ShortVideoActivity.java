@@ -135,7 +135,7 @@ public class ShortVideoActivity extends Activity {
     private boolean loadingMore = false;
     /**
      * Set once the comment popup is built. It stops stacked clicks from opening a second popup
-     * until the close button clears it.
+     * until the popup is dismissed.
      */
     private boolean commentsLoaded = false;
     /**
@@ -244,7 +244,7 @@ public class ShortVideoActivity extends Activity {
 
     /**
      * The handler is an inner class that holds this activity. Delayed messages 777 (5 s) and 11 (2
-     * s) keep it referenced until they fire.
+     * s) keep it referenced until they fire or onDestroy removes them.
      */
     @SuppressLint("HandlerLeak")
     public ShortVideoActivity() {
@@ -527,7 +527,7 @@ public class ShortVideoActivity extends Activity {
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onFollowEvent(FollowEvent event) {
         try {
-            if (currentWork.getInt("isFollow") == 0) {
+            if (currentWork != null && currentWork.getInt("isFollow") == 0) {
                 subscribe.setImageResource(R.mipmap.icon_subscribe_on);
                 currentWork.put("isFollow", 1);
             }
@@ -674,6 +674,7 @@ public class ShortVideoActivity extends Activity {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         loadingMore = false;
+                        page--;
                     }
 
                     @Override
@@ -688,9 +689,12 @@ public class ShortVideoActivity extends Activity {
                                     comments.add(array.getJSONObject(i));
                                 }
                                 commentAdapter.notifyDataSetChanged();
+                            } else {
+                                page--;
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            page--;
                         }
                     }
                 });
@@ -1232,7 +1236,7 @@ public class ShortVideoActivity extends Activity {
                                             try {
                                                 JSONObject object = new JSONObject(res);
                                                 String code = object.optString("code");
-                                                int favCount = 0;
+                                                int favCount = currentWork.optInt("praiseCount");
                                                 if (code != null && code.equals("200")) {
                                                     if (currentWork.getInt("isPraise") == 0) {
                                                         Toast.makeText(ShortVideoActivity.this, "点赞成功", Toast.LENGTH_SHORT).show();
@@ -1326,6 +1330,15 @@ public class ShortVideoActivity extends Activity {
                                                         // -1, -1 is MATCH_PARENT in both directions.
                                                         // Focusable so the input can take keyboard focus.
                                                         popupWindow = new PopupWindow(commentView, -1, -1, true);
+                                                        popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+                                                            @Override
+                                                            public void onDismiss() {
+                                                                replyType = 1;
+                                                                page = 1;
+                                                                replyIndex = -1;
+                                                                commentsLoaded = false;
+                                                            }
+                                                        });
                                                         showCommentDialog(json);
                                                         popupWindow.setAnimationStyle(R.style.dialogStyle);
                                                         popupWindow.showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
@@ -1555,6 +1568,11 @@ public class ShortVideoActivity extends Activity {
     @Override
     public void onDestroy() {
         org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
+        messageHandler.removeCallbacksAndMessages(null);
+        if (locationClient != null) {
+            locationClient.onDestroy();
+            locationClient = null;
+        }
         super.onDestroy();
     }
 
