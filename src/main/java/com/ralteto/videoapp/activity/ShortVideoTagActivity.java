@@ -207,7 +207,11 @@ public class ShortVideoTagActivity extends BaseActivity {
                                                 businessName = businessList.get(j).getString("businessName");
                                                 businessLogo = businessList.get(j).getString("logo");
                                                 // Only the first tab is loaded here; the others load
-                                                // when their tab is chosen.
+                                                // when their tab is chosen. Tags of an earlier
+                                                // business are dropped first.
+                                                for (ShortVideoTagView tagView : tagViews) {
+                                                    tagView.reset();
+                                                }
                                                 loadTagsForTab(0);
                                                 tagRecyclerView.setVisibility(View.GONE);
                                                 containerLayout.setVisibility(View.VISIBLE);//显示tab
@@ -220,10 +224,12 @@ public class ShortVideoTagActivity extends BaseActivity {
                                     tagRecyclerView.setAdapter(adapter2);
                                     tagRecyclerView.setVisibility(View.VISIBLE);
                                     containerLayout.setVisibility(View.GONE);
-                                } else { //只有唯一一个,直接加载
+                                } else if (businessList.size() == 1) { //只有唯一一个,直接加载
                                     // With one business it is chosen at once and the tabs are
                                     // shown directly.
                                     businessId = businessList.get(0).getString("businessId");
+                                    businessName = businessList.get(0).getString("businessName");
+                                    businessLogo = businessList.get(0).getString("logo");
                                     loadTagsForTab(0);//加载课程
                                     tagRecyclerView.setVisibility(View.GONE);
                                     containerLayout.setVisibility(View.VISIBLE);
