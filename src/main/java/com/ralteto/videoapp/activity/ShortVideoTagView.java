@@ -55,6 +55,15 @@ public class ShortVideoTagView extends FrameLayout {
             }
             tagAdapter.notifyDataSetChanged();
         }
+        selectedPos = -1;
+    }
+
+    /**
+     * Marks the page unloaded and clears its pick, so the next loadTagsForTab fetches again.
+     */
+    public void reset() {
+        loaded = false;
+        clearSelection();
     }
 
     public void clearOthersSelected(int pos) {
@@ -131,7 +140,7 @@ public class ShortVideoTagView extends FrameLayout {
         });
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(tagAdapter);
-        loaded = false;
+        loaded = true;
     }
 
     public ShortVideoTagView(@NonNull Context context, @Nullable AttributeSet attrs) {
