@@ -88,8 +88,8 @@ public class WelComeActivity extends Activity implements CustomAdapt {
                         JSONObject jsonObject = new JSONObject(response);
                         String code = jsonObject.optString("code");
                         // Only code "200" is acted on, and then data true counts as a valid login.
-                        // Any other code only shows the server message and schedules no
-                        // navigation.
+                        // Any other code shows the server message and then leaves after one
+                        // second.
                         if (!CommonUtils.isEmpty(code) && code.equals("200")) {
                             //通过code 判断
                             if (jsonObject.optBoolean("data")) {
@@ -100,9 +100,11 @@ public class WelComeActivity extends Activity implements CustomAdapt {
                             }
                         } else {
                             CommonUtils.showToast(WelComeActivity.this, jsonObject.optString("message"));
+                            handler.sendEmptyMessageDelayed(112, 1000);
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        handler.sendEmptyMessageDelayed(112, 1000);
                     }
                 }
             });
@@ -195,6 +197,12 @@ public class WelComeActivity extends Activity implements CustomAdapt {
             welcomeBegin.setVisibility(View.GONE);
             welcomeViewpage.setVisibility(View.VISIBLE);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
