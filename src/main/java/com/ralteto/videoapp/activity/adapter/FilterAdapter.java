@@ -120,6 +120,7 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterView
                 // opened, the exception is printed and the rest of this bind is skipped.
                 InputStream is = context.getAssets().open(filter.getAssetFilePath());
                 Bitmap b = BitmapFactory.decodeStream(is);
+                is.close();
                 RoundedBitmapDrawable drawable = RoundedBitmapDrawableFactory.create(context.getResources(), b);
                 drawable.setCircular(true);
                 holder.filterImage.setImageDrawable(drawable);
