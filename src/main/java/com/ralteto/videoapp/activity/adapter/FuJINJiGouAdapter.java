@@ -70,6 +70,8 @@ public class FuJINJiGouAdapter extends BaseAdapter {
             String name = jsonObject.optString("name");
             if (!CommonUtils.isEmpty(name)) {
                 viewHolder.searchJigouTitle.setText(name);
+            } else {
+                viewHolder.searchJigouTitle.setText("");
             }
             // A missing isCertified reads as false and hides the badge.
             boolean isCertified = jsonObject.optBoolean("isCertified");
@@ -81,12 +83,18 @@ public class FuJINJiGouAdapter extends BaseAdapter {
             String logoImg = jsonObject.optString("logoImg");
             if (!CommonUtils.isEmpty(logoImg)) {
                 com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(logoImg, viewHolder.searchJigouImage, MyApplication.getDefaultImageOptions());
+            } else {
+                com.nostra13.universalimageloader.core.ImageLoader.getInstance().cancelDisplayTask(viewHolder.searchJigouImage);
+                viewHolder.searchJigouImage.setImageResource(R.mipmap.floor_logo);
             }
             String score = jsonObject.optString("score");
             if (!CommonUtils.isEmpty(score)) {
                 viewHolder.searchJigouStart.setText(score);
+            } else {
+                viewHolder.searchJigouStart.setText("");
             }
             String categoryNames = jsonObject.optString("categoryNames");
+            viewHolder.searchJigouJiaoyu.setText("");
             if (!CommonUtils.isEmpty(categoryNames)) {
                 // Commas become slashes, e.g. "A,B,C" is shown as "A/B/C".
                 if (categoryNames.contains(",")) {
@@ -98,6 +106,8 @@ public class FuJINJiGouAdapter extends BaseAdapter {
             // gives "1.53" km. Up to 1000 it is cut to whole metres, e.g. 350.9 gives "350" m, and
             // values under 1 set nothing. Text that is not a number makes Double.valueOf throw.
             String juli = jsonObject.optString("distance");
+            viewHolder.searchJigouKm.setText("");
+            viewHolder.searchJigouM.setText("");
             if (!CommonUtils.isEmpty(juli)) {
                 double l = Double.valueOf(juli);
                 if (l > 1000) {
@@ -118,12 +128,12 @@ public class FuJINJiGouAdapter extends BaseAdapter {
 
             // Each label gets its own inflated chip, with its text taken from the label's name.
             JSONArray labels = jsonObject.optJSONArray("labels");
+            viewHolder.searchJigouBiaoqian.removeAllViews();
             if (labels != null && labels.length() > 0) {
-                viewHolder.searchJigouBiaoqian.removeAllViews();
                 for (int i = 0; i < labels.length(); i++) {
                     View biaoqianView = View.inflate(context, R.layout.item_search_kecheng_biaoqian, null);
                     RTextView itemBiaoqianText = (RTextView) biaoqianView.findViewById(R.id.item__biaoqian_text);
-                    JSONObject labelObject = (JSONObject) labels.opt(i);
+                    JSONObject labelObject = labels.optJSONObject(i);
                     if (labelObject != null) {
                         String labelName = labelObject.optString("name");
                         if (!CommonUtils.isEmpty(labelName)) {
