@@ -74,6 +74,7 @@ public class HomeJiGouAdapter extends BaseAdapter {
             // The opt lookups never throw on a missing key, so a row with partial data still
             // renders.
             String name = item.optString("name");
+            holder.searchJigouTitle.setText("");
             if (!CommonUtils.isEmpty(name)) {
                 holder.searchJigouTitle.setText(name);
             }
@@ -88,14 +89,19 @@ public class HomeJiGouAdapter extends BaseAdapter {
             String logoImg = item.optString("logoImg");
             if (!CommonUtils.isEmpty(logoImg)) {
                 com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(logoImg, holder.searchJigouImage, MyApplication.getDefaultImageOptions());
+            } else {
+                com.nostra13.universalimageloader.core.ImageLoader.getInstance().cancelDisplayTask(holder.searchJigouImage);
+                holder.searchJigouImage.setImageResource(R.mipmap.floor_logo);
             }
 
             String score = item.optString("score");
+            holder.searchJigouStart.setText("");
             if (!CommonUtils.isEmpty(score)) {
                 holder.searchJigouStart.setText(score);
             }
 
             String categoryNames = item.optString("categoryNames");
+            holder.searchJigouJiaoyu.setText("");
             if (!CommonUtils.isEmpty(categoryNames)) {
                 // Commas become slashes, for example "a,b,c" is shown as "a/b/c".
                 if (categoryNames.contains(",")) {
@@ -105,6 +111,7 @@ public class HomeJiGouAdapter extends BaseAdapter {
             }
 
             String distance = item.optString("distance");
+            holder.searchJigouKm.setText("");
             if (!CommonUtils.isEmpty(distance)) {
                 // The distance is divided by 1000 for the km field and kept to two decimals:
                 // "1234" gives "1.23" and "800" gives "0.80". It must parse as a number, or
@@ -117,17 +124,17 @@ public class HomeJiGouAdapter extends BaseAdapter {
 
             JSONArray labels = item.optJSONArray("labels");
 
+            // Rows are recycled, so the previous position's tags are removed before one tag
+            // view per label is added.
+            holder.searchJigouBiaoqian.removeAllViews();
             if (labels != null && labels.length() > 0) {
-                // Rows are recycled, so the previous position's tags are removed before one tag
-                // view per label is added.
-                holder.searchJigouBiaoqian.removeAllViews();
                 for (int i = 0; i < labels.length(); i++) {
                     View inflate = View.inflate(context, R.layout.item_search_kecheng_biaoqian, null);
                     RTextView textView = inflate.findViewById(R.id.item__biaoqian_text);
 
                     // An entry that is null or has no name still adds a tag, which keeps the
                     // layout's own text.
-                    JSONObject text = (JSONObject) labels.opt(i);
+                    JSONObject text = labels.optJSONObject(i);
                     if (text != null) {
                         String textName = text.optString("name");
                         if (!CommonUtils.isEmpty(textName)) {
