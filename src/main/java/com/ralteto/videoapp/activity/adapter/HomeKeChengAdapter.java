@@ -60,10 +60,17 @@ public class HomeKeChengAdapter extends BaseAdapter {
 
         JSONObject item = keChengList.get(position);
         if (item != null) {
+            com.bumptech.glide.Glide.with(context).load((String) null).into(holder.iv);
+            com.bumptech.glide.Glide.with(context).load((String) null).into(holder.iv2);
+            holder.tv.setText("");
+            holder.tv2.setText("");
+            holder.ft1.setText("");
+            holder.ft2.setText("");
+            holder.ft3.setText("");
+            holder.ft4.setText("");
             try {
                 // getString and getInt throw JSONException on a missing key. That skips every
-                // later line of this block, so the views after that field keep their earlier
-                // content.
+                // later line of this block, so the views after that field stay cleared.
                 com.bumptech.glide.Glide.with(context).load(item.getString("businessLogo")).into(holder.iv);
                 com.bumptech.glide.Glide.with(context).load(item.getString("imgUrl")).into(holder.iv2);
 
