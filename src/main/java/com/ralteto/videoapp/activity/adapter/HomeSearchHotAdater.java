@@ -59,8 +59,9 @@ public class HomeSearchHotAdater extends BaseAdapter {
         }
 
         // Each element should be a JSONObject with a content field. A null element or an empty
-        // content leaves the title as it was.
-        JSONObject item = (JSONObject) hotList.opt(position);
+        // content shows an empty title.
+        JSONObject item = hotList.optJSONObject(position);
+        holder.itemHomeSearchNewandhotTitle.setText("");
         if (item != null) {
             String content = item.optString("content");
             if (!CommonUtils.isEmpty(content)) {
