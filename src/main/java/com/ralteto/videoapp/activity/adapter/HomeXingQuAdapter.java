@@ -59,6 +59,8 @@ public class HomeXingQuAdapter extends BaseAdapter {
         String name = xingQuList.get(position).optString("name");
         if (!CommonUtils.isEmpty(name)) {
             holder.itemKechengTypeTitle.setText(name);
+        } else {
+            holder.itemKechengTypeTitle.setText("");
         }
 
         return convertView;
