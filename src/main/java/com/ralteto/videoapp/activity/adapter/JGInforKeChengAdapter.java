@@ -100,13 +100,18 @@ public class JGInforKeChengAdapter extends BaseAdapter {
 
 		final JSONObject item = data.get(position);
 		if (item != null) {
+			holder.searchKechengStart.setText("");
+			holder.searchKechengMianfeiMinge.setText("");
+			holder.searchKechengClass.setText("");
+			holder.searchKechengShengyuStart.setText("");
+			holder.searchKechengShengyuWeek.setText("");
 			String labelName = item.optString("labelName");// 所有标签
+			// Old labels are removed first. Otherwise a recycled row would keep the labels
+			// of the item it showed before.
+			holder.searchKechengBiaoqian.removeAllViews();
 			if (!CommonUtils.isEmpty(labelName)) {
 				String[] label = labelName.split(",");
 				if (label != null && label.length > 0) {
-					// Old labels are removed first. Otherwise a recycled row would keep the labels
-					// of the item it showed before.
-					holder.searchKechengBiaoqian.removeAllViews();
 					for (int i = 0; i < label.length; i++) {
 						View inflate = View.inflate(context,
 								R.layout.item_search_kecheng_biaoqian, null);
@@ -126,6 +131,8 @@ public class JGInforKeChengAdapter extends BaseAdapter {
 				String couponName = jqun.optString("couponName");// 优惠劵信息
 				if (!CommonUtils.isEmpty(couponName)) {
 					holder.searchKechengJuanName.setText(couponName);
+				} else {
+					holder.searchKechengJuanName.setText("");
 				}
 			} else {
 				holder.searchKechengJuan.setVisibility(View.GONE);
@@ -134,6 +141,8 @@ public class JGInforKeChengAdapter extends BaseAdapter {
 			String name = item.optString("name");// 课程标题
 			if (!CommonUtils.isEmpty(name)) {
 				holder.searchKechengTitle.setText(name);
+			} else {
+				holder.searchKechengTitle.setText("");
 			}
 
 			String avg = item.optString("score");// 课程评分
@@ -144,13 +153,16 @@ public class JGInforKeChengAdapter extends BaseAdapter {
 			String businessName = item.optString("businessName");// 所在学校/机构名称
 			if (!CommonUtils.isEmpty(businessName)) {
 				holder.searchKechengSchool.setText(businessName);
+			} else {
+				holder.searchKechengSchool.setText("");
 			}
 
 			String distance = item.optString("distance");// 课程距离
+			holder.searchKechengKm.setText("");
 			if (!CommonUtils.isEmpty(distance)) {
 				// The distance must be numeric text in metres, or parsing throws. Above 1000 it is
 				// shown in km with two decimals, so 1534 becomes "1.53km". Otherwise it is cut to
-				// whole metres, so 856.7 becomes "856m". Values under 1 m set no text.
+				// whole metres, so 856.7 becomes "856m". Values under 1 m leave the text empty.
 				double km = Double.valueOf(distance);
 				if (km > 1000) {
 					DecimalFormat df = new DecimalFormat("0.00");// 格式化小数，不足的补0
@@ -172,6 +184,9 @@ public class JGInforKeChengAdapter extends BaseAdapter {
 			if (!CommonUtils.isEmpty(picimg)) {
 				com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(picimg,
 						holder.searchKechengImage, MyApplication.getDefaultImageOptions());
+			} else {
+				com.nostra13.universalimageloader.core.ImageLoader.getInstance().cancelDisplayTask(holder.searchKechengImage);
+				holder.searchKechengImage.setImageResource(R.mipmap.image_default);
 			}
 
 
@@ -197,7 +212,7 @@ public class JGInforKeChengAdapter extends BaseAdapter {
 					holder.searchKechengMianfeiMinge.setText("剩余"+initialRegistrationCount+"个名额");
 				}
 
-				holder.searchKechengMianfeiYuanjia.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+				holder.searchKechengMianfeiYuanjia.getPaint().setFlags(holder.searchKechengMianfeiYuanjia.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
 
 			}
 			String lessonCount = item.optString("lessonCount");// 课程总节次
@@ -226,17 +241,24 @@ public class JGInforKeChengAdapter extends BaseAdapter {
 			String teacherName = item.optString("teacherName");// 老师姓名
 			if (!CommonUtils.isEmpty(teacherName)) {
 				holder.searchKechengTeacherName.setText(teacherName);
+			} else {
+				holder.searchKechengTeacherName.setText("");
 			}
 
 			String teacherProfile = item.optString("teacherProfile");// 老师教什么科目
 			if (!CommonUtils.isEmpty(teacherProfile)) {
 				holder.searchKechengTeacherType.setText("·"+teacherProfile);
+			} else {
+				holder.searchKechengTeacherType.setText("");
 			}
 			String teacherImg = item.optString("teacherImg");// 老师头像
 			if (!CommonUtils.isEmpty(teacherImg)) {
 				com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(teacherImg,
 						holder.searchKechengTeacherHeader, MyApplication.getDefaultImageOptions());
 
+			} else {
+				com.nostra13.universalimageloader.core.ImageLoader.getInstance().cancelDisplayTask(holder.searchKechengTeacherHeader);
+				holder.searchKechengTeacherHeader.setImageResource(R.mipmap.ph_teacher);
 			}
 
 			String startTime = item.optString("startTime");// 开课时间
