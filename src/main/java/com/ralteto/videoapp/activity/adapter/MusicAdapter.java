@@ -61,6 +61,9 @@ public class MusicAdapter extends RecyclerView.Adapter<MusicAdapter.MusicViewHol
         // Holders are reused, so the selection views are hidden on every bind. A click on the row
         // shows them again.
         holder.selectViews.setVisibility(View.GONE);
+        holder.confirmButton.setVisibility(View.INVISIBLE);
+        holder.playButton.setImageResource(R.drawable.ic_music_play);
+        holder.playing = false;
 
         if (music == null) {    // 无音乐
             holder.musicNameText.setText("无音乐");
@@ -78,6 +81,7 @@ public class MusicAdapter extends RecyclerView.Adapter<MusicAdapter.MusicViewHol
         } else {
             holder.musicNameText.setText(music.getName());
             holder.singerText.setText(music.getSinger());
+            holder.singerText.setVisibility(View.VISIBLE);
 
             holder.waveView.setMusicDuration(music.getDuration());
             // Rows read videoDuration when bound. setVideoDuration must run before binding,
