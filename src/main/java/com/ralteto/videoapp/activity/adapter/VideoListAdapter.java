@@ -104,6 +104,8 @@ public class VideoListAdapter extends BaseQuickAdapter<JSONObject, BaseViewHolde
                                         DialogUtils.dismiss();
                                     } catch (JSONException e) {
                                         e.printStackTrace();
+                                        Toast.makeText(context, "删除失败", Toast.LENGTH_LONG).show();
+                                        DialogUtils.dismiss();
                                     }
                                 }
                             });
@@ -121,9 +123,9 @@ public class VideoListAdapter extends BaseQuickAdapter<JSONObject, BaseViewHolde
         if (type == 0) {
             try {
                 Glide.with(context).load(item.getString("imgUrl")).into((ImageView) helper.getView(R.id.iv));
-                // getInt throws on a missing or non-numeric praiseCount. That skips the rest of
-                // this row's binding, including the delete button and the audit views.
-                helper.setText(R.id.tv1, CommonUtils.getInstance().formatCount(String.valueOf(item.getInt("praiseCount"))));
+                // A missing or non-numeric praiseCount reads as 0, so the rest of this row's
+                // binding, including the delete button and the audit views, still runs.
+                helper.setText(R.id.tv1, CommonUtils.getInstance().formatCount(String.valueOf(item.optInt("praiseCount"))));
                 // A missing isPraise reads as 0, so it shows the not-liked icon.
                 if (item.optInt("isPraise") == 0) {
                     ((FlexText) helper.getView(R.id.tv1)).setDrawableLeft(context.getResources().getDrawable(R.mipmap.icon_love));
