@@ -76,7 +76,18 @@ public class XingQuKechengAdapter extends BaseAdapter {
         // A null entry still returns the row view, with its recycled contents untouched.
         if (course != null) {
             // 操作界面以及数据
+            viewHolder.searchKechengJuanName.setText("");
+            viewHolder.searchKechengTitle.setText("");
+            viewHolder.searchKechengStart.setText("");
+            viewHolder.searchKechengSchool.setText("");
+            viewHolder.searchKechengMianfeiMinge.setText("");
+            viewHolder.searchKechengClass.setText("");
+            viewHolder.searchKechengTeacherName.setText("");
+            viewHolder.searchKechengTeacherType.setText("");
+            viewHolder.searchKechengShengyuStart.setText("");
+            viewHolder.searchKechengShengyuWeek.setText("");
             String courseLabel = course.optString("courseLabel");
+            viewHolder.searchKechengBiaoqian.removeAllViews();
             if (!CommonUtils.isEmpty(courseLabel)){
                 String[] courseLabels = courseLabel.split(",");
                 if (courseLabels != null && courseLabels.length > 0) {
@@ -134,7 +145,7 @@ public class XingQuKechengAdapter extends BaseAdapter {
                     viewHolder.searchKechengMianfeiMinge.setText("剩余"+initialRegistrationCount+"个名额");
 
                 // Strikes through the original-price text in the free block.
-                viewHolder.searchKechengMianfeiYuanjia.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                viewHolder.searchKechengMianfeiYuanjia.getPaint().setFlags(viewHolder.searchKechengMianfeiYuanjia.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             }
 
             String praiseCount = course.optString("praiseCount");
@@ -142,6 +153,7 @@ public class XingQuKechengAdapter extends BaseAdapter {
                 viewHolder.searchKechengClass.setText("/" + praiseCount + "节");
             // 判断课程类别
             String courseType = course.optString("courseType");
+            viewHolder.searchKechengType.setVisibility(View.VISIBLE);
             if (!CommonUtils.isEmpty(courseType)) {
                 // Only types "1" and "2" have a label. Any other or missing type hides the badge.
                 if (courseType.equals("1"))
