@@ -89,7 +89,21 @@ public class XuekeFuDaoAllAdapter extends BaseAdapter {
         JSONObject c = courses.get(position);
         // A null element returns the row without touching any of its fields.
         if (c != null){
+            viewHolder.searchKechengJuanName.setText("");
+            viewHolder.searchKechengTitle.setText("");
+            viewHolder.searchKechengStart.setText("");
+            viewHolder.searchKechengSchool.setText("");
+            viewHolder.searchKechengKm.setText("");
+            viewHolder.searchKechengMianfeiMinge.setText("");
+            viewHolder.searchKechengMianfeiYuanjia.setText("");
+            viewHolder.searchKechengClass.setText("");
+            viewHolder.searchKechengTeacherName.setText("");
+            viewHolder.searchKechengTeacherType.setText("");
+            viewHolder.searchKechengShengyuStart.setText("");
+            viewHolder.searchKechengShengyuWeek.setText("");
+            viewHolder.searchKechengShengyuNum.setText("");
             String courseLabel = c.optString("courseLabel");
+            viewHolder.searchKechengBiaoqian.removeAllViews();
             if (!CommonUtils.isEmpty(courseLabel)){
                 String[] split = courseLabel.split(",");
                 if (split != null && split.length > 0){
@@ -132,7 +146,7 @@ public class XuekeFuDaoAllAdapter extends BaseAdapter {
                 viewHolder.searchKechengSchool.setText(businessName);
             }
             // distance is read as metres. 2500 shows "距离2.50km". Exactly 1000 stays in metres and
-            // shows "距离1000m". Values under 1 are cut to 0 and leave the text unchanged.
+            // shows "距离1000m". Values under 1 are cut to 0 and leave the text empty.
             String distance = c.optString("distance");
             if (!CommonUtils.isEmpty(distance)){
                 double dis = Double.valueOf(distance);
@@ -170,7 +184,7 @@ public class XuekeFuDaoAllAdapter extends BaseAdapter {
                 if (!CommonUtils.isEmpty(initialRegistrationCount)){
                     viewHolder.searchKechengMianfeiMinge.setText("剩余"+initialRegistrationCount+"个名额");
                 }
-                viewHolder.searchKechengMianfeiYuanjia.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                viewHolder.searchKechengMianfeiYuanjia.getPaint().setFlags(viewHolder.searchKechengMianfeiYuanjia.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 String originalPrice = c.optString("originalPrice");
                 if (!CommonUtils.isEmpty(originalPrice)){
                     viewHolder.searchKechengMianfeiYuanjia.setText("￥"+originalPrice);
@@ -184,6 +198,7 @@ public class XuekeFuDaoAllAdapter extends BaseAdapter {
             String courseType = c.optString("courseType");
             if (!CommonUtils.isEmpty(courseType)){
                 // Only "1" and "2" have a type label. Any other value, or none, hides the label.
+                viewHolder.searchKechengType.setVisibility(View.VISIBLE);
                 if (courseType.equals("1")){
                     viewHolder.searchKechengType.setText("兴趣教育");
                 }else if (courseType.equals("2")){
