@@ -88,6 +88,8 @@ public class ZSKInforPingLunAdapter extends BaseAdapter {
                     // "@ab:" gives 4. With no reply target the span is empty.
                     builder.setSpan(redSpan, 0, content.length() - commentContent.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     viewHolder.itemZskInforPinglunHuifu.setText(builder);
+                }else {
+                    viewHolder.itemZskInforPinglunHuifu.setText(content);
                 }
             }
         } catch (JSONException e) {
