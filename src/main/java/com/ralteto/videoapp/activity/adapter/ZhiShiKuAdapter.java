@@ -64,15 +64,21 @@ public class ZhiShiKuAdapter extends BaseAdapter {
             // case is not shown.
             if(title != null &&!title.equals("null")){
                 holder.zhishikuTitle.setText(title);
+            } else {
+                holder.zhishikuTitle.setText("");
             }
             String looknum = zhishikuObj.optString("viewCount");
             if(looknum != null && !looknum.equals("null")){
                 // The count is shown with a suffix, e.g. "12人浏览".
                 holder.zhishikuLook.setText(looknum+"人浏览");
+            } else {
+                holder.zhishikuLook.setText("");
             }
             String topicPic = zhishikuObj.optString("topicPic");
             if(topicPic != null && !topicPic.equals("null")){
                 com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(topicPic,holder.zhishikuImage,MyApplication.getDefaultImageOptions());
+            }else{
+                com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(null,holder.zhishikuImage,MyApplication.getDefaultImageOptions());
             }
 
         }
