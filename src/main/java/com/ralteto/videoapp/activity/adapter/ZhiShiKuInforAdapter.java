@@ -119,12 +119,11 @@ public class ZhiShiKuInforAdapter extends BaseAdapter {
         if (item!=null){
 
             // optString gives "" for a missing key and "null" for a JSON null, hence the string
-            // comparison. Everything down to the nested list is bound only when praiseCount passes
-            // this check.
+            // comparison. A JSON null count is shown like an empty one.
             String praiseCount=item.optString("praiseCount");//点赞数量
-            if (praiseCount!=null&&!praiseCount.equals("null")){
-                // An empty count or zero shows the 点赞 label instead of a number.
-                if (praiseCount.length()==0||praiseCount.equals("0")){
+            if (praiseCount!=null){
+                // An empty, null or zero count shows the 点赞 label instead of a number.
+                if (praiseCount.length()==0||praiseCount.equals("0")||praiseCount.equals("null")){
                     viewHolder.itemZskInforPinglunZanNum.setText("点赞");
                 }else {
                     viewHolder.itemZskInforPinglunZanNum.setText(praiseCount);
@@ -143,9 +142,12 @@ public class ZhiShiKuInforAdapter extends BaseAdapter {
                 String creatAuthor=item.optString("createAuthor");//昵称
                 if (creatAuthor!=null&&!creatAuthor.equals("null")){
                     viewHolder.itemZskInforPinglunNick.setText(creatAuthor);
+                } else {
+                    viewHolder.itemZskInforPinglunNick.setText("");
                 }
 
                 String creatTme=item.optString("createTime");//创建时间
+                viewHolder.itemZskInforPinglunTime.setText("");
                 if (creatTme!=null&&!creatTme.equals("null")&&creatTme.length()>0){
                     String creatTime1=creatTme;
                     // Values longer than 10 characters lose their last three, e.g. "1600000000123"
@@ -167,6 +169,8 @@ public class ZhiShiKuInforAdapter extends BaseAdapter {
                 String img=item.optString("img");//头像
                 if (img!=null&&!img.equals("null")){
                     com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(img, viewHolder.itemZskInforPinglunHeader, MyApplication.getDefaultImageOptions());
+                }else {
+                    com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(null, viewHolder.itemZskInforPinglunHeader, MyApplication.getDefaultImageOptions());
                 }
 
                 String content=item.optString("commentContent");//父级评论的内容
