@@ -77,13 +77,18 @@ public class BaoMingSelectBabyAdapter extends BaseAdapter {
         // A null entry gets only its selection mark.
         if (baby != null) {
             String avatar = baby.optString("avatar");
-            // The avatar and the name are each applied only when non-empty.
+            // An empty avatar or name clears what the recycled row showed before.
             if (!CommonUtils.isEmpty(avatar)) {
                 ImageLoader.getInstance().displayImage(avatar, holder.dialogBaomingSelectHeader, MyApplication.getDefaultImageOptions());
+            } else {
+                ImageLoader.getInstance().cancelDisplayTask(holder.dialogBaomingSelectHeader);
+                holder.dialogBaomingSelectHeader.setImageDrawable(null);
             }
             String name = baby.optString("name");
             if (!CommonUtils.isEmpty(name)) {
                 holder.dialogBaomingSelectName.setText(name);
+            } else {
+                holder.dialogBaomingSelectName.setText("");
             }
         }
 
