@@ -64,9 +64,10 @@ public class BaoMingYouHuiAdapter extends BaseAdapter {
         // A null entry skips all text and the selection mark.
         if (coupon != null) {
             String couponWay = coupon.optString("couponWay");
+            holder.dialogBaomingYouhuiType.setText("");
             if (!CommonUtils.isEmpty(couponWay)) {
-                // The codes "0", "1", "2" and "4" each pick a label; any other value sets no
-                // label.
+                // The codes "0", "1", "2" and "4" each pick a label; any other value leaves the
+                // label empty.
                 if (couponWay.equals("0")) {
                     holder.dialogBaomingYouhuiType.setText("\u7acb\u51cf\u52b5");
                 } else if (couponWay.equals("1")) {
@@ -80,10 +81,12 @@ public class BaoMingYouHuiAdapter extends BaseAdapter {
                 }
             }
             String couponMoney = coupon.optString("couponMoney");
+            holder.dialogBaomingYouhuiMoney.setText("");
             if (!CommonUtils.isEmpty(couponMoney)) {
                 holder.dialogBaomingYouhuiMoney.setText("\uffe5" + couponMoney);
             }
             String fullCutCouponMoney = coupon.optString("fullCutCouponMoney");
+            holder.dialogBaomingYouhuiUsemoney.setText("");
             if (!CommonUtils.isEmpty(fullCutCouponMoney)) {
                 holder.dialogBaomingYouhuiUsemoney.setText(fullCutCouponMoney);
             }
