@@ -139,8 +139,11 @@ public class JiGouInforJuanAdapter extends BaseAdapter {
 
         final JSONObject item = items.get(position);
         if (item != null){
+            holder.kechengInformetionJuanType.setText("");
+            holder.kechengInformetionJuanMoney.setText("");
+            holder.kechengInformetionJuanUsemoney.setText("");
             // Each code maps to a type label. The literal text "null" gets the voucher label, and
-            // any other code sets no label.
+            // any other code leaves the label empty.
             String couponWay = item.optString("couponWay");
             if (couponWay!=null&&couponWay.length()>0){
                 if (couponWay.equals("0")){
@@ -168,6 +171,7 @@ public class JiGouInforJuanAdapter extends BaseAdapter {
             // When the end time is longer than 10 characters it is taken as milliseconds and its
             // last 3 digits are dropped. For example, "1000000000000" becomes "1000000000"
             // seconds.
+            holder.kechengInformetionJuanUsedate.setText("");
             String couponEndTime = item.optString("couponEndTime");
             if (!CommonUtils.isEmpty(couponEndTime)){
                 String substring = couponEndTime;
@@ -240,8 +244,13 @@ public class JiGouInforJuanAdapter extends BaseAdapter {
                     fullCutCouponMoney = item.optString("fullCutCouponMoney");
                     String isReceive = item.optString("isReceive");//1:领取 0：未领取
                     String status = item.optString("status");
-                    // The stock count is not consulted here. Only status and isReceive decide
-                    // whether a claim is sent.
+                    // A coupon shown as all taken cannot be claimed. Otherwise status and
+                    // isReceive decide whether a claim is sent.
+                    String couponNumber = item.optString("couponNumber");
+                    if (CommonUtils.isEmpty(couponNumber) || couponNumber.equals("0")) {
+                        Toast.makeText(activity, "此优惠卷已领完", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     if (!CommonUtils.isEmpty(status)) {
                         if (status.equals("1")) {
                             if (!CommonUtils.isEmpty(isReceive)) {
