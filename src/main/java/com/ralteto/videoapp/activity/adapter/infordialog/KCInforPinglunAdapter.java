@@ -72,11 +72,15 @@ public class KCInforPinglunAdapter extends BaseAdapter{
             String imageUrl= item.optString("imageUrl");
             if (!CommonUtils.isEmpty(imageUrl)){
                 ImageLoader.getInstance().displayImage(imageUrl, holder.dialogInformetionPinglunHeader, MyApplication.getDefaultImageOptions());
+            } else {
+                ImageLoader.getInstance().displayImage(null, holder.dialogInformetionPinglunHeader, MyApplication.getImageOptions());
             }
+            holder.dialogInformetionPinglunNike.setText("");
             String name= item.optString("name");
             if (!CommonUtils.isEmpty(name)){
                 holder.dialogInformetionPinglunNike.setText(name);
             }
+            holder.dialogInformetionPinglunTime.setText("");
             String createTime= item.optString("createTime");
             if (!CommonUtils.isEmpty(createTime)){
                 // createTime must be a numeric string. Anything else makes Long.parseLong throw
@@ -86,10 +90,12 @@ public class KCInforPinglunAdapter extends BaseAdapter{
                     holder.dialogInformetionPinglunTime.setText(from);
                 }
             }
+            holder.dialogInformetionPinglunContent.setText("");
             String content= item.optString("content");
             if (!CommonUtils.isEmpty(content)){
                 holder.dialogInformetionPinglunContent.setText(content);
             }
+            holder.dialogInformetionPinglunStart.setStar(0f);
             String score= item.optString("score");
             if (!CommonUtils.isEmpty(score)){
                 // The score is parsed as a float, so "4.5" gives 4.5 stars. Text that is not a
