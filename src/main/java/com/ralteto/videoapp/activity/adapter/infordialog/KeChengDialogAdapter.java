@@ -76,28 +76,40 @@ public class KeChengDialogAdapter extends BaseAdapter {
             String title=course.optString("name");
             if (!CommonUtils.isEmpty(title)) {
                 holder.itemKechengInforDialogTitle.setText(title);
+            } else {
+                holder.itemKechengInforDialogTitle.setText("");
             }
             String money=course.optString("price");
             if (!CommonUtils.isEmpty(money)) {
                 holder.itemKechengInforDialogMoney.setText(money);
+            } else {
+                holder.itemKechengInforDialogMoney.setText("");
             }
             String skTime=course.optString("classTime");
             if (!CommonUtils.isEmpty(skTime)) {
                 holder.itemKechengInforDialogSkTime.setText(skTime);
+            } else {
+                holder.itemKechengInforDialogSkTime.setText("");
             }
             String skLongTime=course.optString("lessonTime");
             if (!CommonUtils.isEmpty(skLongTime)) {
                 // For example, lessonTime "45" shows as "45分钟/节".
                 holder.itemKechengInforDialogSkTimelong.setText(skLongTime+"分钟/节");
+            } else {
+                holder.itemKechengInforDialogSkTimelong.setText("");
             }
             String jieCount=course.optString("lessonCount");
             if (!CommonUtils.isEmpty(jieCount)) {
                 // For example, lessonCount "12" shows as "/12节".
                 holder.itemKechengInforDialogJie.setText("/"+jieCount+"节");
+            } else {
+                holder.itemKechengInforDialogJie.setText("");
             }
             String skType=course.optString("teachingMethods");
             if (!CommonUtils.isEmpty(skType)) {
                 holder.itemKechengInforDialogSkType.setText(skType);
+            } else {
+                holder.itemKechengInforDialogSkType.setText("");
             }
             // With "1", the sign-up button shows only while maxQuantity is above 0, and an empty
             // maxQuantity counts as full. With "0", the button always shows. Any other value
@@ -187,6 +199,9 @@ public class KeChengDialogAdapter extends BaseAdapter {
                                     }
                                 } catch (JSONException e) {
                                     e.printStackTrace();
+                                    Intent intent = new Intent(activity, LoginActivity.class);
+                                    activity.startActivity(intent);
+                                    AppConstants.activeCount=10;
                                 }
                             }
                         });
