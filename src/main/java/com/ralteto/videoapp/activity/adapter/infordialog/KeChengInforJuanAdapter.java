@@ -81,7 +81,11 @@ public class KeChengInforJuanAdapter extends BaseAdapter {
         final JSONObject coupon=coupons.get(position);
         if (coupon!=null) {
             // optString returns a JSON null as the text "null", which gets its own label here. "3"
-            // or any unlisted value leaves the label unchanged.
+            // or any unlisted value leaves the label empty.
+            holder.kechengInformetionJuanType.setText("");
+            holder.kechengInformetionJuanMoney.setText("");
+            holder.kechengInformetionJuanUsemoney.setText("");
+            holder.kechengInformetionJuanUsedate.setText("");
             String type=coupon.optString("couponWay");
             if (type!=null&&type.length()>0){
                 if (type.equals("0")){
@@ -165,11 +169,15 @@ public class KeChengInforJuanAdapter extends BaseAdapter {
             holder.kechengInformetionJuanSure.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // The click reads status and isReceive again and ignores couponNumber. A
-                    // coupon shown as all taken can still be claimed when its status is "1" and it
-                    // is not received.
+                    // The click reads couponNumber, status and isReceive again. A coupon shown as
+                    // all taken cannot be claimed.
                     final String isReceive=coupon.optString("isReceive");
                     final String status=coupon.optString("status");
+                    String couponNumber=coupon.optString("couponNumber");
+                    if (CommonUtils.isEmpty(couponNumber)||couponNumber.equals("0")){
+                        Toast.makeText(activity,"此优惠卷已领完",Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     if (!CommonUtils.isEmpty(status)){
                         if (status.equals("1")){//status是优惠券状态，1正常（判断能不能领，能领的再判断领没领）,-1过期，-2删除（以上的都不能领了）
                             String id=coupon.optString("id");
