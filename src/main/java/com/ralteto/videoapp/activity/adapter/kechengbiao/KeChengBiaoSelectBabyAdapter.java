@@ -86,11 +86,16 @@ public class KeChengBiaoSelectBabyAdapter extends BaseAdapter{
             String babyName = jsonObject.optString("name");
             if(!CommonUtils.isEmpty(babyName)){
                 holder.itemKcbSelectBabyStudent.setText(babyName);
+            } else {
+                holder.itemKcbSelectBabyStudent.setText("");
             }
 
             String headerUrl = jsonObject.optString("avatar");
             if(!CommonUtils.isEmpty(headerUrl)){
                 ImageLoader.getInstance().displayImage(headerUrl,holder.itemKcbSelectBabyHeader, MyApplication.getDefaultImageOptions());
+            } else {
+                ImageLoader.getInstance().cancelDisplayTask(holder.itemKcbSelectBabyHeader);
+                holder.itemKcbSelectBabyHeader.setImageResource(R.mipmap.defout_baby_header);
             }
 
             // Stays as shown when birthday is empty.
@@ -118,8 +123,9 @@ public class KeChengBiaoSelectBabyAdapter extends BaseAdapter{
             holder.itemKcbSelectBabyAgeGrade.setText(ageString + " -- " + grade);
 
             String babySex = jsonObject.optString("sex");
+            holder.itemKcbSelectBabySex.setImageDrawable(null);
             if(!CommonUtils.isEmpty(babySex)){
-                // Only "1" and "2" set an icon; any other value leaves the icon as it is.
+                // Only "1" and "2" set an icon; any other value shows no icon.
                 if(babySex.equals("1")){
                     holder.itemKcbSelectBabySex.setImageResource(R.mipmap.sex_boy);
                 } else if (babySex.equals("2")){
