@@ -78,8 +78,8 @@ public class KeChengBiaoSelectKcAdapter extends BaseAdapter {
         JSONObject jsonObject = (JSONObject)data.opt(position);
         if(null != jsonObject){
             String kcName = jsonObject.optString("setMealName");
-            // The name line is set only when setMealName is non-empty; classTime is ignored
-            // otherwise.
+            // The name line is filled only when setMealName is non-empty; otherwise it is cleared
+            // and classTime is ignored.
             if(!CommonUtils.isEmpty(kcName)){
                 String classTime = jsonObject.optString("classTime");
                 if(!CommonUtils.isEmpty(classTime)){
@@ -88,16 +88,22 @@ public class KeChengBiaoSelectKcAdapter extends BaseAdapter {
                 } else {
                     holder.itemKcbSelectKechengName.setText(kcName);
                 }
+            } else {
+                holder.itemKcbSelectKechengName.setText("");
             }
 
             String headerUrl = jsonObject.optString("logoImg");
             if(!CommonUtils.isEmpty(headerUrl)){
                 ImageLoader.getInstance().displayImage(headerUrl, holder.itemKcbSelectKechengHeader, MyApplication.getDefaultImageOptions());
+            } else {
+                ImageLoader.getInstance().displayImage(null, holder.itemKcbSelectKechengHeader, MyApplication.getDefaultImageOptions());
             }
 
             String dealer = jsonObject.optString("businessName");
             if(!CommonUtils.isEmpty(dealer)){
                 holder.itemKcbSelectKechengJigou.setText(dealer);
+            } else {
+                holder.itemKcbSelectKechengJigou.setText("");
             }
         }
 
