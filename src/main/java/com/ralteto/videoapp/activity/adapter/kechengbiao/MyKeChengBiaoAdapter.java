@@ -179,15 +179,19 @@ public class MyKeChengBiaoAdapter extends BaseAdapter {
 
             // 老师头像
             String teachImg = jsonObject.optString("teachImg");
-            // Empty image, name or course values skip the set, so a recycled row keeps the earlier
-            // image or text.
+            // An empty course value skips the set, so a recycled row keeps the earlier text.
             if (!CommonUtils.isEmpty(teachImg)) {
                 com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(teachImg, holder.itemKechengbiaoTeacherHeader, MyApplication.getDefaultImageOptions());
+            } else {
+                com.nostra13.universalimageloader.core.ImageLoader.getInstance().cancelDisplayTask(holder.itemKechengbiaoTeacherHeader);
+                holder.itemKechengbiaoTeacherHeader.setImageResource(R.mipmap.ph_teacher);
             }
             // 老师姓名
             String teachName = jsonObject.optString("teachName");
             if (!CommonUtils.isEmpty(teachName)) {
                 holder.itemKechengbiaoTeacherName.setText(teachName);
+            } else {
+                holder.itemKechengbiaoTeacherName.setText("");
             }
             // 课程名称
             String setMealName = jsonObject.optString("setMealName");
@@ -308,8 +312,9 @@ public class MyKeChengBiaoAdapter extends BaseAdapter {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call request, Exception e, int id) {
-                        // On failure the progress is hidden and no toast is shown.
+                        // On failure the progress is hidden and a toast is shown.
                         Log.e("pingjia", "评价课程失败");
+                        CommonUtils.showToast(fragment.getActivity(), "评价提交失败");
                         if (progressHud != null) {
                             progressHud.dismiss();
                         }
@@ -340,6 +345,7 @@ public class MyKeChengBiaoAdapter extends BaseAdapter {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            CommonUtils.showToast(fragment.getActivity(), "评价提交失败");
                         }
                     }
                 });
