@@ -63,6 +63,12 @@ public class MYZhangDanTiXianDingDanAdapter extends BaseAdapter {
 
         JSONObject o = orders.get(i);
         if (o != null) {
+            viewHolder.itemZhangdanTixianDingdanTitle.setText("");
+            viewHolder.itemZhangdanTixianDingdanNumber.setText("");
+            viewHolder.itemZhangdanTixianDingdanUser.setText("");
+            viewHolder.itemZhangdanTixianDingdanTime.setText("");
+            viewHolder.itemZhangdanTixianDingdanYouhuiMoney.setText("");
+            viewHolder.itemZhangdanTixianDingdanMoney.setText("");
 
             // optBoolean gives false when state is missing or not a boolean. Both icons are set
             // explicitly so a recycled row does not keep the previous order's selection mark.
