@@ -85,11 +85,16 @@ public class MyBabyAdapter extends BaseAdapter {
             String header = o.optString("avatar");
             if (header != null && header.length() > 0) {
                 ImageLoader.getInstance().displayImage(header, viewHolder.itemMyBabyHeader, MyApplication.getDefaultImageOptions());
+            } else {
+                ImageLoader.getInstance().cancelDisplayTask(viewHolder.itemMyBabyHeader);
+                viewHolder.itemMyBabyHeader.setImageResource(R.mipmap.defout_baby_header);
             }
 
             String nick = o.optString("name");
             if (nick != null && nick.length() > 0) {
                 viewHolder.itemMyBabyNick.setText(nick);
+            } else {
+                viewHolder.itemMyBabyNick.setText("");
             }
 
             // Age shows 未知 unless a birthday is present.
