@@ -70,6 +70,12 @@ public class MyCouponDaiJinAdapter extends BaseAdapter {
 
         final JSONObject item = items.get(position);
         if (item != null) {
+            viewHolder.itemCouponJuanTitle.setText("");
+            viewHolder.itemCouponJuanDate.setText("");
+            viewHolder.itemCouponJuanRightMoney.setText("");
+            viewHolder.itemCouponJuanRightManjian.setText("");
+            viewHolder.itemCouponJuanJigouname.setText("");
+            viewHolder.itemCouponJuanHowlong.setText("");
             String status = item.optString("status");
             if (!CommonUtils.isEmpty(status) && status.equals("1")) {
                 //优惠劵名称
