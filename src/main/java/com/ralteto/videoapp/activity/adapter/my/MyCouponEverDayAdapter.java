@@ -91,6 +91,8 @@ public class MyCouponEverDayAdapter extends BaseAdapter {
             String couponName = coupon.optString("couponName");
             if (!CommonUtils.isEmpty(couponName)) {
                 viewHolder.itemCouponJuanTitle.setText(couponName);
+            } else {
+                viewHolder.itemCouponJuanTitle.setText("");
             }
             String couponStartTime = coupon.optString("couponStartTime"); // 开始时间
             String couponEndTime = coupon.optString("couponEndTime"); // 结束时间
@@ -163,22 +165,30 @@ public class MyCouponEverDayAdapter extends BaseAdapter {
             couponMoney = coupon.optString("couponMoney");
             if (!CommonUtils.isEmpty(couponMoney)) {
                 viewHolder.itemCouponJuanRightMoney.setText(couponMoney);
+            } else {
+                viewHolder.itemCouponJuanRightMoney.setText("");
             }
             // 满减优惠券金额
             fullCutCouponMoney = coupon.optString("fullCutCouponMoney");
             if (!CommonUtils.isEmpty(fullCutCouponMoney)) {
                 viewHolder.itemCouponJuanRightManjian.setText(fullCutCouponMoney);
+            } else {
+                viewHolder.itemCouponJuanRightManjian.setText("");
             }
             // 机构名称
             String businessName = coupon.optString("businessName");
             if (!CommonUtils.isEmpty(businessName)) {
                 viewHolder.itemCouponJuanJigouname.setText(businessName);
+            } else {
+                viewHolder.itemCouponJuanJigouname.setText("");
             }
             // 离你多远
             String distance = coupon.optString("distance");
             // distance must be numeric text, or Double.valueOf throws NumberFormatException. Above
             // 1000 it is shown in km with two decimals, e.g. 1534 gives "1.53" km, while exactly
-            // 1000 gives "1000" m.
+            // 1000 gives "1000" m. An empty distance shows none.
+            viewHolder.itemCouponJuanHowlong.setText("");
+            viewHolder.itemCouponJuanHowlongKm.setText("");
             if (!CommonUtils.isEmpty(distance)) {
                 double howlong = Double.valueOf(distance);
                 if (howlong > 1000) {
@@ -189,7 +199,7 @@ public class MyCouponEverDayAdapter extends BaseAdapter {
                     }
                 } else {
                     int i = (int) howlong;
-                    // Distances that truncate to 0 or below set no text.
+                    // Distances that truncate to 0 or below show no distance.
                     if (i > 0) {
                         viewHolder.itemCouponJuanHowlong.setText(i + "");
                         viewHolder.itemCouponJuanHowlongKm.setText("m");
