@@ -74,6 +74,12 @@ public class MyCouponLiJianAdadpter extends BaseAdapter {
         }
 
 
+        viewHolder.itemCouponJuanTitle.setText("");
+        viewHolder.itemCouponJuanDate.setText("");
+        viewHolder.itemCouponJuanRightMoney.setText("");
+        viewHolder.itemCouponJuanRightManjian.setText("");
+        viewHolder.itemCouponJuanJigouname.setText("");
+        viewHolder.itemCouponJuanHowlong.setText("");
         final JSONObject item = items.get(position);
         if (item != null) {
             try {
