@@ -85,13 +85,21 @@ public class MyCouponLiPinAdapter extends BaseAdapter {
 
         final JSONObject item = items.get(position);
         if (item != null) {
+            viewHolder.itemCouponJuanTitle.setText("");
+            viewHolder.itemCouponJuanRightMoney.setText("");
+            viewHolder.itemCouponJuanRightManjian.setText("");
+            viewHolder.itemCouponJuanJigouname.setText("");
+            viewHolder.itemCouponJuanHowlong.setText("");
             try {
                 //图片
                 String giftImg = item.optString("giftImg");
-                // An empty giftImg leaves the logo untouched.
+                // An empty giftImg shows the default logo.
                 if(!CommonUtils.isEmpty(giftImg)){
                     ImageLoader.getInstance().displayImage(giftImg, viewHolder.itemCouponJuanLogo,
                             MyApplication.getDefaultImageOptions());
+                } else {
+                    ImageLoader.getInstance().cancelDisplayTask(viewHolder.itemCouponJuanLogo);
+                    viewHolder.itemCouponJuanLogo.setImageResource(R.mipmap.logo);
                 }
                 //礼品名称
                 String couponName = item.getString("giftNane");
