@@ -50,6 +50,7 @@ import okhttp3.Call;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.TimeZone;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -61,6 +62,7 @@ public class MyDingDanDaiFuKuanAdapter extends BaseAdapter {
     long lastTime;
     private final String token;
     private RequestQueue requestQueue;
+    private static RequestQueue sharedRequestQueue;
     ArrayList<PlayerState> payOptions = null;
     private KProgressHUD progressDialog;
     @SuppressLint("HandlerLeak")
@@ -84,9 +86,12 @@ public class MyDingDanDaiFuKuanAdapter extends BaseAdapter {
         this.orders = orders;
         payOptions = new ArrayList<>();
         // The token is read only once here, so every cancel request from this adapter sends the
-        // same value. Each adapter instance also builds its own Volley queue for images.
+        // same value. All adapter instances share one Volley queue for images.
         token = SharedPrefsHelper.getInstance().getString2(fragment.getActivity(), SharedPrefsHelper.getInstance().tokenKey);
-        requestQueue = Volley.newRequestQueue(fragment.getActivity());
+        if (sharedRequestQueue == null) {
+            sharedRequestQueue = Volley.newRequestQueue(fragment.getActivity().getApplicationContext());
+        }
+        requestQueue = sharedRequestQueue;
     }
 
     // 初始化支付方式
@@ -131,6 +136,7 @@ public class MyDingDanDaiFuKuanAdapter extends BaseAdapter {
                         // 刷新订单列表
                         fragment.currentPage = 1;
                         fragment.orderList.clear();
+                        notifyDataSetChanged();
                         fragment.loadOrders();
                     } else {
                         // getString throws when "message" is absent, and that lands in the catch
@@ -145,7 +151,7 @@ public class MyDingDanDaiFuKuanAdapter extends BaseAdapter {
     }
 
     // 获取套餐详情
-    private void loadSetMealInfo(final ViewHolder holder, String settingMealId) {
+    private void loadSetMealInfo(final ViewHolder holder, final String settingMealId) {
         OkHttpUtils.get().url(ApiUrls.getInstance().orderSetMealUrl + "id=" + settingMealId).build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
@@ -155,6 +161,10 @@ public class MyDingDanDaiFuKuanAdapter extends BaseAdapter {
             @Override
             public void onResponse(String response, int id) {
                 Log.e("baoming", "获取套餐数据成功" + response);
+                // A reply for a set meal the row no longer shows is dropped.
+                if (!settingMealId.equals(holder.dingdanDaizhifuKcInfor.getTag())) {
+                    return;
+                }
                 try {
                     JSONObject jobs = new JSONObject(response);
                     String code = jobs.optString("code");
@@ -243,6 +253,7 @@ public class MyDingDanDaiFuKuanAdapter extends BaseAdapter {
 
     // 开始倒计时
     public void startCountdown(final ViewHolder holder, String time, final String orderId) {
+        holder.countdownOrderId = orderId;
         String date = CommonUtils.getInstance().getCurrentTimestamp();
         if (!CommonUtils.isEmpty(date)) {
             if (!CommonUtils.isEmpty(time)) {
@@ -272,11 +283,15 @@ public class MyDingDanDaiFuKuanAdapter extends BaseAdapter {
                 else {
                     holder.dingdanDaizhifuShengyu.setVisibility(View.VISIBLE);
                     // 开始正常的倒计时
+                    // Every timer still cancels its own order at the end; only the row that
+                    // still shows that order is written to.
                     new CountDownTimerHelper(1800000L - waste, 1000) {
                         @Override
                         public void onFinish() {
                             super.onFinish();
-                            holder.dingdanDaizhifuShengyu.setVisibility(View.GONE);
+                            if (orderId.equals(holder.countdownOrderId)) {
+                                holder.dingdanDaizhifuShengyu.setVisibility(View.GONE);
+                            }
                             cancelOrder(orderId);
                             cancel();
                         }
@@ -286,8 +301,11 @@ public class MyDingDanDaiFuKuanAdapter extends BaseAdapter {
                             // "mm:ss" renders the remaining milliseconds as minutes and seconds,
                             // e.g. 1740000 gives 29:00.
                             SimpleDateFormat dateFormat = new SimpleDateFormat("mm:ss");
+                            dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                             String timelong = dateFormat.format(l);
-                            holder.dingdanDaizhifuShengyuTime.setText(timelong);
+                            if (orderId.equals(holder.countdownOrderId)) {
+                                holder.dingdanDaizhifuShengyuTime.setText(timelong);
+                            }
                         }
                     }.start();
                 }
@@ -297,12 +315,15 @@ public class MyDingDanDaiFuKuanAdapter extends BaseAdapter {
     }
 
     // 获取图片
-    public void loadImage(String uri, final ImageView imageView) {
+    public void loadImage(final String uri, final ImageView imageView) {
+        imageView.setTag(uri);
         ImageRequest request = new ImageRequest(uri,
                 new Response.Listener<Bitmap>() {
                     @Override
                     public void onResponse(Bitmap response) {
-                        imageView.setImageBitmap(response);
+                        if (uri.equals(imageView.getTag())) {
+                            imageView.setImageBitmap(response);
+                        }
                     }
                 }, 300, 200, Bitmap.Config.ARGB_8888,
                 new Response.ErrorListener() {
@@ -345,8 +366,16 @@ public class MyDingDanDaiFuKuanAdapter extends BaseAdapter {
         // A reused row may carry state from an earlier order, so the cancel button is made visible
         // again on every bind.
         holder.dingdanDaizhifuPaikeCencel.setVisibility(View.VISIBLE);
+        holder.countdownOrderId = null;
         final JSONObject object = orders.get(position);
         if (object != null) {
+            holder.dingdanDaizhifuJigouName.setText("");
+            holder.dingdanDaizhifuTitle.setText("");
+            holder.dingdanDaizhifuStudent.setText("");
+            holder.dingdanDaizhifuKcType.setText("");
+            holder.dingdanDaizhifuJiaoyiTime.setText("");
+            holder.dingdanDaizhifuJiaoyiCode.setText("");
+            holder.dingdanDaizhifuJiaoyiMoney.setText("");
             //Logo
             String logo = object.optString("businessLogo");
             if (!CommonUtils.isEmpty(logo)) {
@@ -452,11 +481,15 @@ public class MyDingDanDaiFuKuanAdapter extends BaseAdapter {
 
         // 套餐信息
         String settingMealId = object.optString("setMealId");
+        holder.dingdanDaizhifuKcInfor.setTag(settingMealId);
         if (!CommonUtils.isEmpty(settingMealId)) {
             loadSetMealInfo(holder, settingMealId);
         }
 
         final ViewHolder finalHolder = holder;
+        boolean expanded = checkedStates.get(position);
+        holder.dingdanDaizhifuKcInfor.setVisibility(expanded ? View.VISIBLE : View.GONE);
+        holder.dingdanDaizhifuKcOpen.setImageResource(expanded ? R.mipmap.sanjiao_top_normal : R.mipmap.sanjiao_down_normal);
         // 课程点开
         holder.dingdanDaizhifuKc.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -556,6 +589,7 @@ public class MyDingDanDaiFuKuanAdapter extends BaseAdapter {
         TextView dingdanDaizhifuZhifu;
         @BindView(R.id.dingdan_daizhifu_paike_cencel)
         RTextView dingdanDaizhifuPaikeCencel;
+        String countdownOrderId;
 
         ViewHolder(View view) {
             ButterKnife.bind(this, view);
