@@ -41,8 +41,8 @@ import org.json.JSONObject;
 
 /**
  * Renders each JSONObject in orders as one row of item_dingdan_daifukuan. checkedStates is read by
- * the same position as orders, so it must have at least as many entries as orders, or tapping a
- * course header throws IndexOutOfBoundsException.
+ * the same position as orders, so it must have at least as many entries as orders, or getView
+ * or tapping a course header throws IndexOutOfBoundsException.
  */
 public class MyDingDanShouHouAdapter extends BaseAdapter {
 
@@ -51,6 +51,7 @@ public class MyDingDanShouHouAdapter extends BaseAdapter {
     ArrayList<JSONObject> orders;
     String token;
     private RequestQueue volleyQueue;
+    private static RequestQueue sharedVolleyQueue;
 
     public MyDingDanShouHouAdapter(Fragment_DingDan_ShouHou fragment, ArrayList<Boolean> checkedStates, ArrayList<JSONObject> orders) {
         this.fragment = fragment;
@@ -59,8 +60,11 @@ public class MyDingDanShouHouAdapter extends BaseAdapter {
         // The token is read once, here. deleteOrder sends this stored value on every later
         // request, so a token that changes after construction is not picked up.
         token = SharedPrefsHelper.getInstance().getString2(fragment.getActivity(),SharedPrefsHelper.getInstance().tokenKey );
-        // Each adapter instance gets its own Volley queue, which only loadImage uses.
-        volleyQueue = Volley.newRequestQueue(fragment.getActivity());
+        // All adapter instances share one Volley queue, which only loadImage uses.
+        if (sharedVolleyQueue == null) {
+            sharedVolleyQueue = Volley.newRequestQueue(fragment.getActivity().getApplicationContext());
+        }
+        volleyQueue = sharedVolleyQueue;
     }
 
     @Override
@@ -112,14 +116,20 @@ public class MyDingDanShouHouAdapter extends BaseAdapter {
             String commodityName = order.optString("commodityName");
             if (!CommonUtils.isEmpty(commodityName)){
                 holder.dingdanDaizhifuTitle.setText(commodityName);
+            }else{
+                holder.dingdanDaizhifuTitle.setText("");
             }
             String childName = order.optString("childName");
             if (!CommonUtils.isEmpty(childName)){
                 holder.dingdanDaizhifuStudent.setText("上课学生："+childName);
+            }else{
+                holder.dingdanDaizhifuStudent.setText("");
             }
             String setMealName = order.optString("setMealName");
             if (!CommonUtils.isEmpty(setMealName)){
                 holder.dingdanDaizhifuKcType.setText("课程套餐："+setMealName);
+            }else{
+                holder.dingdanDaizhifuKcType.setText("");
             }
             String commodityImg = order.optString("commodityImg");
             if (!CommonUtils.isEmpty(commodityImg)){
@@ -134,10 +144,10 @@ public class MyDingDanShouHouAdapter extends BaseAdapter {
                     paymentTime=paymentTime.substring(0,paymentTime.length()-3);
                 }
                 String s = CommonUtils.getInstance().formatTime(paymentTime);
-                // When formatTime returns null, the view keeps whatever text it already had.
-                if (s!=null){
-                    holder.dingdanDaizhifuJiaoyiTime.setText(s);
-                }
+                // When formatTime returns null, the view is cleared.
+                holder.dingdanDaizhifuJiaoyiTime.setText(s!=null ? s : "");
+            }else{
+                holder.dingdanDaizhifuJiaoyiTime.setText("");
             }
             String orderNo = order.optString("orderNo");
             if (orderNo!=null && !orderNo.equals("null")){
@@ -226,6 +236,7 @@ public class MyDingDanShouHouAdapter extends BaseAdapter {
         });
 
         final String setMealId = order.optString("setMealId");
+        holder.dingdanDaizhifuKcInfor.setTag(setMealId);
         // The course details are fetched over the network on every bind of a row whose order has a
         // setMealId.
         if (!CommonUtils.isEmpty(setMealId)){
@@ -235,6 +246,8 @@ public class MyDingDanShouHouAdapter extends BaseAdapter {
 
         // This final copy lets the click listener reach the holder that was current at bind time.
         final ViewHolder viewHolder = holder;
+        holder.dingdanDaizhifuKcInfor.setVisibility(checkedStates.get(position) ? View.VISIBLE : View.GONE);
+        holder.dingdanDaizhifuKcOpen.setImageResource(checkedStates.get(position) ? R.mipmap.sanjiao_top_normal : R.mipmap.sanjiao_down_normal);
         holder.dingdanDaizhifuKc.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -292,6 +305,7 @@ public class MyDingDanShouHouAdapter extends BaseAdapter {
                                 // order.
                                 fragment.currentPage=1;
                                 fragment.orderList.clear();
+                                notifyDataSetChanged();
                                 fragment.loadOrders();
                             }else{
                                 // A non-200 reply must carry "message". Otherwise getString throws
@@ -308,11 +322,12 @@ public class MyDingDanShouHouAdapter extends BaseAdapter {
     }
 
     /**
-     * Fills the course panel of the given holder when the reply arrives. Unlike deleteOrder, this
+     * Fills the course panel of the given holder when the reply arrives, if the holder is still
+     * bound to the same setMealId. Unlike deleteOrder, this
      * request sends no token header. It reads fields with optString, so missing fields are
      * skipped, and only unparseable JSON reaches the catch.
      */
-    private void loadCourseInfo(final ViewHolder holder, String setMealId) {
+    private void loadCourseInfo(final ViewHolder holder, final String setMealId) {
 
         String url = ApiUrls.getInstance().orderSetMealUrl + "id=" + setMealId;
         OkHttpUtils
@@ -328,6 +343,9 @@ public class MyDingDanShouHouAdapter extends BaseAdapter {
                     @Override
                     public void onResponse(String response, int id) {
                         Log.e("baoming","获取套餐数据成功"+response);
+                        if (!setMealId.equals(holder.dingdanDaizhifuKcInfor.getTag())){
+                            return;
+                        }
                         try {
                             JSONObject jsonObject1 = new JSONObject(response);
                             String code = jsonObject1.optString("code");
@@ -380,21 +398,27 @@ public class MyDingDanShouHouAdapter extends BaseAdapter {
     }
 
     /**
-     * Volley decodes the image no larger than 300×200 in ARGB_8888. On error nothing happens, and
-     * the ImageView keeps the bitmap it already had.
+     * Volley decodes the image no larger than 300×200 in ARGB_8888. On error the ImageView is
+     * cleared. A reply for a url the view no longer shows is dropped.
      */
-    public void loadImage(String url, final ImageView imageView) {
+    public void loadImage(final String url, final ImageView imageView) {
+        imageView.setTag(url);
         ImageRequest request = new ImageRequest(
                 url,
                 new com.android.volley.Response.Listener<Bitmap>() {
                     @Override
                     public void onResponse(Bitmap bitmap) {
-                        imageView.setImageBitmap(bitmap);
+                        if (url.equals(imageView.getTag())) {
+                            imageView.setImageBitmap(bitmap);
+                        }
                     }
                 }, 300, 200, Bitmap.Config.ARGB_8888,
                 new com.android.volley.Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        if (url.equals(imageView.getTag())) {
+                            imageView.setImageDrawable(null);
+                        }
                     }
                 });
         volleyQueue.add(request);
