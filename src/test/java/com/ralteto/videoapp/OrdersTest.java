@@ -24,6 +24,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.ralteto.videoapp.activity.home.pay.BaoMingBuyActivity;
 import com.ralteto.videoapp.activity.my.MyDingDanActivity;
 import com.ralteto.videoapp.tools.SharedPrefsHelper;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -179,7 +180,10 @@ public class OrdersTest {
         assertEquals("第1节", text(times.getAdapter().getView(0, null, times), R.id.item_dingdan_paike_time_back_jie));
         tap(sheet.findViewById(R.id.dialog_dingdan_paike_time_foot_sure));
         // the list is loaded again after the answer
-        rule.await(() -> "已确认排课".equals(ShadowToast.getTextOfLatestToast()) && rows(paid).getCount() == 2);
+        rule.await(() -> "已确认排课".equals(ShadowToast.getTextOfLatestToast())
+                && OkHttpUtils.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, rows(paid).getCount());
         assertEquals("2", order("7101").get("reverseStatus").getAsString());
         assertEquals(2, classesOf("7101"));
 

@@ -1,5 +1,6 @@
 package com.ralteto.videoapp.activity.adapter.my;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.text.Editable;
@@ -84,9 +85,18 @@ public class MyDingDanYiZhiFuAdapter extends BaseAdapter {
         this.expandedStates = expandedStates;
         this.orders = orders;
         token = SharedPrefsHelper.getInstance().getString2(fragment.getHostContext(), SharedPrefsHelper.getInstance().tokenKey);
-        // Every loadImage call adds its request to this one queue, created per adapter.
-        requestQueue = Volley.newRequestQueue(fragment.getHostContext());
+        // Every loadImage call adds its request to this one queue, shared by all adapters.
+        requestQueue = getSharedRequestQueue(fragment.getHostContext());
 
+    }
+
+    private static RequestQueue sharedRequestQueue;
+
+    private static synchronized RequestQueue getSharedRequestQueue(Context context) {
+        if (sharedRequestQueue == null) {
+            sharedRequestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return sharedRequestQueue;
     }
 
     @Override
@@ -105,9 +115,9 @@ public class MyDingDanYiZhiFuAdapter extends BaseAdapter {
     }
 
     /**
-     * Rows are recycled. A reused convertView keeps the text, images and visibility set for its
-     * previous order, and any field skipped below because its value is empty or "null" keeps that
-     * old content.
+     * Rows are recycled. A reused convertView keeps the images and visibility set for its previous
+     * order; its texts are cleared first, so a field skipped below because its value is empty or
+     * "null" shows empty.
      */
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
@@ -123,7 +133,18 @@ public class MyDingDanYiZhiFuAdapter extends BaseAdapter {
 
         final JSONObject order = orders.get(position);
 
+        boolean expanded = position < expandedStates.size() && expandedStates.get(position);
+        kcHolder.dingdanDaizhifuKcInfor.setVisibility(expanded ? View.VISIBLE : View.GONE);
+        kcHolder.dingdanDaizhifuKcOpen.setImageResource(expanded ? R.mipmap.sanjiao_top_normal : R.mipmap.sanjiao_down_normal);
+
         if (order != null) {
+            kcHolder.dingdanDaizhifuJigouName.setText("");
+            kcHolder.dingdanDaizhifuTitle.setText("");
+            kcHolder.dingdanDaizhifuStudent.setText("");
+            kcHolder.dingdanDaizhifuKcType.setText("");
+            kcHolder.dingdanDaizhifuJiaoyiTime.setText("");
+            kcHolder.dingdanDaizhifuJiaoyiCode.setText("");
+            kcHolder.dingdanDaizhifuJiaoyiMoney.setText("");
             //机构信息
             final String jigouLogo = order.optString("businessLogo");
             if (!CommonUtils.isEmpty(jigouLogo)) {
@@ -162,7 +183,7 @@ public class MyDingDanYiZhiFuAdapter extends BaseAdapter {
                 if (orderTime.length() > 10) {
                     startTime = startTime.substring(0, startTime.length() - 3);
                 }
-                // If formatTime returns null, the recycled row keeps its previous time text.
+                // If formatTime returns null, the time stays empty.
                 String date = CommonUtils.getDateFormatter().formatTime(startTime);
                 if (date != null) {
                     kcHolder.dingdanDaizhifuJiaoyiTime.setText(date);
@@ -230,8 +251,10 @@ public class MyDingDanYiZhiFuAdapter extends BaseAdapter {
 
 
         // The set-meal request is sent on every bind, including each rebind caused by
-        // notifyDataSetChanged. Its response writes into the holder captured here.
+        // notifyDataSetChanged. Its response writes into the holder captured here while the
+        // holder is still bound to the same set meal.
         final String setMealId = order.optString("setMealId");
+        kcHolder.boundSetMealId = setMealId;
         if (!CommonUtils.isEmpty(setMealId)) {
             //查询某个套餐的信息
             loadSetMealInfo(kcHolder, setMealId);
@@ -421,6 +444,7 @@ public class MyDingDanYiZhiFuAdapter extends BaseAdapter {
             @Override
             public void onError(Call call, Exception e, int id) {
                 Log.e("dingdan", "取消排课失败");
+                CommonUtils.showToast(fragment.getHostContext(), "取消排课失败");
             }
 
             @Override
@@ -433,7 +457,6 @@ public class MyDingDanYiZhiFuAdapter extends BaseAdapter {
                         //刷新页面
                         CommonUtils.showToast(fragment.getHostContext(), "已取消排课");
                         fragment.currentPage = 1;
-                        fragment.orderList.clear();
                         fragment.loadOrders();
                     } else {
                         CommonUtils.showToast(fragment.getHostContext(), jsonObject.optString("message"));
@@ -457,6 +480,7 @@ public class MyDingDanYiZhiFuAdapter extends BaseAdapter {
             @Override
             public void onError(Call call, Exception e, int id) {
                 Log.e("dingdan", "确认排课失败");
+                CommonUtils.showToast(fragment.getHostContext(), "确认排课失败");
             }
 
             @Override
@@ -469,7 +493,6 @@ public class MyDingDanYiZhiFuAdapter extends BaseAdapter {
                         //刷新页面
                         CommonUtils.showToast(fragment.getHostContext(), "已确认排课");
                         fragment.currentPage = 1;
-                        fragment.orderList.clear();
                         fragment.loadOrders();
 
                     } else {
@@ -486,7 +509,7 @@ public class MyDingDanYiZhiFuAdapter extends BaseAdapter {
 
     //套餐的详细信息
     //需要登录
-    private void loadSetMealInfo(final ViewHolder kcHolder, String setMealId) {
+    private void loadSetMealInfo(final ViewHolder kcHolder, final String setMealId) {
 
         // setMealId is appended to the URL without encoding.
         String url2 = ApiUrls.getInstance().orderSetMealUrl + "id=" + setMealId;
@@ -509,7 +532,7 @@ public class MyDingDanYiZhiFuAdapter extends BaseAdapter {
                     if (!CommonUtils.isEmpty(code) && code.equals("200")) {
                         //请求成功
                         final JSONObject object = jsonObject.optJSONObject("data");
-                        if (object != null) {
+                        if (object != null && setMealId.equals(kcHolder.boundSetMealId)) {
                             //上课日期
                             final String classTime = object.optString("classTime");
                             if (!CommonUtils.isEmpty(classTime)) {
@@ -550,11 +573,14 @@ public class MyDingDanYiZhiFuAdapter extends BaseAdapter {
      * @param path
      * @param imageView
      */
-    public void loadImage(String path, final ImageView imageView) {
+    public void loadImage(final String path, final ImageView imageView) {
+        imageView.setTag(path);
         ImageRequest imageRequest = new ImageRequest(path, new Response.Listener<Bitmap>() {
             @Override
             public void onResponse(Bitmap bitmap) {
-                imageView.setImageBitmap(bitmap);
+                if (path.equals(imageView.getTag())) {
+                    imageView.setImageBitmap(bitmap);
+                }
             }
         }, 300, 200,
                 Bitmap.Config.ARGB_8888, new Response.ErrorListener() {
@@ -667,6 +693,7 @@ public class MyDingDanYiZhiFuAdapter extends BaseAdapter {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         Log.e("dingdan", "退款失败");
+                        CommonUtils.showToast(fragment.getHostContext(), "退款失败");
                     }
 
                     @Override
@@ -682,7 +709,6 @@ public class MyDingDanYiZhiFuAdapter extends BaseAdapter {
                                     CommonUtils.showToast(fragment.getHostContext(), "退款成功");
                                     //刷新数据
                                     fragment.currentPage = 1;
-                                    fragment.orderList.clear();
                                     fragment.loadOrders();
                                 } else {
                                     CommonUtils.showToast(fragment.getHostContext(), "退款失败");
@@ -800,6 +826,8 @@ public class MyDingDanYiZhiFuAdapter extends BaseAdapter {
         TextView dingdanDaizhifuShengyuTime;
         @BindView(R.id.dingdan_daizhifu_shengyu)
         RelativeLayout dingdanDaizhifuShengyu;
+
+        String boundSetMealId;
 
         ViewHolder(View view) {
             ButterKnife.bind(this, view);
