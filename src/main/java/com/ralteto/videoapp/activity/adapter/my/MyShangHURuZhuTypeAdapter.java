@@ -76,6 +76,8 @@ public class MyShangHURuZhuTypeAdapter extends BaseAdapter {
             String name = jsonObject.optString("name");
             if (!CommonUtils.isEmpty(name)) {
                 holder.myRuzhuTypeName.setText(name);
+            } else {
+                holder.myRuzhuTypeName.setText("");
             }
         }
 
