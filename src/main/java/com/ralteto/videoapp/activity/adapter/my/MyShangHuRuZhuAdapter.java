@@ -80,6 +80,8 @@ public class MyShangHuRuZhuAdapter extends BaseAdapter {
             String name = jsonObject.optString("name");
             if (!CommonUtils.isEmpty(name)) {
                 holder.itemMyRuzhuFanweiName.setText(name);
+            } else {
+                holder.itemMyRuzhuFanweiName.setText("");
             }
         }
 
