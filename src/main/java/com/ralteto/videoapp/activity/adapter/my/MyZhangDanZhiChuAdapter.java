@@ -69,16 +69,21 @@ public class MyZhangDanZhiChuAdapter extends BaseAdapter {
             holder.zhangdanZhichuItemDian.setTextColor(ContextCompat.getColor(context, R.color.gril_end));
             if (!CommonUtils.isEmpty(title)) {
                 holder.zhangdanZhichuItemDate.setText(title);
+            } else {
+                holder.zhangdanZhichuItemDate.setText("");
             }
             ArrayList<JSONObject> records = recordSet.getRecords();
             if (records != null) {
                 // A new inner adapter is built each time this row is bound, with the constant 2 as
-                // its second argument. A null or empty records list leaves the inner list
-                // untouched.
+                // its second argument. A null or empty records list clears the inner list.
                 if (records.size() > 0) {
                     ZhangDanItemAdapter adapter = new ZhangDanItemAdapter(context, 2, records);
                     holder.zhangdanZhichuItemMylist.setAdapter(adapter);
+                } else {
+                    holder.zhangdanZhichuItemMylist.setAdapter(null);
                 }
+            } else {
+                holder.zhangdanZhichuItemMylist.setAdapter(null);
             }
         }
 
