@@ -75,10 +75,15 @@ public class MyZhangHuSelectSchoolAdapter extends BaseAdapter {
             if (!CommonUtils.isEmpty(logo)) {
                 // load the school logo into the header image
                 ImageLoader.getInstance().displayImage(logo, holder.itemZhanghuSelectSchoolHeader, MyApplication.getDefaultImageOptions());
+            } else {
+                ImageLoader.getInstance().cancelDisplayTask(holder.itemZhanghuSelectSchoolHeader);
+                holder.itemZhanghuSelectSchoolHeader.setImageResource(R.mipmap.image_default);
             }
             String businessName = jsonObject.optString("businessName");
             if (!CommonUtils.isEmpty(businessName)) {
                 holder.itemZhanghuSelectSchoolTitle.setText(businessName);
+            } else {
+                holder.itemZhanghuSelectSchoolTitle.setText("");
             }
         }
 
