@@ -36,6 +36,7 @@ class PaiKeTimeCallback extends StringCallback {
     @Override
     public void onError(Call call, Exception e, int id) {
         Log.e("kebiao", "查询课表失败");
+        CommonUtils.showToast(adapter.fragment.getHostContext(), "查询课表失败");
     }
 
     @Override
