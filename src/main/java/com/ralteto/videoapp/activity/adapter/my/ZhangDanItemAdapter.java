@@ -54,6 +54,10 @@ public class ZhangDanItemAdapter extends BaseAdapter {
         }else{
             viewHolder = (ViewHolder) convertView.getTag();
         }
+        viewHolder.zhangdanZhichuShouruItemMoney.setText("");
+        viewHolder.zhangdanZhichuShouruItemTime.setText("");
+        viewHolder.zhangdanZhichuShouruItemTitle.setText("");
+        viewHolder.zhangdanZhichuShouruItemBuy.setText("");
         JSONObject jsonObject = dataList.get(position);
         if(jsonObject != null){
             // This local type is read from the JSON record and hides the type field passed to the
@@ -61,7 +65,7 @@ public class ZhangDanItemAdapter extends BaseAdapter {
             String type = jsonObject.optString("type");
             String amount = jsonObject.optString("amount");
             // The sign comes from the record's type: "0" gives "-12.50" and "1" gives "+12.50" for
-            // amount "12.50". Any other type, or a blank amount, leaves the money text as it was.
+            // amount "12.50". Any other type, or a blank amount, leaves the money text empty.
             if(!CommonUtils.isEmpty(amount) && !CommonUtils.isEmpty(type)){
                 if(type.equals("0")){
                     viewHolder.zhangdanZhichuShouruItemMoney.setText("-"+amount);
