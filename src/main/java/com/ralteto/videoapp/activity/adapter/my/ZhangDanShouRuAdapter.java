@@ -65,16 +65,20 @@ public class ZhangDanShouRuAdapter extends BaseAdapter {
             // The dot colour is set on every bind, even when the row is reused.
             viewHolder.zhangdanZhichuItemDian.setTextColor(ContextCompat.getColor(context,R.color.search_type));
 
-            // A blank title leaves the date text from the earlier use of this view.
+            // A blank title clears the date text.
             if(!CommonUtils.isEmpty(title)){
                 viewHolder.zhangdanZhichuItemDate.setText(title);
+            } else {
+                viewHolder.zhangdanZhichuItemDate.setText("");
             }
             ArrayList<JSONObject> records = recordSet.getRecords();
-            // A new inner adapter is built on every bind. A null or empty record list skips this
-            // step, so no new adapter is set.
+            // A new inner adapter is built on every bind. A null or empty record list clears the
+            // inner adapter instead.
             if(records != null && records.size() > 0){
                 ZhangDanItemAdapter zhangDanItemAdapter = new ZhangDanItemAdapter(context,2,records);
                 viewHolder.zhangdanZhichuItemMylist.setAdapter(zhangDanItemAdapter);
+            }else{
+                viewHolder.zhangdanZhichuItemMylist.setAdapter(null);
             }
         }
         return convertView;
