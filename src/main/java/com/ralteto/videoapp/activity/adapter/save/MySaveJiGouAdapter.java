@@ -92,6 +92,8 @@ public class MySaveJiGouAdapter extends BaseAdapter {
             // null, so both cases are skipped.
             if (name != null && !name.equals("null")) {
                 holder.searchJigouTitle.setText(name);
+            } else {
+                holder.searchJigouTitle.setText("");
             }
 
             //logo
@@ -104,6 +106,9 @@ public class MySaveJiGouAdapter extends BaseAdapter {
             Log.e("savejigou", "获得logoImg=" + logoImg);
             if (logoImg != null && !logoImg.equals("null")) {
                 ImageLoader.getInstance().displayImage(logoImg, holder.searchJigouImage, MyApplication.getDefaultImageOptions());
+            } else {
+                ImageLoader.getInstance().cancelDisplayTask(holder.searchJigouImage);
+                holder.searchJigouImage.setImageResource(R.mipmap.floor_logo);
             }
 
             //教育范围
@@ -121,6 +126,8 @@ public class MySaveJiGouAdapter extends BaseAdapter {
                     category = categoryNames.replace(",", "/");
                 }
                 holder.searchJigouJiaoyu.setText("教育范围：" + category);
+            } else {
+                holder.searchJigouJiaoyu.setText("");
             }
 
             //评分
@@ -136,6 +143,8 @@ public class MySaveJiGouAdapter extends BaseAdapter {
                 // stays "4.5".
                 Float f_score = Float.valueOf(score);
                 holder.searchJigouStart.setText(f_score + "");
+            } else {
+                holder.searchJigouStart.setText("");
             }
 
             //标签
@@ -146,10 +155,10 @@ public class MySaveJiGouAdapter extends BaseAdapter {
                 e.printStackTrace();
             }
             Log.e("savejigou", "获得backstageLabels=" + backstageLabels);
+            // A reused row still holds the previous item's tags, so they are removed before
+            // this item's tags are added.
+            holder.searchJigouBiaoqian.removeAllViews();
             if (backstageLabels != null && backstageLabels.length() > 0) {
-                // A reused row still holds the previous item's tags, so they are removed before
-                // this item's tags are added.
-                holder.searchJigouBiaoqian.removeAllViews();
                 for (int n = 0; n < backstageLabels.length(); n++) {
                     // Each tag gets its own inflated view, and it is attached only when the tag
                     // has a usable name.
