@@ -105,6 +105,8 @@ public class MySaveKeChengAdapter extends BaseAdapter {
                 String couponName=couponOb.optString("couponName");
                 if(!CommonUtils.isEmpty(couponName))
                     holder.searchKechengJuanName.setText(couponName);
+                else
+                    holder.searchKechengJuanName.setText("");
             }else{
                 holder.searchKechengJuan.setVisibility(View.GONE);
             }
@@ -112,14 +114,20 @@ public class MySaveKeChengAdapter extends BaseAdapter {
             String name=course.optString("name");
             if(!CommonUtils.isEmpty(name))
                 holder.searchKechengTitle.setText(name);
+            else
+                holder.searchKechengTitle.setText("");
             //评分
             String score=course.optString("score");
             if(!CommonUtils.isEmpty(score))
                 holder.searchKechengStart.setText(score);
+            else
+                holder.searchKechengStart.setText("");
             //学校
             String businessName=course.optString("businessName");
             if(!CommonUtils.isEmpty(businessName))
                 holder.searchKechengSchool.setText(businessName);
+            else
+                holder.searchKechengSchool.setText("");
             //学校坐标
             String businessLat = course.optString("businessLat");
             String businessLng = course.optString("businessLng");
@@ -144,14 +152,18 @@ public class MySaveKeChengAdapter extends BaseAdapter {
                 // E.g. "5" is shown as "剩余5个名额".
                 if(!CommonUtils.isEmpty(initialRegistrationCount))
                     holder.searchKechengMianfeiMinge.setText("剩余"+initialRegistrationCount+"个名额");
+                else
+                    holder.searchKechengMianfeiMinge.setText("");
                 //原价
-                holder.searchKechengMianfeiYuanjia.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                holder.searchKechengMianfeiYuanjia.getPaint().setFlags(holder.searchKechengMianfeiYuanjia.getPaint().getFlags()|Paint.STRIKE_THRU_TEXT_FLAG);
             }
             //总节数
             String praiseCount = course.optString("praiseCount");
             // E.g. "12" is shown as "/12节".
             if(!CommonUtils.isEmpty(praiseCount)){
                 holder.searchKechengClass.setText("/"+praiseCount+"节");
+            }else{
+                holder.searchKechengClass.setText("");
             }
             //课程类型
             String courseType = course.optString("courseType");
@@ -189,10 +201,14 @@ public class MySaveKeChengAdapter extends BaseAdapter {
             String teacherName = course.optString("teacherName");
             if(!CommonUtils.isEmpty(teacherName))
                 holder.searchKechengTeacherName.setText(teacherName);
+            else
+                holder.searchKechengTeacherName.setText("");
             //老师类型
             String teacherProfile = course.optString("teacherProfile");
             if(!CommonUtils.isEmpty(teacherProfile)){
                 holder.searchKechengTeacherType.setText("·"+teacherProfile);
+            }else{
+                holder.searchKechengTeacherType.setText("");
             }
             //老师头像
             String teacherImg = course.optString("teacherImg");
@@ -200,6 +216,7 @@ public class MySaveKeChengAdapter extends BaseAdapter {
                 ImageLoader.getInstance().displayImage(teacherImg,holder.searchKechengTeacherHeader,MyApplication.getDefaultImageOptions());
             //开课时间
             String startTime = course.optString("startTime");
+            holder.searchKechengShengyuStart.setText("");
             if(!CommonUtils.isEmpty(startTime)){
                 // Values longer than 10 characters lose their last three before formatting, e.g.
                 // "1234567890123" becomes "1234567890". Values of 10 characters or fewer pass
@@ -220,6 +237,8 @@ public class MySaveKeChengAdapter extends BaseAdapter {
             String classTime = course.optString("classTime");
             if(!CommonUtils.isEmpty(classTime))
                 holder.searchKechengShengyuWeek.setText(classTime);
+            else
+                holder.searchKechengShengyuWeek.setText("");
             //上课时间
             String gradeBegin = course.optString("gradeBegin");
             String gradeEnd = course.optString("gradeEnd");
