@@ -63,6 +63,10 @@ public class MySaveZhiShiKuAdater extends BaseAdapter {
             holder=(ViewHolder)convertView.getTag();
         }
         JSONObject object=items.get(position);
+        holder.zhishikuTitle.setText("");
+        holder.zhishikuLook.setText("");
+        ImageLoader.getInstance().cancelDisplayTask(holder.zhishikuImage);
+        holder.zhishikuImage.setImageDrawable(null);
         if(object!=null){
             // getString throws when a key is missing, which skips every field after it: without
             // "title", the view count and image are not set either.
