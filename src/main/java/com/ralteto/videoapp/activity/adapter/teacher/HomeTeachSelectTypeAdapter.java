@@ -71,15 +71,19 @@ public class HomeTeachSelectTypeAdapter extends BaseAdapter {
         }
         JSONObject itemTypes = types.get(position);
         if (itemTypes != null) {
-            // optString gives an empty string for a missing key, and then the title is left as it
-            // was.
+            // optString gives an empty string for a missing key, and then the title is cleared.
             String typeName = itemTypes.optString("name");
             if (!CommonUtils.isEmpty(typeName)) {
                 viewHolder.itemTeacherTypeTitle.setText(typeName);
+            } else {
+                viewHolder.itemTeacherTypeTitle.setText("");
             }
             String typeIcon = itemTypes.optString("iconUrl");
             if (!CommonUtils.isEmpty(typeIcon)) {
                 ImageLoader.getInstance().displayImage(typeIcon, viewHolder.itemTeacherTypeIcon, MyApplication.getDefaultImageOptions());
+            } else {
+                ImageLoader.getInstance().cancelDisplayTask(viewHolder.itemTeacherTypeIcon);
+                viewHolder.itemTeacherTypeIcon.setImageDrawable(null);
             }
         }
 
