@@ -95,6 +95,9 @@ public class HomeTeacherSelectGradeAdapter extends BaseAdapter {
                         }
                     }
                 });
+            } else {
+                viewHolder.itemDialogSelectGradeMygrid.setAdapter(null);
+                viewHolder.itemDialogSelectGradeMygrid.setOnItemClickListener(null);
             }
         }
         return convertView;
