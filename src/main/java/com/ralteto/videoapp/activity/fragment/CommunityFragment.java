@@ -63,6 +63,11 @@ public class CommunityFragment extends Fragment implements CustomAdapt {
     int currentPage = 1;//默认1页
 
     /**
+     * Incremented on every pull-down so responses to requests made before it are ignored.
+     */
+    int loadGeneration = 0;
+
+    /**
      * Only message 1 is handled. Both refresh callbacks post it 2000 ms after starting a load, so
      * zhishikuListview.e() runs on that timer whether or not the response has arrived.
      */
@@ -128,7 +133,11 @@ public class CommunityFragment extends Fragment implements CustomAdapt {
                 // Reset and cleared before the request so the reloaded first page replaces the
                 // list instead of being appended to it.
                 currentPage = 1;//重新从1开始
+                loadGeneration++;
                 records.clear();//清除list,重新加载
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
                 loadRecords();//重新请求
                 handler.sendEmptyMessageDelayed(1, 2000);
             }
@@ -142,15 +151,23 @@ public class CommunityFragment extends Fragment implements CustomAdapt {
     private void loadRecords() {
         String knowledgeListUrl = ApiUrls.getInstance().knowledgeListUrl +
                 "currentPage=" + currentPage + "&pageSize=" + "10";
+        final int page = currentPage;
+        final int generation = loadGeneration;
         OkHttpUtils.get().url(knowledgeListUrl).build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 Log.e("zhishiku","知识库获取失败");
+                if (generation == loadGeneration && page == currentPage && page > 1) {
+                    currentPage--;
+                }
             }
 
             @Override
             public void onResponse(String response, int id) {
                 Log.e("zhishiku","知识库获取成功"+response);
+                if (generation != loadGeneration) {
+                    return;
+                }
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     String code = jsonObject.optString("code");
@@ -169,11 +186,16 @@ public class CommunityFragment extends Fragment implements CustomAdapt {
                                 }
                             }
 
-                            // After every successful response a new adapter over the whole list is
-                            // set; while the list is empty, no adapter or click listener is set.
+                            // An adapter over the whole list is set once and then notified after
+                            // each successful response; while the list is empty, no adapter or
+                            // click listener is set.
                             if (records != null && records.size() > 0) {
-                                adapter = new ZhiShiKuAdapter(getActivity(), records);
-                                zhishikuListview.setAdapter(adapter);
+                                if (adapter == null || zhishikuListview.getRefreshableView().getAdapter() == null) {
+                                    adapter = new ZhiShiKuAdapter(getActivity(), records);
+                                    zhishikuListview.setAdapter(adapter);
+                                } else {
+                                    adapter.notifyDataSetChanged();
+                                }
                                 zhishikuListview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                                     @Override
                                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
