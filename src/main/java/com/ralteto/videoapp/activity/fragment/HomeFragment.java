@@ -288,6 +288,13 @@ public class HomeFragment extends Fragment implements CustomAdapt {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        bannerHandler.removeCallbacksAndMessages(null);
+        uiHandler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
+    }
+
     @OnClick({R.id.home_search, R.id.home_xueke_fudao, R.id.home_teacher_zhuanlan, R.id.home_jingxuan,
             R.id.home_tiyan, R.id.home_ketang, R.id.home_location, R.id.home_fujin_jigou, R.id.top_home_jingxuan,
             R.id.top_home_tiyan, R.id.top_home_ketang})
@@ -773,6 +780,9 @@ public class HomeFragment extends Fragment implements CustomAdapt {
      * earlier ones, under the tags jingxuan, tiyan and yun. Assigning fragmentManager here is what lets selectTab act.
      */
     private void setupFragments() {
+        if (getActivity() == null || jingXuanFragment == null || tiYanFragment == null || yunFragment == null) {
+            return;
+        }
         // 获取 FragmentManager
         fragmentManager = getActivity().getSupportFragmentManager();
         // 开启一个事务
