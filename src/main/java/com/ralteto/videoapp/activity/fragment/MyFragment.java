@@ -241,6 +241,9 @@ public class MyFragment extends Fragment implements CustomAdapt {
                     CommonUtils.checkLogin(getActivity(), new StringCallback() {
                         @Override
                         public void onError(Call call, Exception e, int id) {
+                            if (!MyFragment.this.isAdded()) {
+                                return;
+                            }
                             Intent intent = new Intent(MyFragment.this.getActivity(), LoginActivity.class);
                             MyFragment.this.getActivity().startActivity(intent);
                             AppConstants.activeCount = 10;
@@ -249,6 +252,9 @@ public class MyFragment extends Fragment implements CustomAdapt {
                         @Override
                         public void onResponse(String response, int id) {
                             Log.e("login", "判断是否登录成功=" + response);
+                            if (!MyFragment.this.isAdded()) {
+                                return;
+                            }
                             JSONObject jsonObject = null;
                             try {
                                 jsonObject = new JSONObject(response);
@@ -282,6 +288,9 @@ public class MyFragment extends Fragment implements CustomAdapt {
                     CommonUtils.checkLogin(getActivity(), new StringCallback() {
                         @Override
                         public void onError(Call call, Exception e, int id) {
+                            if (!MyFragment.this.isAdded()) {
+                                return;
+                            }
                             Intent intent = new Intent(MyFragment.this.getActivity(), LoginActivity.class);
                             MyFragment.this.getActivity().startActivity(intent);
                             AppConstants.activeCount = 10;
@@ -289,6 +298,9 @@ public class MyFragment extends Fragment implements CustomAdapt {
 
                         @Override
                         public void onResponse(String response, int id) {
+                            if (!MyFragment.this.isAdded()) {
+                                return;
+                            }
                             Log.e("login", "判断是否登录成功=" + response);
                             JSONObject jsonObject = null;
                             try {
@@ -326,6 +338,9 @@ public class MyFragment extends Fragment implements CustomAdapt {
                     CommonUtils.checkLogin(getActivity(), new StringCallback() {
                         @Override
                         public void onError(Call call, Exception e, int id) {
+                            if (!MyFragment.this.isAdded()) {
+                                return;
+                            }
                             Intent intent = new Intent(MyFragment.this.getActivity(), LoginActivity.class);
                             MyFragment.this.getActivity().startActivity(intent);
                             AppConstants.activeCount = 10;
@@ -333,6 +348,9 @@ public class MyFragment extends Fragment implements CustomAdapt {
 
                         @Override
                         public void onResponse(String response, int id) {
+                            if (!MyFragment.this.isAdded()) {
+                                return;
+                            }
                             Log.e("login", "判断是否登录成功=" + response);
                             JSONObject jsonObject = null;
                             try {
@@ -376,6 +394,9 @@ public class MyFragment extends Fragment implements CustomAdapt {
                     CommonUtils.checkLogin(getActivity(), new StringCallback() {
                         @Override
                         public void onError(Call call, Exception e, int id) {
+                            if (!MyFragment.this.isAdded()) {
+                                return;
+                            }
                             Intent intent = new Intent(MyFragment.this.getActivity(), LoginActivity.class);
                             MyFragment.this.getActivity().startActivity(intent);
                             AppConstants.activeCount = 10;
@@ -383,6 +404,9 @@ public class MyFragment extends Fragment implements CustomAdapt {
 
                         @Override
                         public void onResponse(String response, int id) {
+                            if (!MyFragment.this.isAdded()) {
+                                return;
+                            }
                             Log.e("login", "判断是否登录成功=" + response);
                             JSONObject jsonObject = null;
                             try {
@@ -417,6 +441,9 @@ public class MyFragment extends Fragment implements CustomAdapt {
                     CommonUtils.checkLogin(getActivity(), new StringCallback() {
                         @Override
                         public void onError(Call call, Exception e, int id) {
+                            if (!MyFragment.this.isAdded()) {
+                                return;
+                            }
                             Intent intent = new Intent(MyFragment.this.getActivity(), LoginActivity.class);
                             MyFragment.this.getActivity().startActivity(intent);
                             AppConstants.activeCount = 10;
@@ -424,6 +451,9 @@ public class MyFragment extends Fragment implements CustomAdapt {
 
                         @Override
                         public void onResponse(String response, int id) {
+                            if (!MyFragment.this.isAdded()) {
+                                return;
+                            }
                             Log.e("login", "判断是否登录成功=" + response);
                             JSONObject jsonObject = null;
                             try {
@@ -458,6 +488,9 @@ public class MyFragment extends Fragment implements CustomAdapt {
                     CommonUtils.checkLogin(getActivity(), new StringCallback() {
                         @Override
                         public void onError(Call call, Exception e, int id) {
+                            if (!MyFragment.this.isAdded()) {
+                                return;
+                            }
                             Intent intent = new Intent(MyFragment.this.getActivity(), LoginActivity.class);
                             MyFragment.this.getActivity().startActivity(intent);
                             AppConstants.activeCount = 10;
@@ -465,6 +498,9 @@ public class MyFragment extends Fragment implements CustomAdapt {
 
                         @Override
                         public void onResponse(String response, int id) {
+                            if (!MyFragment.this.isAdded()) {
+                                return;
+                            }
                             Log.e("login", "判断是否登录成功=" + response);
                             JSONObject jsonObject = null;
                             try {
@@ -499,6 +535,9 @@ public class MyFragment extends Fragment implements CustomAdapt {
                     CommonUtils.checkLogin(getActivity(), new StringCallback() {
                         @Override
                         public void onError(Call call, Exception e, int id) {
+                            if (!MyFragment.this.isAdded()) {
+                                return;
+                            }
                             Intent intent = new Intent(MyFragment.this.getActivity(), LoginActivity.class);
                             MyFragment.this.getActivity().startActivity(intent);
                             AppConstants.activeCount = 10;
@@ -506,6 +545,9 @@ public class MyFragment extends Fragment implements CustomAdapt {
 
                         @Override
                         public void onResponse(String response, int id) {
+                            if (!MyFragment.this.isAdded()) {
+                                return;
+                            }
                             Log.e("login", "判断是否登录成功=" + response);
                             JSONObject jsonObject = null;
                             try {
@@ -540,6 +582,9 @@ public class MyFragment extends Fragment implements CustomAdapt {
                     CommonUtils.checkLogin(getActivity(), new StringCallback() {
                         @Override
                         public void onError(Call call, Exception e, int id) {
+                            if (!MyFragment.this.isAdded()) {
+                                return;
+                            }
                             Intent intent = new Intent(MyFragment.this.getActivity(), LoginActivity.class);
                             MyFragment.this.getActivity().startActivity(intent);
                             AppConstants.activeCount = 10;
@@ -547,6 +592,9 @@ public class MyFragment extends Fragment implements CustomAdapt {
 
                         @Override
                         public void onResponse(String response, int id) {
+                            if (!MyFragment.this.isAdded()) {
+                                return;
+                            }
                             Log.e("login", "判断是否登录成功=" + response);
                             JSONObject jsonObject = null;
                             try {
@@ -581,6 +629,9 @@ public class MyFragment extends Fragment implements CustomAdapt {
                     CommonUtils.checkLogin(getActivity(), new StringCallback() {
                         @Override
                         public void onError(Call call, Exception e, int id) {
+                            if (!MyFragment.this.isAdded()) {
+                                return;
+                            }
                             Intent intent = new Intent(MyFragment.this.getActivity(), LoginActivity.class);
                             MyFragment.this.getActivity().startActivity(intent);
                             AppConstants.activeCount = 10;
@@ -588,6 +639,9 @@ public class MyFragment extends Fragment implements CustomAdapt {
 
                         @Override
                         public void onResponse(String response, int id) {
+                            if (!MyFragment.this.isAdded()) {
+                                return;
+                            }
                             Log.e("login", "判断是否登录成功=" + response);
                             JSONObject jsonObject = null;
                             try {
@@ -622,6 +676,9 @@ public class MyFragment extends Fragment implements CustomAdapt {
                     CommonUtils.checkLogin(getActivity(), new StringCallback() {
                         @Override
                         public void onError(Call call, Exception e, int id) {
+                            if (!MyFragment.this.isAdded()) {
+                                return;
+                            }
                             Intent intent = new Intent(MyFragment.this.getActivity(), LoginActivity.class);
                             MyFragment.this.getActivity().startActivity(intent);
                             AppConstants.activeCount = 10;
@@ -629,6 +686,9 @@ public class MyFragment extends Fragment implements CustomAdapt {
 
                         @Override
                         public void onResponse(String response, int id) {
+                            if (!MyFragment.this.isAdded()) {
+                                return;
+                            }
                             Log.e("login", "判断是否登录成功=" + response);
                             JSONObject jsonObject = null;
                             try {
@@ -663,6 +723,9 @@ public class MyFragment extends Fragment implements CustomAdapt {
                     CommonUtils.checkLogin(getActivity(), new StringCallback() {
                         @Override
                         public void onError(Call call, Exception e, int id) {
+                            if (!MyFragment.this.isAdded()) {
+                                return;
+                            }
                             Intent intent = new Intent(MyFragment.this.getActivity(), LoginActivity.class);
                             MyFragment.this.getActivity().startActivity(intent);
                             AppConstants.activeCount = 10;
@@ -670,6 +733,9 @@ public class MyFragment extends Fragment implements CustomAdapt {
 
                         @Override
                         public void onResponse(String response, int id) {
+                            if (!MyFragment.this.isAdded()) {
+                                return;
+                            }
                             Log.e("login", "判断是否登录成功=" + response);
                             JSONObject jsonObject = null;
                             try {
