@@ -59,6 +59,7 @@ public class Fragment_Coupon_EverDay extends Fragment implements CustomAdapt {
      * pull-down.
      */
     public int currentPage = 1;
+    int loadSeq = 0;
 
     @BindView(R.id.coupon_everday_list)
     ListView couponEverdayList;
@@ -130,7 +131,8 @@ public class Fragment_Coupon_EverDay extends Fragment implements CustomAdapt {
                 CommonUtils.getInstance().setupRefreshView(couponEverdayFujinScroll);
                 currentPage = 1;
                 // Cleared before the request so that page 1 replaces the old records instead of
-                // being appended to them.
+                // being appended to them; an answer to an earlier request is then dropped.
+                loadSeq++;
                 coupons.clear();
                 loadCoupons();
                 refreshHandler.sendEmptyMessageDelayed(1,2000);
@@ -156,6 +158,7 @@ public class Fragment_Coupon_EverDay extends Fragment implements CustomAdapt {
      * 加载附近优惠券
      */
     public void loadCoupons() {
+        final int seq = loadSeq;
         // A cancellable spinner is shown for each request. Both callbacks dismiss it.
         KProgressHUD progressHud = KProgressHUD.create(getActivity()).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE).setLabel("数据加载中…")
                 .setCancellable(true).show();
@@ -171,6 +174,9 @@ public class Fragment_Coupon_EverDay extends Fragment implements CustomAdapt {
                     @Override
                     public void onError(Call call, Exception e, int i) {
                         Log.e("manjian", "获取附近优惠券失败" + e.getMessage());
+                        if (currentPage > 1) {
+                            currentPage--;
+                        }
 
                         if (progressHud != null) {
                             progressHud.dismiss();
@@ -185,6 +191,7 @@ public class Fragment_Coupon_EverDay extends Fragment implements CustomAdapt {
                         if (progressHud != null) {
                             progressHud.dismiss();
                         }
+                        if (seq != loadSeq) return;
                         try {
                             JSONObject jsonObject = new JSONObject(s);
                             String code = jsonObject.optString("code");
@@ -195,13 +202,14 @@ public class Fragment_Coupon_EverDay extends Fragment implements CustomAdapt {
                                 JSONObject data = jsonObject.optJSONObject("data");
                                 if (data != null) {
                                     JSONArray records = data.optJSONArray("records");
-                                    // A missing or empty "records" leaves both the list and the
-                                    // placeholder as they were.
+                                    // A missing or empty "records" adds nothing; the placeholder
+                                    // shows if no records have been loaded.
                                     if (records != null && records.length() > 0) {
                                         for (int i = 0; i < records.length(); i++) {
                                             JSONObject o = (JSONObject) records.get(i);
                                             coupons.add(o);
                                         }
+                                    }
                                         // A new adapter is built over all pages so far. After
                                         // pages 1 and 2 of 10 records each, it holds 20.
                                         if (coupons != null && coupons.size() > 0) {
@@ -213,7 +221,6 @@ public class Fragment_Coupon_EverDay extends Fragment implements CustomAdapt {
                                             couponEverdayFujinKong.setVisibility(View.VISIBLE);
                                             couponEverdayList.setVisibility(View.GONE);
                                         }
-                                    }
                                 }
                             } else {
                                 // Shows the server's "message", which is "" if the reply has none.
