@@ -72,6 +72,8 @@ public class Fragment_DaiJin extends Fragment implements CustomAdapt {
     };
     //默认页是1
     int page = 1;
+    //下拉时递增，之前发出的请求结果不再追加
+    int loadGeneration = 0;
     //定位的经纬度
     public String latitude = "23.019644";
     public String longitude = "113.112411";
@@ -88,6 +90,7 @@ public class Fragment_DaiJin extends Fragment implements CustomAdapt {
      * returns a MyCouponActivity.
      */
     private void bindActivity() {
+        activity = (MyCouponActivity) getActivity();
         String userid = SharedPrefsHelper.getInstance().getString2(activity, SharedPrefsHelper.getInstance().useridKey);
         activity = (MyCouponActivity) getActivity();
     }
@@ -167,6 +170,7 @@ public class Fragment_DaiJin extends Fragment implements CustomAdapt {
  */
 private void loadCoupons() {
 
+    final int generation = loadGeneration;
     // A new dialog is made for each request. Both callbacks call i() on it.
     KProgressHUD dialog = KProgressHUD.create(activity)
             .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
@@ -185,6 +189,7 @@ private void loadCoupons() {
                 public void onError(Call call, Exception exception, int id) {
                     // If getMessage() returns null, the log shows the text "null".
                     Log.e("manjian", "获取平台卷失败" + exception.getMessage());
+                    if (page > 1) page--;
                     if(dialog != null)dialog.dismiss();
                 }
 
@@ -193,6 +198,7 @@ private void loadCoupons() {
                     Log.e("manjian", "获取平台卷成功" + json);
                     // i() is called before parsing, so a parse failure below cannot skip it.
                     if(dialog != null)dialog.dismiss();
+                    if (generation != loadGeneration) return;
                     try {
                         JSONObject object = new JSONObject(json);
                         String code = object.optString("code");
@@ -285,6 +291,7 @@ private void loadCoupons() {
                 CommonUtils.getInstance().setupRefreshView(juanDaijinScroll);
                 //下拉
                 page = 1;
+                loadGeneration++;
                 items.clear();
                 loadCoupons();
                 handler.sendEmptyMessageDelayed(1, 2000);
