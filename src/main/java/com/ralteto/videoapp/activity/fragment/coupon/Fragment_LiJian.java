@@ -49,7 +49,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Coupon tab for couponWay=0. It works like the other coupon tab: each response appends one page
+ * Coupon tab for couponWay=0. It works like the other coupon tab: each current response appends one page
  * to items and shows the list, a "no more" footer, or the empty view.
  */
 public class Fragment_LiJian extends Fragment implements CustomAdapt {
@@ -62,6 +62,7 @@ public class Fragment_LiJian extends Fragment implements CustomAdapt {
 
     //默认页是1
     int page = 1;
+    int loadSeq = 0;
     //定位的经纬度
     public String latitude = "23.019644";
     /**
@@ -72,7 +73,7 @@ public class Fragment_LiJian extends Fragment implements CustomAdapt {
 
     /**
      * Holds every record since the last pull-down: cleared on pull-down, appended to on each
-     * response.
+     * response to a request made since then.
      */
     ArrayList<JSONObject> items = new ArrayList<>();
 
@@ -92,6 +93,7 @@ public class Fragment_LiJian extends Fragment implements CustomAdapt {
      * throws ClassCastException unless g() returns a MyCouponActivity.
      */
     private void bindActivity() {
+        activity = (MyCouponActivity) getActivity();
         String userid = SharedPrefsHelper.getInstance().getString2(activity, SharedPrefsHelper.getInstance().useridKey);
         activity = (MyCouponActivity) getActivity();
 
@@ -170,6 +172,7 @@ public class Fragment_LiJian extends Fragment implements CustomAdapt {
      * 立减券
      */
     private void loadCoupons() {
+        final int seq = loadSeq;
         // A new dialog is made for each call, and both callbacks call i() on it.
         KProgressHUD dialog = KProgressHUD.create(activity)
                 .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
@@ -186,6 +189,7 @@ public class Fragment_LiJian extends Fragment implements CustomAdapt {
                     @Override
                     public void onError(Call call, Exception exception, int id) {
                         Log.e("manjian", "获取立减劵失败" + exception.getMessage());
+                        if (page > 1) page--;
                         if (dialog != null) dialog.dismiss();
                     }
 
@@ -194,6 +198,7 @@ public class Fragment_LiJian extends Fragment implements CustomAdapt {
                         Log.e("manjian", "获取立减劵成功" + json);
                         // Done before parsing, so a parse error cannot skip it.
                         if (dialog != null) dialog.dismiss();
+                        if (seq != loadSeq) return;
                         try {
                             JSONObject object = new JSONObject(json);
                             String code = object.optString("code");
@@ -281,6 +286,7 @@ public class Fragment_LiJian extends Fragment implements CustomAdapt {
                 CommonUtils.getInstance().setupRefreshView(juanLijianScroll);
                 //下拉
                 page = 1;
+                loadSeq++;
                 items.clear();
                 loadCoupons();
                 handler.sendEmptyMessageDelayed(1, 2000);
