@@ -104,6 +104,7 @@ public class Fragment_LiPin extends Fragment implements CustomAdapt {
      * The page number starts at 1. Callback a advances it and b resets it.
      */
     int currentPage = 1;
+    int loadSeq = 0;
 
     @Override
     public float getSizeInDp() {
@@ -119,6 +120,7 @@ public class Fragment_LiPin extends Fragment implements CustomAdapt {
 
 
     private void bindActivity() {
+        activity = (MyCouponActivity) this.getActivity();
         SharedPrefsHelper.getInstance().getString2(activity,SharedPrefsHelper.getInstance().useridKey);
 
         // loadCoupons uses activity for the progress HUD and the error toast, so this must be set
@@ -174,7 +176,8 @@ public class Fragment_LiPin extends Fragment implements CustomAdapt {
                 CommonUtils.getInstance().setupRefreshView(juanLipinScorll);
                 currentPage = 1;
                 // The list is cleared before reloading so that page 1 replaces the old list
-                // instead of being appended to it.
+                // instead of being appended to it; an answer to an earlier request is dropped.
+                loadSeq++;
                 coupons.clear();
                 loadCoupons();
                 messageHandler.sendEmptyMessageDelayed(1,2000);
@@ -187,6 +190,7 @@ public class Fragment_LiPin extends Fragment implements CustomAdapt {
      * "currentPage=3&pageSize=10&couponWay=2&lat=23.019644&lng=113.112411".
      */
     private void loadCoupons() {
+        final int seq = loadSeq;
         final KProgressHUD progressHud = KProgressHUD.create(activity)
                 .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
                 .setLabel("数据加载中…")
@@ -201,6 +205,9 @@ public class Fragment_LiPin extends Fragment implements CustomAdapt {
                     public void onError(Call call, Exception e, int id) {
                         // On failure the HUD is dismissed and coupons is left unchanged.
                         Log.e("manjian","获取礼品卷失败" + e.getMessage());
+                        if (currentPage > 1) {
+                            currentPage -= 1;
+                        }
                         if(progressHud != null){
                             progressHud.dismiss();
                         }
@@ -212,6 +219,7 @@ public class Fragment_LiPin extends Fragment implements CustomAdapt {
                         if(progressHud != null){
                             progressHud.dismiss();
                         }
+                        if (seq != loadSeq) return;
                         try {
                             JSONObject mainObject = new JSONObject(response);
                             String code = mainObject.optString("code");
