@@ -102,6 +102,7 @@ public class Fragment_ManJian extends Fragment implements CustomAdapt {
      * defaults.
      */
     private void loadLocation() {
+        activity = (MyCouponActivity) getActivity();
         SharedPrefsHelper helper = SharedPrefsHelper.getInstance();
         areaCode = helper.getString2(activity, helper.useridKey);
 
@@ -187,6 +188,7 @@ public class Fragment_ManJian extends Fragment implements CustomAdapt {
                 CommonUtils.getInstance().initRefreshLabels(juanManjianScorll);
 
                 pageIndex = 1;
+                loadSeq++;
                 couponList.clear();
                 loadCoupons();
                 refreshHandler.sendEmptyMessageDelayed(1, 2000);
@@ -231,12 +233,14 @@ public class Fragment_ManJian extends Fragment implements CustomAdapt {
      * One-based page number, sent as currentPage. Only the refresh callbacks change it.
      */
     int pageIndex = 1;
+    int loadSeq = 0;
 
     /**
      * Requests page pageIndex with ten records per page. For example, pageIndex 3 sends
      * currentPage=3&pageSize=10, which asks for records 21 to 30.
      */
     private void loadCoupons() {
+        final int seq = loadSeq;
         // Each call replaces this field, so a response dismisses whichever HUD the field holds
         // when it arrives.
         progressDialog = KProgressHUD.create(activity)
@@ -256,6 +260,7 @@ public class Fragment_ManJian extends Fragment implements CustomAdapt {
                 Log.e("manjian", "获取满减卷成功" + response);
                 if (progressDialog != null)
                     progressDialog.dismiss();
+                if (seq != loadSeq) return;
 
                 try {
                     JSONObject obj = new JSONObject(response);
@@ -314,10 +319,12 @@ public class Fragment_ManJian extends Fragment implements CustomAdapt {
                 }
             }
 
-            // On failure the list and view visibility stay as they were; only the HUD is closed.
+            // On failure the list and view visibility stay as they were; the HUD is closed and a
+            // later page is stepped back.
             @Override
             public void onError(Call call, Exception e, int id) {
                 Log.e("manjian", "获取满减卷失败" + e.getMessage());
+                if (pageIndex > 1) pageIndex--;
                 if (progressDialog != null)
                     progressDialog.dismiss();
             }
