@@ -96,6 +96,7 @@ public class Fragment_WuXiao extends Fragment implements CustomAdapt {
 
     private void initActivity() {
         SharedPrefsHelper helper = SharedPrefsHelper.getInstance();
+        activity = (MyCouponActivity) getActivity();
         String areaCode = helper.getString2(activity, helper.useridKey);
         // Assigned here, from onCreateView, so activity is set before onActivityCreated calls
         // loadCoupons, which needs it for the HUD.
@@ -175,6 +176,7 @@ public class Fragment_WuXiao extends Fragment implements CustomAdapt {
                 CommonUtils.getInstance().initRefreshLabels(juanWuxiaoScroll);
 
                 pageIndex = 1;
+                loadSeq++;
                 couponList.clear();
                 loadCoupons();
                 refreshHandler.sendEmptyMessageDelayed(1, 2000);
@@ -219,12 +221,14 @@ public class Fragment_WuXiao extends Fragment implements CustomAdapt {
      * One-based page number, sent as currentPage. Only the refresh callbacks change it.
      */
     int pageIndex = 1;
+    int loadSeq = 0;
 
     /**
      * Requests page pageIndex with ten records per page. For example, pageIndex 2 sends
      * currentPage=2&pageSize=10.
      */
     private void loadCoupons() {
+        final int seq = loadSeq;
         // A final local, so each callback dismisses exactly the HUD its own call opened.
         final KProgressHUD progressDialog = KProgressHUD.create(activity)
                 .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
@@ -243,6 +247,7 @@ public class Fragment_WuXiao extends Fragment implements CustomAdapt {
                 Log.e("manjian", "获取无效卷成功" + response);
                 if (progressDialog != null)
                     progressDialog.dismiss();
+                if (seq != loadSeq) return;
 
                 try {
                     JSONObject obj = new JSONObject(response);
@@ -301,6 +306,8 @@ public class Fragment_WuXiao extends Fragment implements CustomAdapt {
             @Override
             public void onError(Call call, Exception e, int id) {
                 Log.e("manjian", "获取无效卷失败" + e.getMessage());
+                if (pageIndex > 1)
+                    pageIndex--;
                 if (progressDialog != null)
                     progressDialog.dismiss();
             }
