@@ -137,6 +137,9 @@ public class Fragment_DingDan_DaiFuKuan extends Fragment implements CustomAdapt 
                 // The list is emptied before the request, so page 1 replaces what was shown
                 // instead of extending it.
                 orderList.clear();
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
                 loadOrders();
 
                 handler.sendEmptyMessageDelayed(1, 2000);
@@ -178,8 +181,11 @@ public class Fragment_DingDan_DaiFuKuan extends Fragment implements CustomAdapt 
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         Log.e("yifukuai", "获取待付款订单失败");
-                        // On failure only the spinner is dismissed, and the list and title keep
-                        // their previous contents.
+                        // On failure the spinner is dismissed and a load-more page number is
+                        // stepped back, and the list and title keep their previous contents.
+                        if (currentPage > 1) {
+                            currentPage--;
+                        }
                         if (progressHud != null) {
                             progressHud.dismiss();
                         }
@@ -217,11 +223,14 @@ public class Fragment_DingDan_DaiFuKuan extends Fragment implements CustomAdapt 
                                             JSONObject order = (JSONObject) orders.get(i);
                                             orderList.add(order);
                                         }
+                                    } else if (currentPage > 1) {
+                                        currentPage--;
                                     }
 
                                     // checkedStates is rebuilt with one false per order, so it
                                     // always has orderList's size and any selection is lost on
-                                    // each load. The adapter is recreated over the whole list.
+                                    // each load. The adapter is made once and then notified, so a
+                                    // later page keeps the scroll position.
                                     if (orderList != null && orderList.size() > 0) {
                                         checkedStates.clear();
                                         for (int i = 0; i < orderList.size(); i++) {
@@ -229,8 +238,12 @@ public class Fragment_DingDan_DaiFuKuan extends Fragment implements CustomAdapt 
                                         }
                                         dingdanDaifukuanListview.setVisibility(View.VISIBLE);
                                         dingdanDaizhifuKong.setVisibility(View.GONE);
-                                        adapter = new MyDingDanDaiFuKuanAdapter(Fragment_DingDan_DaiFuKuan.this, checkedStates, orderList);
-                                        dingdanDaifukuanListview.setAdapter(adapter);
+                                        if (adapter == null) {
+                                            adapter = new MyDingDanDaiFuKuanAdapter(Fragment_DingDan_DaiFuKuan.this, checkedStates, orderList);
+                                            dingdanDaifukuanListview.setAdapter(adapter);
+                                        } else {
+                                            adapter.notifyDataSetChanged();
+                                        }
                                     } else {
                                         dingdanDaifukuanListview.setVisibility(View.GONE);
                                         dingdanDaizhifuKong.setVisibility(View.VISIBLE);
