@@ -64,7 +64,7 @@ public class Fragment_DingDan_YiFuKuan extends Fragment implements CustomAdapt {
      */
     ArrayList<Boolean> checkedStates = new ArrayList<Boolean>();
     /**
-     * Rows from every page loaded so far. Only the pull-down reload clears it.
+     * Rows from every page loaded so far. Only a successful page-1 load clears it.
      */
     public ArrayList<JSONObject> orderList = new ArrayList<>();
     /**
@@ -144,9 +144,7 @@ public class Fragment_DingDan_YiFuKuan extends Fragment implements CustomAdapt {
             public void onPullDownToRefresh(PullToRefreshBase<ListView> pullToRefreshBase) {// 从第一页重新加载
                 CommonUtils.getInstance().prepareRefresh(dingdanYizhifuListview);
                 currentPage = 1;
-                // Clearing before the request makes page 1 replace the rows, because the success
-                // path always appends.
-                orderList.clear();
+                // The success path clears the rows for page 1, so page 1 replaces them.
                 loadOrders();
                 handler.sendEmptyMessageDelayed(1, 2000);
             }
@@ -162,6 +160,7 @@ public class Fragment_DingDan_YiFuKuan extends Fragment implements CustomAdapt {
                 .setLabel("数据加载中…")
                 .setCancellable(true);
         progressDialog = progressDialog.show();
+        final int page = currentPage;
         Log.e("dingdan", "获取已付款订单接口=" + ApiUrls.getInstance().orderListUrl + "currentPage=" + currentPage + "&pageSize=10&paymentAccountId=" + accountId + "&paymentStatus=2");
         // The token travels in the x-access-token header. For page 2 the query reads
         // currentPage=2&pageSize=10&paymentAccountId=<id>&paymentStatus=2, appended directly to
@@ -173,6 +172,9 @@ public class Fragment_DingDan_YiFuKuan extends Fragment implements CustomAdapt {
                         Log.e("yifukuai", "获取已付款订单失败");
                         if(progressDialog!=null){
                             progressDialog.dismiss();
+                        }
+                        if (page > 1 && currentPage == page) {
+                            currentPage--;
                         }
                     }
 
@@ -199,6 +201,13 @@ public class Fragment_DingDan_YiFuKuan extends Fragment implements CustomAdapt {
                                         activity.myDingdanYifukuanTitle.setText("已付款(" + total + ")");
                                     }
                                     JSONArray records = data.getJSONArray("records");
+                                    if (page == 1) {
+                                        orderList.clear();
+                                        checkedStates.clear();
+                                        if (adapter != null) {
+                                            adapter.notifyDataSetChanged();
+                                        }
+                                    }
                                     if (records != null && records.length() > 0) {
                                         for (int i = 0; i < records.length(); i++) {
                                             JSONObject orderItem = (JSONObject) records.opt(i);
