@@ -42,8 +42,8 @@ public class Fragment_KeCheng_JingXuan extends Fragment {
     private static final String ARG_PARAM1 = "param1";
     private XuekeFuDaoAllAdapter adapter;
     /**
-     * Nothing in this class clears this list. Each successful response is appended after the
-     * records already held.
+     * Cleared when a page 1 response arrives. Any other successful response is appended after
+     * the records already held.
      */
     public ArrayList<JSONObject> records = new ArrayList<>();
     /**
@@ -99,6 +99,9 @@ public class Fragment_KeCheng_JingXuan extends Fragment {
                     if (code != null && code.equals("200")) {
                         JSONObject data = jsonObject.optJSONObject("data");
                         if (data != null) {
+                            if (currentPage == 1) {
+                                Fragment_KeCheng_JingXuan.this.records.clear();
+                            }
                             // This local array shadows the field, so the field is reached through
                             // Fragment_KeCheng_JingXuan.this.
                             JSONArray records = data.optJSONArray("records");
