@@ -40,7 +40,7 @@ public class Fragment_KeCheng_TiYan extends Fragment {
     private static final String ARG_PARAM1 = "param1";
     private XuekeFuDaoAllAdapter adapter;
     /**
-     * Only ever appended to here, so every successful response adds to the records already held.
+     * Cleared and refilled by each successful response, so it holds only the latest records.
      */
     public ArrayList<JSONObject> records = new ArrayList<>();
 
@@ -88,6 +88,7 @@ public class Fragment_KeCheng_TiYan extends Fragment {
                             // This local shadows the field, hence the Fragment_KeCheng_TiYan.this
                             // qualifier below.
                             JSONArray records = data.optJSONArray("records");
+                            Fragment_KeCheng_TiYan.this.records.clear();
                             if (records != null && records.length() > 0) {
                                 JSONObject arrObj;
                                 for (int i = 0; i < records.length(); i++) {
