@@ -40,7 +40,7 @@ public class Fragment_KeCheng_Yun extends Fragment {
     private static final String ARG_PARAM1 = "param1";
     private XuekeFuDaoAllAdapter adapter;
     /**
-     * Appended to on every successful response and never cleared here.
+     * Refilled from scratch on every successful response.
      */
     public ArrayList<JSONObject> records = new ArrayList<>();
 
@@ -86,6 +86,7 @@ public class Fragment_KeCheng_Yun extends Fragment {
                         if (data != null) {
                             // The local array shadows the field, so the field is reached through
                             // Fragment_KeCheng_Yun.this.
+                            Fragment_KeCheng_Yun.this.records.clear();
                             JSONArray records = data.optJSONArray("records");
                             if (records != null && records.length() > 0) {
                                 JSONObject arrObj;
