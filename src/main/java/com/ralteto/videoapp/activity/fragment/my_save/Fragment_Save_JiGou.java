@@ -140,7 +140,7 @@ public class Fragment_Save_JiGou extends Fragment implements CustomAdapt {
 
                 //页面清空
                 //刷新
-                records.clear();
+                records = new ArrayList<>();
                 currentPage = 1;
                 loadCollectList();
                 handler.sendEmptyMessageDelayed(1, 2000);
@@ -194,6 +194,8 @@ public class Fragment_Save_JiGou extends Fragment implements CustomAdapt {
                     @Override
                     public void onError(okhttp3.Call httpCall, Exception e, int i) {
                         Log.e("savejigou", "获得收藏机构的列表失败");
+                        if (currentPage > 1)
+                            currentPage--;
                         if (progressHud != null)
                             progressHud.dismiss();
                     }
@@ -235,8 +237,15 @@ public class Fragment_Save_JiGou extends Fragment implements CustomAdapt {
                                     if (records != null && records.size() > 0) {
                                         saveJigouKong.setVisibility(View.GONE);
                                         saveJigouList.setVisibility(View.VISIBLE);
+                                        ListView listView = saveJigouList.getRefreshableView();
+                                        int position = listView.getFirstVisiblePosition();
+                                        View firstChild = listView.getChildAt(0);
+                                        int top = firstChild == null ? 0 : firstChild.getTop();
                                         adapter = new MySaveJiGouAdapter(getActivity(), records);
                                         saveJigouList.setAdapter(adapter);
+                                        if (currentPage > 1) {
+                                            listView.setSelectionFromTop(position, top);
+                                        }
                                     } else {
                                         saveJigouKong.setVisibility(View.VISIBLE);
                                         saveJigouList.setVisibility(View.GONE);
