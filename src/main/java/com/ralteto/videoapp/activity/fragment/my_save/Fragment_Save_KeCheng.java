@@ -136,7 +136,7 @@ public class Fragment_Save_KeCheng extends Fragment implements CustomAdapt {
                 //页面清空
                 //刷新
                 currentPage = 1;
-                records.clear();
+                records = new ArrayList<>();
                 loadCollectCourses();
                 handler.sendEmptyMessageDelayed(1, 2000);
             }
@@ -176,6 +176,9 @@ public class Fragment_Save_KeCheng extends Fragment implements CustomAdapt {
                     @Override
                     public void onError(okhttp3.Call httpCall, Exception e, int i) {
                         Log.e("save", "收藏课程列表失败=" + e.getMessage());
+                        if (currentPage > 1) {
+                            currentPage--;
+                        }
                     }
 
                     @Override
@@ -211,8 +214,15 @@ public class Fragment_Save_KeCheng extends Fragment implements CustomAdapt {
                                         Log.e("save", "all_list=" + records);
                                         saveKechengKong.setVisibility(View.GONE);
                                         saveKechengList.setVisibility(View.VISIBLE);
+                                        ListView listView = saveKechengList.getRefreshableView();
+                                        int position = listView.getFirstVisiblePosition();
+                                        View firstChild = listView.getChildAt(0);
+                                        int top = firstChild == null ? 0 : firstChild.getTop();
                                         adapter = new MySaveKeChengAdapter(getActivity(), records);
                                         saveKechengList.setAdapter(adapter);
+                                        if (currentPage > 1) {
+                                            listView.setSelectionFromTop(position, top);
+                                        }
                                     } else {
                                         saveKechengKong.setVisibility(View.VISIBLE);
                                         saveKechengList.setVisibility(View.GONE);
