@@ -191,6 +191,9 @@ public class Fragment_Save_ZhiShiKu extends Fragment implements CustomAdapt {
                     @Override
                     public void onError(Call call, Exception e, int i) {
                         Log.e("save", "知识库列表失败");
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
                         if (loadingHud != null) {
                             loadingHud.dismiss();
                         }
@@ -238,9 +241,16 @@ public class Fragment_Save_ZhiShiKu extends Fragment implements CustomAdapt {
                                         saveZhishikuKong.setVisibility(View.GONE);
 
                                         // A new adapter is built over the same shared dataList on
-                                        // every successful page.
+                                        // every successful page; a later page keeps the scroll position.
+                                        ListView listView = saveZhishikuListview.getRefreshableView();
+                                        int position = listView.getFirstVisiblePosition();
+                                        View firstChild = listView.getChildAt(0);
+                                        int top = firstChild == null ? 0 : firstChild.getTop();
                                         adapter = new MySaveZhiShiKuAdater(getActivity(),dataList);
                                         saveZhishikuListview.setAdapter(adapter);
+                                        if (pageIndex > 1) {
+                                            listView.setSelectionFromTop(position, top);
+                                        }
 
                                         saveZhishikuListview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                                             @Override
@@ -259,6 +269,9 @@ public class Fragment_Save_ZhiShiKu extends Fragment implements CustomAdapt {
                             } else {
                                 // Any code other than "200" shows the server's message text and
                                 // leaves the list untouched.
+                                if (pageIndex > 1) {
+                                    pageIndex--;
+                                }
                                 CommonUtils.showToast(getActivity(), jsonObject.optString("message"));
                             }
                         } catch (JSONException e) {
@@ -297,6 +310,9 @@ public class Fragment_Save_ZhiShiKu extends Fragment implements CustomAdapt {
                 // Clearing before the load makes page 1 replace the list instead of being appended
                 // to old rows.
                 dataList.clear();
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
                 loadData();
                 handler.sendEmptyMessageDelayed(1, 2000);
             }
