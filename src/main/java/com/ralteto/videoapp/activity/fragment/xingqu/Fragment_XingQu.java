@@ -106,7 +106,7 @@ public class Fragment_XingQu extends Fragment implements CustomAdapt {
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
                 CommonUtils.getInstance().prepareRefresh(itemXingquListview);
-                // The page number advances before the request. It is not rolled back if that page
+                // The page number advances before the request. It is rolled back if that page
                 // fails or comes back empty.
                 currentPage++;
                 loadCourses();
@@ -116,10 +116,10 @@ public class Fragment_XingQu extends Fragment implements CustomAdapt {
             @Override
             public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
                 CommonUtils.getInstance().prepareRefresh(itemXingquListview);
-                // The page is reset and the list cleared before loading, so the response refills
+                // The page is reset and the list replaced before loading, so the response refills
                 // from the start instead of adding to old rows.
                 currentPage = 1;
-                courseList.clear();
+                courseList = new ArrayList<>();
 
                 loadCourses();
                 refreshHandler.sendEmptyMessageDelayed(1, 2000);
@@ -131,7 +131,15 @@ public class Fragment_XingQu extends Fragment implements CustomAdapt {
      * Pages start at 1, and this counter is shared by both refresh listeners.
      */
     int currentPage = 1;
+
+    private void rollBackPage(int requestedPage) {
+        if (requestedPage > 1 && currentPage == requestedPage) {
+            currentPage--;
+        }
+    }
+
     public void loadCourses() {
+        final int requestedPage = currentPage;
         // Page size is fixed at 10, and categoryIds is appended unencoded. The base URL must
         // already end in '?' or '&'. For page 3 the tail is
         // "currentPage=3&pageSize=10&status=3&categoryIds=" followed by the ids.
@@ -149,8 +157,9 @@ public class Fragment_XingQu extends Fragment implements CustomAdapt {
         OkHttpUtils.get().url(buffer.toString()).build().execute(new StringCallback() {
             @Override
             public void onError(okhttp3.Call call, Exception e, int id) {
-                // A failure is only logged, and courseList and currentPage keep their values.
+                // A failure is logged, courseList keeps its values and the page number is rolled back.
                 Log.e("getCode", "获取兴趣教育类别课程失败=" + e.getMessage());
+                rollBackPage(requestedPage);
             }
 
             @Override
@@ -163,8 +172,14 @@ public class Fragment_XingQu extends Fragment implements CustomAdapt {
                     // in the message toast.
                     if (code != null && code.equals("200")) {
                         JSONObject data = object.optJSONObject("data");
+                        if (data == null) {
+                            rollBackPage(requestedPage);
+                        }
                         if (data != null) {
                             JSONArray array = data.optJSONArray("records");
+                            if (array == null || array.length() == 0) {
+                                rollBackPage(requestedPage);
+                            }
                             if (array != null && array.length() > 0) {
                                 for (int i = 0; i < array.length(); i++) {
                                     JSONObject item = (JSONObject) array.opt(i);
@@ -186,9 +201,11 @@ public class Fragment_XingQu extends Fragment implements CustomAdapt {
                         }
                     } else {
                         CommonUtils.showToast(Fragment_XingQu.this.getActivity(), object.optString("message"));
+                        rollBackPage(requestedPage);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    rollBackPage(requestedPage);
                 }
             }
         });
