@@ -174,16 +174,24 @@ public class Fragment_ZhangDan_ShouRU extends Fragment  implements CustomAdapt {
 
     /**
      * Groups consecutive records by day, so records must arrive in time order; a day that comes
-     * back after another day gets a second group. dayGroups is cleared first, so each call
-     * replaces every group and a later page shows only its own records. Example: days A, A, B give
-     * [A: 2 records], [B: 1 record].
+     * back after another day gets a second group. dayGroups is cleared for page 1; a later page
+     * is appended, and its first day goes on in the last group when it is the same day. Example:
+     * days A, A, B give [A: 2 records], [B: 1 record].
      */
     private void groupByDay(JSONArray ajrecords) {
         //清空数据
-        dayGroups.clear();
+        if (pageIndex == 1) {
+            dayGroups.clear();
+        }
         currentDayItems=new ArrayList<JSONObject>();
         RecordSet currRs=new RecordSet();
         String currentDayTitle="";
+        if (pageIndex > 1 && !dayGroups.isEmpty()) {
+            // A day cut by the page break goes on in its group.
+            currRs = dayGroups.remove(dayGroups.size() - 1);
+            currentDayItems = currRs.getRecords();
+            currentDayTitle = currRs.getTitle();
+        }
         for (int i = 0; i < ajrecords.length(); i++) {
             JSONObject jrecord = (JSONObject) ajrecords.opt(i);
             String createTime = jrecord.optString("createTime");
@@ -241,6 +249,11 @@ public class Fragment_ZhangDan_ShouRU extends Fragment  implements CustomAdapt {
             }
         }
 
+        // A group not yet added (its last record had no usable time) is added here.
+        if (currentDayItems.size() > 0 && (dayGroups.isEmpty() || dayGroups.get(dayGroups.size() - 1) != currRs)) {
+            currRs.setRecords(currentDayItems);
+            dayGroups.add(currRs);
+        }
         Log.e("shouru","获取收入集合="+dayGroups.toString());
         // With no groups the empty view replaces the list.
         if (dayGroups!=null&&dayGroups.size()>0){
@@ -273,7 +286,7 @@ public class Fragment_ZhangDan_ShouRU extends Fragment  implements CustomAdapt {
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
                 CommonUtils.getInstance().finishScrollRefresh(zhangdanShouruScroll);
-                // Next page; on success groupByDay replaces the current groups with this page.
+                // Next page; on success groupByDay appends it to the current groups.
                 pageIndex++;
                 loadIncome(startTime,endTime);
                 handler.sendEmptyMessageDelayed(1,1000);
@@ -286,9 +299,9 @@ public class Fragment_ZhangDan_ShouRU extends Fragment  implements CustomAdapt {
 
 
                 CommonUtils.getInstance().finishScrollRefresh(zhangdanShouruScroll);
-                // Back to the first page; groupByDay also clears dayGroups on success.
+                // Back to the first page; groupByDay clears dayGroups again on success.
                 pageIndex=1;
-                dayGroups.clear();
+                dayGroups = new ArrayList<RecordSet>();
                 loadIncome(startTime,endTime);
 
                 handler.sendEmptyMessageDelayed(1,1000);
@@ -324,6 +337,9 @@ public class Fragment_ZhangDan_ShouRU extends Fragment  implements CustomAdapt {
             @Override
             public void onError(okhttp3.Call call, Exception e, int id) {
                 Log.e("getCode", "获取账单收入失败="+e.getMessage());
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
                 if (progress != null) {
                     progress.dismiss();
                 }
