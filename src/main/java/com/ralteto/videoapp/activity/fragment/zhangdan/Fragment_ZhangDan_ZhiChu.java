@@ -148,11 +148,19 @@ public class Fragment_ZhangDan_ZhiChu extends Fragment implements CustomAdapt {
 
     // Groups consecutive records by the date part of their creation time.
     private void showRecords(JSONArray records) {
-        dayGroups.clear();
+        if (pageNo == 1) {
+            dayGroups.clear();
+        }
         pendingRecords = new ArrayList<>();
 
         RecordSet recordSet = new RecordSet();
         String lastDate = "";
+        if (pageNo > 1 && !dayGroups.isEmpty()) {
+            // A day cut by the page break goes on in its group.
+            recordSet = dayGroups.remove(dayGroups.size() - 1);
+            pendingRecords = recordSet.getRecords();
+            lastDate = recordSet.getTitle();
+        }
         for (int i = 0; i < records.length(); i++) {
             JSONObject item = (JSONObject) records.opt(i);
             String createTime = item.optString("createTime");
@@ -208,6 +216,10 @@ public class Fragment_ZhangDan_ZhiChu extends Fragment implements CustomAdapt {
                 }
                 lastDate = groupedDate[0];
             }
+        }
+        if (pendingRecords.size() > 0 && (dayGroups.isEmpty() || dayGroups.get(dayGroups.size() - 1) != recordSet)) {
+            recordSet.setRecords(pendingRecords);
+            dayGroups.add(recordSet);
         }
 
         Log.e("shouru", "获取收入集合=" + dayGroups.toString());
@@ -300,6 +312,9 @@ public class Fragment_ZhangDan_ZhiChu extends Fragment implements CustomAdapt {
             @Override
             public void onError(Call call, Exception e, int id) {
                 Log.e("getCode", "获取账单支出失败=" + e.getMessage());
+                if (pageNo > 1) {
+                    pageNo--;
+                }
                 if (progressHud != null) {
                     progressHud.dismiss();
                 }
