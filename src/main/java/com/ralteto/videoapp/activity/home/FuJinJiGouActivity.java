@@ -207,8 +207,10 @@ public class FuJinJiGouActivity extends BaseActivity {
             @Override
             public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
                 CommonUtils.getInstance().resetListState(fujinJigouList);
-                // Pull-down asks for the following page and appends it to what is already loaded.
-                currentPage++;
+                // Pull-down restarts from page 1 and starts a new list of records before
+                // requesting.
+                currentPage = 1;
+                nearbyList = new ArrayList<>();
                 loadNearbyOrgs();
                 refreshHandler.sendEmptyMessageDelayed(1, 2000);
             }
@@ -216,10 +218,8 @@ public class FuJinJiGouActivity extends BaseActivity {
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
                 CommonUtils.getInstance().resetListState(fujinJigouList);
-                // Pull-up restarts from page 1 and clears the accumulated records before
-                // requesting.
-                currentPage = 1;
-                nearbyList.clear();
+                // Pull-up asks for the following page and appends it to what is already loaded.
+                currentPage++;
                 loadNearbyOrgs();
                 refreshHandler.sendEmptyMessageDelayed(1, 2000);
             }
@@ -230,7 +230,7 @@ public class FuJinJiGouActivity extends BaseActivity {
      * Builds a GET URL from the current location, page, district and radius, adding categoryNames
      * only when a category has been picked. On a 200 reply the records are appended and the
      * adapter is rebuilt over the whole list. An empty result shows the fujinJigouKong view in
-     * place of the list. A transport failure is only logged, leaving the list as it was.
+     * place of the list. A transport failure leaves the list as it was and steps a later page back.
      */
     private void loadNearbyOrgs() {
         StringBuffer sb = new StringBuffer();
@@ -246,6 +246,9 @@ public class FuJinJiGouActivity extends BaseActivity {
             @Override
             public void onError(Call call, Exception e, int id) {
                 Log.e("jigou", "获取附近机构失败" + e.getMessage());
+                if (currentPage > 1) {
+                    currentPage--;
+                }
             }
 
             @Override
@@ -314,7 +317,7 @@ public class FuJinJiGouActivity extends BaseActivity {
                 }
                 // 新的筛选条件从第一页重新加载
                 currentPage = 1;
-                nearbyList.clear();
+                nearbyList = new ArrayList<>();
                 loadNearbyOrgs();
                 break;
             case R.id.fujin_jigou_location:
@@ -382,7 +385,7 @@ public class FuJinJiGouActivity extends BaseActivity {
                 }
                 // 新的筛选条件从第一页重新加载
                 currentPage = 1;
-                nearbyList.clear();
+                nearbyList = new ArrayList<>();
                 loadNearbyOrgs();
                 break;
         }
@@ -664,7 +667,9 @@ public class FuJinJiGouActivity extends BaseActivity {
                         String codeStr = obj.optString("code");
                         if (!CommonUtils.isEmpty(codeStr) && codeStr.equals("200")) {
                             JSONArray arr = obj.optJSONArray("data");
-                            setAreaList(arr);
+                            if (arr != null) {
+                                setAreaList(arr);
+                            }
                         } else {
                             CommonUtils.showToast(FuJinJiGouActivity.this, obj.optString("message"));
                         }
