@@ -119,12 +119,18 @@ public class HomeSearchActivity extends BaseActivity {
         fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         // The string passed to newInstance selects which result type each fragment loads.
-        kechengFragment = KeChengFragment.newInstance("kecheng");
-        jigouFragment = KeChengFragment.newInstance("jigou");
-        teacherFragment = KeChengFragment.newInstance("teacher");
-        transaction.add(R.id.home_search_frame, kechengFragment, "home")
-                .add(R.id.home_search_frame, jigouFragment, "jigou")
-                .add(R.id.home_search_frame, teacherFragment, "teacher").commit();
+        // Fragments restored after a recreate are used again instead of adding three more.
+        kechengFragment = (KeChengFragment) fragmentManager.findFragmentByTag("home");
+        jigouFragment = (KeChengFragment) fragmentManager.findFragmentByTag("jigou");
+        teacherFragment = (KeChengFragment) fragmentManager.findFragmentByTag("teacher");
+        if (kechengFragment == null || jigouFragment == null || teacherFragment == null) {
+            kechengFragment = KeChengFragment.newInstance("kecheng");
+            jigouFragment = KeChengFragment.newInstance("jigou");
+            teacherFragment = KeChengFragment.newInstance("teacher");
+            transaction.add(R.id.home_search_frame, kechengFragment, "home")
+                    .add(R.id.home_search_frame, jigouFragment, "jigou")
+                    .add(R.id.home_search_frame, teacherFragment, "teacher").commit();
+        }
         // The three fragments are added in one commit and then a second transaction shows only the
         // first tab. Without this, all three would stay visible stacked in the same frame.
         switchTab(TAB_KECHENG);
@@ -356,16 +362,16 @@ public class HomeSearchActivity extends BaseActivity {
                                                     } else {
                                                         //否则，就新建一个stringbuffer拼接
                                                         StringBuffer stringBuffer = new StringBuffer();
-                                                        // With ten or more stored entries, the entry at
-                                                        // index 0 is skipped and the new keyword goes in
+                                                        // With ten or more stored entries, only the entries at
+                                                        // indexes 0 to 8 are kept and the new keyword goes in
                                                         // front. For example, ten stored entries become the
-                                                        // new keyword plus the old entries at indexes 1 to
-                                                        // 9, so the count stays at ten. The buffer ends with
+                                                        // new keyword plus the old entries at indexes 0 to
+                                                        // 8, so the count stays at ten. The buffer ends with
                                                         // a trailing ";", but split(";") drops trailing
                                                         // empty strings, so it never reads back as an extra
                                                         // entry.
                                                         for (int i = 0; i < search_keywords.length; i++) {
-                                                            if (i > 0) {
+                                                            if (i < 9) {
                                                                 stringBuffer.append(search_keywords[i] + ";");
                                                             }
                                                         }
@@ -603,7 +609,7 @@ public class HomeSearchActivity extends BaseActivity {
                                     //否则，就新建一个stringbuffer拼接
                                     StringBuffer stringBuffer = new StringBuffer();
                                     for (int i = 0; i < search_keywords.length; i++) {
-                                        if (i > 0) {
+                                        if (i < 9) {
                                             stringBuffer.append(search_keywords[i] + ";");
                                         }
                                     }
@@ -689,7 +695,7 @@ public class HomeSearchActivity extends BaseActivity {
                                 //否则，就新建一个stringbuffer拼接
                                 StringBuffer stringBuffer = new StringBuffer();
                                 for (int i = 0; i < search_keywords.length; i++) {
-                                    if (i > 0) {
+                                    if (i < 9) {
                                         stringBuffer.append(search_keywords[i] + ";");
                                     }
                                 }
@@ -800,7 +806,7 @@ public class HomeSearchActivity extends BaseActivity {
                         //否则，就新建一个stringbuffer拼接
                         StringBuffer stringBuffer = new StringBuffer();
                         for (int i = 0; i < search_keywords.length; i++) {
-                            if (i > 0) {
+                            if (i < 9) {
                                 stringBuffer.append(search_keywords[i] + ";");
                             }
                         }
