@@ -3,6 +3,7 @@ package com.ralteto.videoapp.activity.home;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -80,7 +81,7 @@ public class InformetionLocationActivity  extends Activity implements CustomAdap
     private String myLongitude;
     /**
      * Reads the target from the intent extras and prepares both markers. The map itself is set up
-     * only from the logo load's callback below.
+     * only once the logo load below ends, delivered or failed.
      */
     private void loadIntentData() {
         Intent intent = getIntent();
@@ -103,8 +104,8 @@ public class InformetionLocationActivity  extends Activity implements CustomAdap
             lat="22.818338";
             lng="113.25142";
         }
-        // The fallback guarantees the load below has an address to fetch, and that load is the
-        // only path to initMap.
+        // The fallback guarantees the load below has an address to fetch, and the end of that load
+        // is the only path to initMap.
         if(CommonUtils.isEmpty(logo)){
             logo="http://media.example/1591598921125qrcode.jpg?Expires=1906958912&OSSAccessKeyId=ACCESS_KEY_ID_PLACEHOLDER&Signature=SIGNATURE_PLACEHOLDER";
         }
@@ -141,8 +142,8 @@ public class InformetionLocationActivity  extends Activity implements CustomAdap
         markerData.add(arg1);
 
         if(!CommonUtils.isEmpty(logo)){
-            // initMap runs only inside this callback, so the map shows no markers until the image
-            // has been delivered.
+            // initMap runs only inside these callbacks, so the map shows no markers until the image
+            // has been delivered or has failed.
             Glide.with((Activity) (InformetionLocationActivity.this)).asBitmap().load(logo)
                     .placeholder(R.mipmap.icon_avatar_default)
                     .into(new SimpleTarget<Bitmap>() {
@@ -153,6 +154,12 @@ public class InformetionLocationActivity  extends Activity implements CustomAdap
                             // already carries the logo.
                             initMap();
                         }
+
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            super.onLoadFailed(errorDrawable);
+                            initMap();
+                        }
                     });
         }
 
@@ -160,9 +167,13 @@ public class InformetionLocationActivity  extends Activity implements CustomAdap
 
     //根据markerData数据添加marker点到地图中
     private void addMarkers() {
-        // Every entry's latitude and longitude must parse with Double.parseDouble. A null value
-        // throws NullPointerException, and non-numeric text throws NumberFormatException.
+        // Every entry's latitude and longitude must parse with Double.parseDouble. An entry
+        // without them (no stored location) gets no marker; non-numeric text throws
+        // NumberFormatException.
         for (int i = 0; i < markerData.size(); i++) {
+            if (CommonUtils.isEmpty(markerData.get(i).get("latitude")) || CommonUtils.isEmpty(markerData.get(i).get("longitude"))) {
+                continue;
+            }
             Double latitude = Double.parseDouble(markerData.get(i).get("latitude"));
             Double longitude = Double.parseDouble(markerData.get(i).get("longitude"));
             LatLng position = new LatLng(latitude, longitude);
@@ -348,6 +359,7 @@ public class InformetionLocationActivity  extends Activity implements CustomAdap
             public void onClick(View v) {
                 if (MapNavigator.isTencentMapInstalled()) {
                     //说明安装了腾讯地图
+                    DialogUtils.dismissDialog();
                     MapNavigator.openTencentNavigation(InformetionLocationActivity.this, Double.valueOf(myLatitude), Double.valueOf(myLongitude), name, Double.valueOf(lat), Double.valueOf(lng), address);
                 }else {
                     Toast.makeText(InformetionLocationActivity.this,"尚未安装腾讯地图",Toast.LENGTH_SHORT).show();
