@@ -646,11 +646,12 @@ public class JiGouInformetionActivity extends BaseActivity {
                                         } else {
                                             jigouInformetionKcmylist.setVisibility(View.GONE);
                                         }
-                                        // The page size is 2. Here the more button keeps its text
+                                        // The page size is 2. Here the more button is shown
                                         // only when exactly two records come back, and is hidden
                                         // otherwise.
                                         if (records.length() == 2) {
                                             jigouInformetionKcMore.setText("查看其余课程");
+                                            jigouInformetionKcMore.setVisibility(View.VISIBLE);
                                         } else {
                                             jigouInformetionKcMore.setVisibility(View.GONE);
                                         }
@@ -795,7 +796,7 @@ public class JiGouInformetionActivity extends BaseActivity {
                         case 0:
                             // Each target subtracts stickyOffset so the section lands just below
                             // the header and the tab strip. Tab 0 goes to courseSectionTop, 1 to
-                            // experienceSectionTop, 2 to introSectionTop and 3 to
+                            // experienceSectionTop, 2 to introSectionBottom and 3 to
                             // teacherSectionBottom.
                             jigouInformetionScroll.smoothScrollTo(0, courseSectionTop - stickyOffset);
                             break;
@@ -803,7 +804,7 @@ public class JiGouInformetionActivity extends BaseActivity {
                             jigouInformetionScroll.smoothScrollTo(0, experienceSectionTop - stickyOffset);
                             break;
                         case 2:
-                            jigouInformetionScroll.smoothScrollTo(0, introSectionTop - stickyOffset);
+                            jigouInformetionScroll.smoothScrollTo(0, introSectionBottom - stickyOffset);
                             break;
                         case 3:
                             jigouInformetionScroll.smoothScrollTo(0, teacherSectionBottom - stickyOffset);
@@ -1036,7 +1037,7 @@ public class JiGouInformetionActivity extends BaseActivity {
                                                 jigouInformetionKm.setText(mm + "m");
                                             }
                                         }
-                                    } else {
+                                    } else if (!CommonUtils.isEmpty(orgDetail.optString("lat")) && !CommonUtils.isEmpty(orgDetail.optString("lng"))) {
                                         String lat2 = orgDetail.optString("lat");
                                         String lng2 = orgDetail.optString("lng");
                                         Log.e("jigouinfor", "获取机构的lat=" + lat2 + ",lng=" + lng2);
@@ -1202,8 +1203,8 @@ public class JiGouInformetionActivity extends BaseActivity {
                  */
                 UMMin web = new UMMin("https://www.baidu.com");
                 web.setThumb(shareImage);
-                web.setTitle(orgDetail.optString("name"));// 标题
-                web.setDescription(orgDetail.optString("synopsis"));// 描述
+                web.setTitle(orgDetail != null ? orgDetail.optString("name") : "");// 标题
+                web.setDescription(orgDetail != null ? orgDetail.optString("synopsis") : "");// 描述
                 web.setPath("pages/mechDetail/mechDetail?id=" + businessId);
                 web.setUserName("gh_xxxxxxxxxxxx");
                 // Only grid positions 0 and 1 share anything. Any tap still closes the dialog.
