@@ -253,6 +253,7 @@ public class MapLocationActivity extends BaseActivity implements
             @Override
             public void onError(Call call, Exception e, int id) {
                 Log.e("jigou", "获取附近机构失败" + e.getMessage());
+                CommonUtils.showToast(MapLocationActivity.this, "获取附近机构失败");
             }
 
             @Override
@@ -306,11 +307,12 @@ public class MapLocationActivity extends BaseActivity implements
                         }
 
                     } else {
-                        // A non-200 code shows the server's message. JSON errors are only printed.
+                        // A non-200 code shows the server's message. JSON errors show a generic message.
                         CommonUtils.showToast(MapLocationActivity.this, jb.optString("message"));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    CommonUtils.showToast(MapLocationActivity.this, "获取附近机构失败");
                 }
 
             }
@@ -540,6 +542,9 @@ public class MapLocationActivity extends BaseActivity implements
         super.onDestroy();
         // 销毁地图
         mapLocationMap2d.onDestroy();
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
     }
 
     @Override
