@@ -50,14 +50,14 @@ public class CourseTest {
     public void subjectTutoringListsTheSubjectsCoursesByCategoryAndOpensOne() {
         XueKeFuDaoActivity activity = Robolectric.buildActivity(XueKeFuDaoActivity.class,
                 new Intent(context, XueKeFuDaoActivity.class).putExtra("id", "3001").putExtra("name", "学科辅导")).setup().get();
-        // "全部" carries the subject once per enabled category; 物理 is disabled
-        rule.await(() -> page(activity, "ke_id", "3001,3001") != null && page(activity, "ke_id", "3101") != null
-                && !courseNames(page(activity, "ke_id", "3001,3001")).isEmpty()
+        // "全部" carries the enabled categories' ids; 物理 is disabled
+        rule.await(() -> page(activity, "ke_id", "3101,3102") != null && page(activity, "ke_id", "3101") != null
+                && !courseNames(page(activity, "ke_id", "3101,3102")).isEmpty()
                 && !courseNames(page(activity, "ke_id", "3101")).isEmpty()
                 && activity.gradeItems.size() > 0);
         assertEquals("学科辅导", text(activity, R.id.header_moddle_title));
         // published courses only: 小学奥数冲刺 is not on the shelf, the art courses are another subject
-        assertEquals(Arrays.asList("小学数学思维训练", "英语阅读提升", "小学英语启蒙"), courseNames(page(activity, "ke_id", "3001,3001")));
+        assertEquals(Arrays.asList("小学数学思维训练", "英语阅读提升", "小学英语启蒙"), courseNames(page(activity, "ke_id", "3101,3102")));
         assertEquals(Arrays.asList("小学数学思维训练"), courseNames(page(activity, "ke_id", "3101")));
 
         // the grade panel lists the grades by stage

@@ -86,7 +86,7 @@ public class XueKeFuDaoActivity extends BaseActivity {
 
     /**
      * Builds one fragment per category with the current gradeName, then prepends a "全部" entry. Its
-     * id repeats parentId once per category, so parentId 7 with three categories gives "7,7,7".
+     * id joins the category ids, so categories 3, 4 and 5 give "3,4,5".
      */
     private void createFragments() {
         StringBuffer stringBuffer=new StringBuffer();
@@ -98,9 +98,9 @@ public class XueKeFuDaoActivity extends BaseActivity {
                 String name=object.optString("name");
                 Log.e("xkfd","获取到的kc_id="+kcId+",name="+name+",id="+parentId);
                 if(i==0){
-                    stringBuffer.append(parentId);
+                    stringBuffer.append(kcId);
                 }else{
-                    stringBuffer.append(","+parentId);
+                    stringBuffer.append(","+kcId);
                 }
 
                 currentFragment=Fragment_All.newInstance(gradeName,kcId);
@@ -122,9 +122,9 @@ public class XueKeFuDaoActivity extends BaseActivity {
     }
 
     /**
-     * Flattens the grade groups into gradeItems. Every grade in the first group starts selected
+     * Flattens the grade groups into gradeItems. The first grade in the first group starts selected
      * and all others start unselected. For example, two grades in the first group and three in the
-     * second give two selected out of five. Null entries are skipped, and an empty id or value
+     * second give one selected out of five. Null entries are skipped, and an empty id or value
      * leaves that field at its default.
      */
     private void loadGradeItems() {
@@ -147,7 +147,7 @@ public class XueKeFuDaoActivity extends BaseActivity {
                                 item.setName(name);
                             }
 
-                            if(i==0){
+                            if(i==0&&j==0){
                                 item.setSelected(true);
                             }else{
                                 item.setSelected(false);
