@@ -149,9 +149,12 @@ public class JiGouFragment extends Fragment implements CustomAdapt {
         .execute(new com.zhy.http.okhttp.callback.StringCallback() {
           @Override
           public void onError(okhttp3.Call call, Exception e, int i) {
-            // A failed request is only logged, so the list and empty view keep their current
-            // state.
+            // A failed request is logged and its page is stepped back so the next pull retries it;
+            // the list and empty view keep their current state.
             Log.e("jigou", "获取附近机构失败"+e.getMessage());
+            if (currentPage > 1) {
+              currentPage--;
+            }
           }
 
           @Override
