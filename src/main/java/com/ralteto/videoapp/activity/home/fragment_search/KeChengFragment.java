@@ -180,7 +180,7 @@ public class KeChengFragment extends Fragment implements CustomAdapt {
                 // Page and list are reset together. Clearing items keeps the reload of page 1 from
                 // being appended after the old results.
                 page = 1;
-                items.clear();
+                items = new ArrayList<>();
                 loadCourses(searchName);
                 handler.sendEmptyMessageDelayed(1, 1000);
             }
@@ -214,9 +214,12 @@ public class KeChengFragment extends Fragment implements CustomAdapt {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        // The error is only logged. The list, the empty state and page all keep
-                        // their values.
+                        // The error is only logged. The list and the empty state keep their
+                        // values, and a failed later page is stepped back so it is requested again.
                         Log.e("getCode", "获取兴趣教育类别课程失败=" + e.getMessage());
+                        if (page > 1) {
+                            page--;
+                        }
                     }
 
                     @Override
@@ -238,6 +241,9 @@ public class KeChengFragment extends Fragment implements CustomAdapt {
                                             }
                                         }
                                     } else if (records != null && records.length() == 0) {
+                                        if (page > 1) {
+                                            page--;
+                                        }
                                         ToastUtil.show(getContext(), "没有更多了");
                                     }
 
