@@ -283,21 +283,21 @@ public class BaoMingBuyActivity extends BaseActivity {
 
     /**
      * The order of the entries is part of the contract, because showPayTypeDialog maps position 0
-     * to paymentType 1 and position 1 to 2. The list is rebuilt each time the dialog opens, so
-     * WeChat is always marked first, whatever paymentType currently holds.
+     * to paymentType 1 and position 1 to 2. The list is rebuilt each time the dialog opens, and
+     * the entry matching the current paymentType is marked.
      */
     private void initPayMethods() {
         payMethods.clear();
         PlayerState pay1 = new PlayerState();
         pay1.setState(R.mipmap.select_weixin);
         pay1.setUrl("微信支付");
-        pay1.setPlaying(true);
+        pay1.setPlaying(paymentType == 1);
         payMethods.add(pay1);
 
         PlayerState pay2 = new PlayerState();
         pay2.setState(R.mipmap.select_zhifubao);
         pay2.setUrl("支付宝");
-        pay2.setPlaying(false);
+        pay2.setPlaying(paymentType == 2);
         payMethods.add(pay2);
     }
 
@@ -486,6 +486,10 @@ public class BaoMingBuyActivity extends BaseActivity {
                         @Override
                         public void onClick(View v) {
                             dialog.dismiss();
+                            if (CommonUtils.isEmpty(childId)) {
+                                CommonUtils.showToast(BaoMingBuyActivity.this, "请选择宝宝");
+                                return;
+                            }
                             //1.提交报名信息
                             createOrder();
                         }
@@ -959,10 +963,11 @@ public class BaoMingBuyActivity extends BaseActivity {
         selectbaby.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Adding a baby opens another screen. This dialog's list is not reloaded from
-                // here.
+                // Adding a baby opens another screen. This dialog closes, and the baby list is
+                // reloaded in onActivityResult when that screen returns with a new baby.
+                DialogUtils.dismissDialog();
                 Intent intent = new Intent(BaoMingBuyActivity.this, MyAddBabyActivity.class);
-                startActivity(intent);
+                startActivityForResult(intent, 77);
             }
         });
 
@@ -992,7 +997,7 @@ public class BaoMingBuyActivity extends BaseActivity {
      * 弹出支付方式列表
      */
     private void showPayTypeDialog() {
-        // Rebuilding the list here resets the highlighted entry each time the dialog is opened.
+        // Rebuilding the list here highlights the current paymentType each time the dialog is opened.
         initPayMethods();
         View babyView = View.inflate(this, R.layout.dialog_informetion_youhuijuan, null);
         TextView title = (TextView) babyView.findViewById(R.id.dialog_informetion_youhuijuan_title);
@@ -1264,6 +1269,9 @@ public class BaoMingBuyActivity extends BaseActivity {
             if (!CommonUtils.isEmpty(message)) {
                 baomingZhifuBuyerLiuyan.setText(message);
             }
+        }
+        if (requestCode == 77 && resultCode == 69) {
+            loadBabyList();
         }
     }
 }
