@@ -137,9 +137,9 @@ public class HomeTeacherActivity extends BaseActivity {
     }
 
     /**
-     * Flattens every group's gradeList into grades, in order. All grades from the first group (i
-     * == 0) start selected. Example: data [{gradeList:[a,b]}, {gradeList:[c]}] gives [a, b, c]
-     * with a and b selected. Null groups, empty lists and null entries are skipped. A missing id,
+     * Flattens every group's gradeList into grades, in order. Only the first parsed grade starts
+     * selected. Example: data [{gradeList:[a,b]}, {gradeList:[c]}] gives [a, b, c]
+     * with a selected. Null groups, empty lists and null entries are skipped. A missing id,
      * value or text leaves that field unset.
      */
     private void parseGrades() {
@@ -165,7 +165,7 @@ public class HomeTeacherActivity extends BaseActivity {
                             if (!CommonUtils.isEmpty(name)) {
                                 item.setText(name);
                             }
-                            if (i == 0) {
+                            if (grades.isEmpty()) {
                                 item.setSelected(true);
                             } else {
                                 item.setSelected(false);
@@ -212,7 +212,7 @@ public class HomeTeacherActivity extends BaseActivity {
                                     parseGrades();
                                     // The first parsed grade becomes the default selection, and
                                     // its text becomes the label.
-                                    SettingItem gradeItem = grades.get(0);
+                                    SettingItem gradeItem = grades.isEmpty() ? null : grades.get(0);
                                     if (gradeItem != null) {
                                         selectedGradeId = gradeItem.getId();
                                         selectedGradeValue = gradeItem.getValue();
