@@ -98,7 +98,6 @@ public class TeacherAllActivity extends BaseActivity {
             public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
                 CommonUtils.getInstance().prepareRefreshView(kechengAllListview);
                 currentPage = 1;
-                teacherList.clear();
                 loadTeachers(businessId);
                 handler.sendEmptyMessageDelayed(1, 2000);
             }
@@ -129,6 +128,9 @@ public class TeacherAllActivity extends BaseActivity {
             @Override
             public void onError(Call call, Exception e, int id) {
                 Log.e("jigou", "获取机构课程失败" + e.getMessage());
+                if (currentPage > 1) {
+                    currentPage--;
+                }
                 if (progressHud != null) {
                     progressHud.dismiss();
                 }
@@ -150,6 +152,9 @@ public class TeacherAllActivity extends BaseActivity {
                         if (data != null) {
                             JSONArray data1 = data.optJSONArray("data");
                             if (data1 != null && data1.length() > 0) {
+                                if (currentPage == 1) {
+                                    teacherList.clear();
+                                }
                                 for (int i = 0; i < data1.length(); i++) {
                                     JSONObject opt = (JSONObject) data1.opt(i);
                                     if (opt != null) {
