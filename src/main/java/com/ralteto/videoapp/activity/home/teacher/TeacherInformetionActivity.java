@@ -350,6 +350,9 @@ public class TeacherInformetionActivity extends BaseActivity {
      * 拨打机构电话
      */
     private void callTeacher() {
+        if (teacherInfo == null) {
+            return;
+        }
         // Without CALL_PHONE granted, this only requests it with request code 16 and shows no
         // dialog. The user has to tap the phone button again afterwards.
         if (ContextCompat.checkSelfPermission(this, callPermissions[0]) != PackageManager.PERMISSION_GRANTED) {
@@ -658,6 +661,10 @@ public class TeacherInformetionActivity extends BaseActivity {
         shareGridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                if (teacherInfo == null) {
+                    DialogUtils.dismissDialog();
+                    return;
+                }
                 Bitmap map =CommonUtils.getInstance().captureScreen(TeacherInformetionActivity.this);
                 shareImage = new UMImage(TeacherInformetionActivity.this, map);
                 ShareAction shareAction = new ShareAction(TeacherInformetionActivity.this);
