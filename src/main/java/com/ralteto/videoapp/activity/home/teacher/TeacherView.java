@@ -318,11 +318,11 @@ public class TeacherView extends FrameLayout {
                                 String label = item.optString("labelName");
                                 // Item rows are recycled, so old tags are removed before new ones
                                 // are added. Without this, tags from earlier items would pile up.
+                                LinearLayout labellin = (LinearLayout) helper.getView(R.id.search_kecheng_biaoqian);
+                                labellin.removeAllViews();
                                 if (!CommonUtils.isEmpty(label)) {
-                                    LinearLayout labellin = (LinearLayout) helper.getView(R.id.search_kecheng_biaoqian);
                                     String[] labels = label.split(",");
                                     if (labels != null && labels.length > 0) {
-                                        labellin.removeAllViews();
                                         for (int i = 0; i < labels.length; i++) {
                                             View view = View.inflate(TeacherView.this.getContext(), R.layout.item_search_kecheng_biaoqian, null);
                                             RTextView rt = view.findViewById(R.id.item__biaoqian_text);
@@ -393,7 +393,7 @@ public class TeacherView extends FrameLayout {
                                     }
                                     // 添加删除线
                                     TextView yuanjia = (TextView) helper.getView(R.id.search_kecheng_mianfei_yuanjia);
-                                    yuanjia.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                                    yuanjia.getPaint().setFlags(yuanjia.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                                 }
                                 // 课次
                                 String lessonCount = item.optString("lessonCount");
@@ -602,6 +602,7 @@ public class TeacherView extends FrameLayout {
             public void onError(Call call, Exception e, int id) {
                 // Cleared on failure too. Otherwise no further page could ever be requested.
                 loadingMore = false;
+                page--;
             }
 
             @Override
@@ -616,6 +617,8 @@ public class TeacherView extends FrameLayout {
                             courseList.add(array.getJSONObject(i));
                         }
                         courseAdapter.notifyDataSetChanged();
+                    } else {
+                        page--;
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
