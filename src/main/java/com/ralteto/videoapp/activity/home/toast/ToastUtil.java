@@ -12,7 +12,7 @@ public class ToastUtil {
      */
     public static Toast show(Context context, CharSequence text){
         if (toast == null){
-            toast = Toast.makeText(context, text, Toast.LENGTH_SHORT);
+            toast = Toast.makeText(context.getApplicationContext(), text, Toast.LENGTH_SHORT);
         }else {
             toast.setText(text);
         }
