@@ -273,7 +273,7 @@ public class Login2Activity extends BaseActivity implements CustomAdapt {
                             if(!CommonUtils.isEmpty(code) && code.equals("200")){
 
                                 CommonUtils.showToast(Login2Activity.this,"登录成功");
-                                JSONObject data = object.getJSONObject("data");
+                                JSONObject data = object.optJSONObject("data");
                                 if(data != null){
                                     JSONObject userInfo = data.optJSONObject("userInfo");
                                     String token = data.optString("token");
