@@ -577,6 +577,8 @@ public class LoginActivity extends BaseActivity implements CustomAdapt {
                         }
                         Log.e(TAG,"一键登录失败");
                         CommonUtils.showToast(LoginActivity.this,"一键登录失败");
+                        startActivity(new Intent(LoginActivity.this,Login2Activity.class));
+                        finish();
                     }
                     @Override
                     public void onResponse(String response, int id) {
@@ -629,11 +631,15 @@ public class LoginActivity extends BaseActivity implements CustomAdapt {
                                 EventBus.getDefault().post(new LoginSuccessEvent());
                                 AppConstants.finishAllActivities();
                             }else {
+                                startActivity(new Intent(LoginActivity.this,Login2Activity.class));
+                                finish();
                                 String message=jsonObject.getString("message");
                                 CommonUtils.showToast(LoginActivity.this,message);
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            startActivity(new Intent(LoginActivity.this,Login2Activity.class));
+                            finish();
                         }
                     }
                 });
