@@ -160,7 +160,7 @@ public class LoginFindPassActivity extends BaseActivity {
                         // its first 16 characters, and the cursor moves to the end. setText
                         // re-enters this watcher with the shortened text.
                         String ll = loginFindNewpass.getText().toString().trim();
-                        loginFindNewpass.setText(ll.substring(0, 16));
+                        loginFindNewpass.setText(ll.substring(0, Math.min(16, ll.length())));
                         loginFindNewpass.setSelection(loginFindNewpass.length());
                     }
                     loginFindJinggaoImage.setImageResource(R.mipmap.per_nick_jinggao_select);
@@ -198,7 +198,7 @@ public class LoginFindPassActivity extends BaseActivity {
                 } else {
                     if (text.length() > 16) {
                         String ll = loginFindAginpass.getText().toString().trim();
-                        loginFindAginpass.setText(ll.substring(0, 16));
+                        loginFindAginpass.setText(ll.substring(0, Math.min(16, ll.length())));
                         loginFindAginpass.setSelection(loginFindAginpass.length());
                     }
                     loginFindJinggaoImage.setImageResource(R.mipmap.per_nick_jinggao_select);
@@ -218,7 +218,7 @@ public class LoginFindPassActivity extends BaseActivity {
         String agin = loginFindAginpass.getText().toString();
         if (newpassString != null && newpassString.length() > 0 && agin != null && agin.length() > 0) {
             loginFindUpdate.setEnabled(true);
-            loginFindUpdate.setFocusableInTouchMode(true);
+            loginFindUpdate.setFocusableInTouchMode(false);
             loginFindUpdate.setFocusable(true);
         } else {
             loginFindUpdate.setEnabled(false);
