@@ -87,6 +87,12 @@ public class LoginForgetPassActivity extends BaseActivity {
         }
     };
 
+    @Override
+    protected void onDestroy() {
+        countdownHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     // 下一页返回关闭标记时重新打开找回密码页并关闭本页
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
