@@ -173,6 +173,12 @@ public class LoginPhoneCodeActivity extends BaseActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeMessages(1);
+        super.onDestroy();
+    }
+
     // 请求获取验证码的接口
     private void requestCode(String phone) {
         // Blocked before the request so repeated taps can't ask for a second code. It is
