@@ -172,6 +172,12 @@ public class LoginPhoneGetCodeActivity extends BaseActivity {
         initInputView();
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeMessages(1);
+        super.onDestroy();
+    }
+
     /**
      * 初始化验证码输入
      */
@@ -309,6 +315,7 @@ public class LoginPhoneGetCodeActivity extends BaseActivity {
                                 toast.show();
                                 // The click handler sends only when countdown is 60, so this tick
                                 // starts a fresh 60-second count.
+                                handler.removeMessages(1);
                                 handler.sendEmptyMessageDelayed(1, 1000);//开始倒计时
                             } else {
                                 Toast toast = Toast.makeText(LoginPhoneGetCodeActivity.this, loginSendCode.getMessage(), Toast.LENGTH_SHORT);
@@ -358,8 +365,8 @@ public class LoginPhoneGetCodeActivity extends BaseActivity {
                             String loginCode = loginYanZhengCode.getCode();
                             if (loginCode != null && loginCode.equals("200")) {
                                 // In bind mode a valid code leads on to bindWeChat. Otherwise the
-                                // recovery page is opened for result 70, and this page finishes
-                                // right away.
+                                // recovery page is opened for result 70, and onActivityResult
+                                // closes this page when that page reports isset.
                                 if (loginType == 73) {
                                     bindWeChat();
                                 } else {
@@ -367,7 +374,6 @@ public class LoginPhoneGetCodeActivity extends BaseActivity {
                                     Intent intent = new Intent(LoginPhoneGetCodeActivity.this, LoginFindPassActivity.class);
                                     intent.putExtra("phone", phone);
                                     startActivityForResult(intent, 70);
-                                    finish();
                                 }
                             } else {
                                 CommonUtils.showToast(LoginPhoneGetCodeActivity.this, loginYanZhengCode.getMessage());
@@ -403,7 +409,7 @@ public class LoginPhoneGetCodeActivity extends BaseActivity {
 
                     @Override
                     public void onResponse(String response, int id) {
-                        Log.e("getCode", "手机验证码登录成功=" + response);
+                        Log.e("getCode", "手机验证码登录成功");
                         //停止动画
                         if (progressHud != null) {
                             progressHud.dismiss();
@@ -419,7 +425,7 @@ public class LoginPhoneGetCodeActivity extends BaseActivity {
                                 CommonUtils.showToast(LoginPhoneGetCodeActivity.this, "登录成功");
                                 JSONObject data = jsonObject.getJSONObject("data");
                                 if (data != null) {
-                                    Log.e("login", "获取微信登录的data=" + data);
+                                    Log.e("login", "获取微信登录的data");
                                     JSONObject userInfo = data.getJSONObject("userInfo");
                                     // getString returns the text "null" for a JSON null. The check
                                     // below rejects that literal as well as an empty token, and
@@ -573,7 +579,7 @@ public class LoginPhoneGetCodeActivity extends BaseActivity {
 
                     @Override
                     public void onResponse(String response, int id) {
-                        Log.e("getCode", "微信登录成功=" + response);
+                        Log.e("getCode", "微信登录成功");
                         //停止动画
                         if (progressHud != null) {
                             progressHud.dismiss();
@@ -587,7 +593,7 @@ public class LoginPhoneGetCodeActivity extends BaseActivity {
                                 CommonUtils.showToast(LoginPhoneGetCodeActivity.this, "登录成功");
                                 JSONObject data = jsonObject.getJSONObject("data");
                                 if (data != null) {
-                                    Log.e("login", "获取微信登录的data=" + data);
+                                    Log.e("login", "获取微信登录的data");
                                     JSONObject userInfo = data.getJSONObject("userInfo");
                                     String token = data.getString("token");
                                     Log.e("login", "获取微信登录的token=" + (token != null ? "***" : "null"));
