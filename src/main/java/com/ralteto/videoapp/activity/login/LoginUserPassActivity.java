@@ -384,9 +384,10 @@ public class LoginUserPassActivity extends BaseActivity {
                             }
                         } catch (JSONException e) {
 
-                            // An unparsable reply is only logged. The progress call above has
-                            // already run.
+                            // An unparsable reply is logged and a failure toast is shown. The
+                            // progress call above has already run.
                             e.printStackTrace();
+                            CommonUtils.showToast(LoginUserPassActivity.this, "登录失败，请稍后重试");
                         }
                     }
                 });
