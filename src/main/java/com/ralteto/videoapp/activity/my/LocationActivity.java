@@ -348,6 +348,16 @@ public class LocationActivity extends BaseActivity implements LocationSource, co
         }
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == DEFAULT_VALUE && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            addSearchTextWatcher();
+            startLocation();
+        }
+    }
+
     /**
      * 判断GPS是否开启
      *
@@ -401,6 +411,10 @@ public class LocationActivity extends BaseActivity implements LocationSource, co
         super.onDestroy();
         // MapView needs each activity lifecycle call forwarded to it, including saved state.
         locationMaps.onDestroy();
+        if (singleLocationClient != null) {
+            singleLocationClient.stopLocation();
+            singleLocationClient.onDestroy();
+        }
     }
 
     @Override
