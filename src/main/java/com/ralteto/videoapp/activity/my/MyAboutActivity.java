@@ -3,6 +3,7 @@ package com.ralteto.videoapp.activity.my;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.DownloadManager;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -179,12 +180,12 @@ public class MyAboutActivity extends BaseActivity {
 									}
 									String newVersionCode = versionData.optString("versionCode");
 									if (!CommonUtils.isEmpty(newVersionCode)) {
-										// Versions are compared as whole numbers after the dots
-										// are removed, e.g. "1.2.3" becomes 123 and beats "1.2.0"
-										// (120). Both strings must hold only digits and dots.
+										// Versions are compared part by part between the dots,
+										// e.g. "1.10.0" beats "1.9.9". Both strings must hold only
+										// digits and dots.
 										Long codenum = Long.valueOf(newVersionCode.replace(".", ""));
 										Long appVersionNum = Long.valueOf(appVersion.replace(".", ""));
-										if (codenum > appVersionNum) {
+										if (compareVersions(newVersionCode, appVersion) > 0) {
 											myAboutUpdateNewversion.setText("V" + newVersionCode);
 											myAboutUpdateYuandian.setVisibility(View.VISIBLE);
 										} else {
@@ -224,10 +225,10 @@ public class MyAboutActivity extends BaseActivity {
 				if (versionData != null) {
 					String newVersionCode = versionData.optString("versionCode");
 					if (!CommonUtils.isEmpty(newVersionCode)) {
-						// Same dot-removing comparison as in checkVersion.
+						// Same part-by-part comparison as in checkVersion.
 						Long codenum = Long.valueOf(newVersionCode.replace(".", ""));
 						Long appVersionNum = Long.valueOf(appVersion.replace(".", ""));
-						if (codenum > appVersionNum) {
+						if (compareVersions(newVersionCode, appVersion) > 0) {
 							String description = versionData.optString("description");
 							if (!CommonUtils.isEmpty(description)) {
 								// Commas become line breaks here; showUpdateDialog also turns
@@ -241,7 +242,7 @@ public class MyAboutActivity extends BaseActivity {
 								url = "";
 							}
 							showUpdateDialog(description, url, newVersionCode, "" + codenum);
-						} else if (codenum <= appVersionNum) {
+						} else if (compareVersions(newVersionCode, appVersion) <= 0) {
 							CommonUtils.showToast(this, "已经是最新版本");
 						}
 
@@ -264,6 +265,20 @@ public class MyAboutActivity extends BaseActivity {
 				startActivity(intent3);
 				break;
 		}
+	}
+
+	private static int compareVersions(String a, String b) {
+		String[] pa = a.split("\\.");
+		String[] pb = b.split("\\.");
+		int n = Math.max(pa.length, pb.length);
+		for (int i = 0; i < n; i++) {
+			long x = i < pa.length && pa[i].length() > 0 ? Long.parseLong(pa[i]) : 0;
+			long y = i < pb.length && pb[i].length() > 0 ? Long.parseLong(pb[i]) : 0;
+			if (x != y) {
+				return x < y ? -1 : 1;
+			}
+		}
+		return 0;
 	}
 
 	String pendingText = "";
@@ -357,6 +372,10 @@ public class MyAboutActivity extends BaseActivity {
 		Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 		// NEW_TASK starts the viewing app in its own task.
 		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-		startActivity(intent);
+		try {
+			startActivity(intent);
+		} catch (ActivityNotFoundException e) {
+			Log.e("mira", "no activity for url=" + url);
+		}
 	}
 }
