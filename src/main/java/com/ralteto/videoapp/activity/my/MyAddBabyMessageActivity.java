@@ -105,7 +105,7 @@ public class MyAddBabyMessageActivity extends BaseActivity implements View.OnCli
         // file has been picked. The enabled and focus flags are toggled together with the
         // background.
         if (nick.length() > 0 && birthday.length() > 0 && glass_name.length() > 0 && avatarFile != null) {
-            addBabyMessageSave.setFocusableInTouchMode(true);
+            addBabyMessageSave.setFocusableInTouchMode(false);
             addBabyMessageSave.setFocusable(true);
             addBabyMessageSave.setEnabled(true);
             addBabyMessageSave.setBackground(ContextCompat.getDrawable(this, R.drawable.button_click));
@@ -124,9 +124,11 @@ public class MyAddBabyMessageActivity extends BaseActivity implements View.OnCli
         long begin = DatePickerUtils.parseDate("2000-01-01", false);
         //获取当前日期
         long end = System.currentTimeMillis();
-        // Today's date is written into the birthday field as soon as the picker is built, so the
-        // field is never empty once the picker has opened.
-        addBabyMessageBirthdayEdit.setText(DatePickerUtils.formatDate(end, false));
+        // Today's date is written into an empty birthday field as soon as the picker is built, so
+        // the field is never empty once the picker has opened.
+        if (addBabyMessageBirthdayEdit.getText().length() == 0) {
+            addBabyMessageBirthdayEdit.setText(DatePickerUtils.formatDate(end, false));
+        }
         birthdayPicker = new DatePickerDialog(this, new DatePickerDialog.OnDateSelectListener() {
             @Override
             public void onDateSelected(long timestamp) {
