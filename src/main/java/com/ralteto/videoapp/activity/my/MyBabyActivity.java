@@ -137,9 +137,9 @@ public class MyBabyActivity extends BaseActivity {
                             // control ends in the catch below with no toast.
                             if (code != null && code.equals("200")) {
                                 final JSONArray dataArray = obj.optJSONArray("data");
-                                // A missing or empty "data" array leaves the current adapter in
-                                // place, so rows from an earlier load stay on screen.
-                                if (dataArray != null && dataArray.length() > 0) {
+                                // A missing "data" array leaves the current adapter in place, so
+                                // rows from an earlier load stay on screen.
+                                if (dataArray != null) {
                                     adapter = new MyBabyAdapter(MyBabyActivity.this,dataArray);
                                     myBabyListview.setAdapter(adapter);
                                     // dataArray is the same array given to the adapter, so
