@@ -135,7 +135,7 @@ public class MyBabyUpdateActivity extends BaseActivity implements View.OnClickLi
      * The API level requirement follows from showSexPicker, which carries the same annotation.
      */
     @RequiresApi(api = Build.VERSION_CODES.Q)
-    @OnClick({R.id.mybaby_update_header, R.id.mybaby_update_delete, R.id.mybaby_update_save, R.id.mybaby_update_birthday,
+    @OnClick({R.id.mybaby_update_header, R.id.add_baby_message_nick, R.id.mybaby_update_delete, R.id.mybaby_update_save, R.id.mybaby_update_birthday,
             R.id.mybaby_update_sex, R.id.mybaby_update_glass})
     public void onViewClicked(View view) {
         switch (view.getId()) {
@@ -314,7 +314,6 @@ public class MyBabyUpdateActivity extends BaseActivity implements View.OnClickLi
         // Selectable dates run from 2000-01-01 up to the current time.
         long startDate = DatePickerUtils.parseDate("2000-01-01", false);
         long current = System.currentTimeMillis();
-        mybabyUpdateBirthdayText.setText(DatePickerUtils.formatDate(current, false));
         datePickerDialog = new DatePickerDialog(this, new DatePickerDialog.OnDateSelectListener() {
             @Override
             public void onDateSelected(long date) {

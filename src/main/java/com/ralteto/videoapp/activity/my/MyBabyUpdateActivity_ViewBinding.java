@@ -16,13 +16,15 @@ import com.ralteto.videoapp.tools.ShapeImageView;
 import com.ruffian.library.widget.RTextView;
 
 /**
- * Binds the edit-baby screen. Header, sex, birthday, glass, save and delete clicks all go to one
+ * Binds the edit-baby screen. Header, nick, sex, birthday, glass, save and delete clicks all go to one
  * onViewClicked(View), which must branch on the view it receives.
  */
 public class MyBabyUpdateActivity_ViewBinding extends BaseActivity_ViewBinding {
   private MyBabyUpdateActivity target;
 
   private View headerView;
+
+  private View nickView;
 
   private View sexView;
 
@@ -58,9 +60,15 @@ public class MyBabyUpdateActivity_ViewBinding extends BaseActivity_ViewBinding {
     // The nick edit and the text fields below are bound without listeners, so no View references
     // are kept for them.
     target.mybabyUpdateNickEdit = Utils.findRequiredViewAsType(source, R.id.mybaby_update_nick_edit, "field 'mybabyUpdateNickEdit'", EditText.class);
-    // This field is bound from the id add_baby_message_nick and gets no click listener, so
-    // unbind() only nulls it.
-    target.addBabyMessageNick = Utils.findRequiredViewAsType(source, R.id.add_baby_message_nick, "field 'addBabyMessageNick'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.add_baby_message_nick, "field 'addBabyMessageNick' and method 'onViewClicked'");
+    target.addBabyMessageNick = Utils.castView(view, R.id.add_baby_message_nick, "field 'addBabyMessageNick'", RelativeLayout.class);
+    nickView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
     target.mybabyUpdateSexText = Utils.findRequiredViewAsType(source, R.id.mybaby_update_sex_text, "field 'mybabyUpdateSexText'", TextView.class);
     view = Utils.findRequiredView(source, R.id.mybaby_update_sex, "field 'mybabyUpdateSex' and method 'onViewClicked'");
     target.mybabyUpdateSex = Utils.castView(view, R.id.mybaby_update_sex, "field 'mybabyUpdateSex'", RelativeLayout.class);
@@ -131,10 +139,12 @@ public class MyBabyUpdateActivity_ViewBinding extends BaseActivity_ViewBinding {
     target.mybabyUpdateSave = null;
     target.mybabyUpdateDelete = null;
 
-    // Detaching the six listeners drops their hold on target, so after unbind() the views no
+    // Detaching the seven listeners drops their hold on target, so after unbind() the views no
     // longer keep the activity reachable.
     headerView.setOnClickListener(null);
     headerView = null;
+    nickView.setOnClickListener(null);
+    nickView = null;
     sexView.setOnClickListener(null);
     sexView = null;
     birthdayView.setOnClickListener(null);
