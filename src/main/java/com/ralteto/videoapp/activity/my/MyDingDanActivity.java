@@ -90,16 +90,21 @@ public class MyDingDanActivity extends BaseActivity {
         fragmentManager = getSupportFragmentManager();
         // The strings given to newInstance match the tags used for the same fragments in the
         // transaction below, so rename them together.
-        yiFuKuanFragment = Fragment_DingDan_YiFuKuan.newInstance("yifukuan");
-        daiFuKuanFragment = Fragment_DingDan_DaiFuKuan.newInstance("daifukuan");
-        shouHouFragment = Fragment_DingDan_ShouHou.newInstance("shouhou");
+        yiFuKuanFragment = (Fragment_DingDan_YiFuKuan) fragmentManager.findFragmentByTag("yifukuan");
+        daiFuKuanFragment = (Fragment_DingDan_DaiFuKuan) fragmentManager.findFragmentByTag("daifukuan");
+        shouHouFragment = (Fragment_DingDan_ShouHou) fragmentManager.findFragmentByTag("shouhou");
+        if (yiFuKuanFragment == null || daiFuKuanFragment == null || shouHouFragment == null) {
+            yiFuKuanFragment = Fragment_DingDan_YiFuKuan.newInstance("yifukuan");
+            daiFuKuanFragment = Fragment_DingDan_DaiFuKuan.newInstance("daifukuan");
+            shouHouFragment = Fragment_DingDan_ShouHou.newInstance("shouhou");
 
-        //将三个fragment先add进来
-        fragmentManager.beginTransaction()
-                .add(R.id.my_dingdan_framlayout, yiFuKuanFragment, "yifukuan")
-                .add(R.id.my_dingdan_framlayout, daiFuKuanFragment, "daifukuan")
-                .add(R.id.my_dingdan_framlayout, shouHouFragment, "shouhou")
-                .commit();
+            //将三个fragment先add进来
+            fragmentManager.beginTransaction()
+                    .add(R.id.my_dingdan_framlayout, yiFuKuanFragment, "yifukuan")
+                    .add(R.id.my_dingdan_framlayout, daiFuKuanFragment, "daifukuan")
+                    .add(R.id.my_dingdan_framlayout, shouHouFragment, "shouhou")
+                    .commit();
+        }
         //默认显示待付款
         switchTab(tab_daifukuan);
     }
