@@ -490,7 +490,7 @@ public class MyTabTest {
         assertEquals(View.VISIBLE, feedback.findViewById(R.id.my_fankui_one_image).getVisibility());
         ((EditText) feedback.findViewById(R.id.my_fankui_edit)).setText("视频有时加载很慢");
         tap(feedback.findViewById(R.id.my_fankui_commite));
-        assertTrue(feedback.isFinishing());
+        rule.await(feedback::isFinishing);
         rule.await(() -> !rows("feedbacks", "phone", "13800000001").isEmpty());
         JsonObject sent = rows("feedbacks", "phone", "13800000001").get(0);
         assertEquals("视频有时加载很慢", sent.get("content").getAsString());

@@ -100,6 +100,10 @@ public class MyFanKuiActivity extends BaseActivity {
      * picList.
      */
     ArrayList<String> uploadedUrls = new ArrayList<>();//已经上传成功的地址
+    /**
+     * Local paths of the finished uploads, at the same index as their URL in uploadedUrls.
+     */
+    private ArrayList<String> uploadedPaths = new ArrayList<>();
 
     /**
      * Shows the hint state for empty or non-empty text and keeps the input at no more than 200
@@ -129,11 +133,11 @@ public class MyFanKuiActivity extends BaseActivity {
 
                 // Over 200 characters, the trimmed text is cut to its first 200. For example, 205
                 // characters become 200. The setText call below runs this watcher again, but then
-                // the length is 200, so it does not cut a second time.
+                // the length is at most 200, so it does not cut a second time.
                 if (lastText.length() > 200) {
                     if (lastText.length() > 200) {
                         String editStr = myFankuiEdit.getText().toString().trim();
-                        myFankuiEdit.setText(editStr.substring(0, 200));
+                        myFankuiEdit.setText(editStr.substring(0, Math.min(200, editStr.length())));
                         // setText moves the caret, so it is placed back at the end of the text.
                         myFankuiEdit.setSelection(myFankuiEdit.length());
                     }
@@ -186,14 +190,9 @@ public class MyFanKuiActivity extends BaseActivity {
                     myFankuiJinggaoImage.setImageResource(R.mipmap.per_nick_jinggao_select);
                     myFankuiJinggaoText.setTextColor(ContextCompat.getColor(MyFanKuiActivity.this, R.color.select_city_right));
                 } else {
-                    // submitFeedback only starts the request and returns at once. The toast and
-                    // finish below run without waiting for the server reply.
+                    // submitFeedback only starts the request and returns at once. The server reply
+                    // decides the toast and whether the screen closes.
                     submitFeedback(myFankuiEditStr);
-                    Toast toast = Toast.makeText(MyFanKuiActivity.this, "提交成功", Toast.LENGTH_SHORT);
-                    toast.setGravity(Gravity.CENTER, 0, 0);
-                    toast.show();
-
-                    finish();
                 }
                 break;
         }
@@ -209,13 +208,11 @@ public class MyFanKuiActivity extends BaseActivity {
             List<String> selectList = data.getStringArrayListExtra("selectItems");
             if (selectList != null && selectList.size() > 0) {
                 Log.e("picture", "获取图片地址==" + selectList.get(0));
+                removeUploaded(picOnePath);
                 picOnePath = selectList.get(0);
                 myFankuiOneNothing.setVisibility(View.GONE);
                 myFankuiOneImage.setVisibility(View.VISIBLE);
                 myFankuiOneImage.setImageBitmap(CommonUtils.getInstance().getBitmap(picOnePath));
-                if (uploadedUrls.contains(picOnePath)) {
-                    uploadedUrls.remove(picOnePath);
-                }
                 // Every pick starts a new upload. Its URL is appended to uploadedUrls only when
                 // the upload succeeds, so the list follows completion order, not slot order.
                 uploadImage(new File(picOnePath));
@@ -227,13 +224,11 @@ public class MyFanKuiActivity extends BaseActivity {
             List<String> selectList = data.getStringArrayListExtra("selectItems");
             if (selectList != null && selectList.size() > 0) {
                 Log.e("picture", "获取图片地址==" + selectList.get(0));
+                removeUploaded(picTwoPath);
                 picTwoPath = selectList.get(0);
                 myFankuiTwoNothing.setVisibility(View.GONE);
                 myFankuiTwoImage.setVisibility(View.VISIBLE);
                 myFankuiTwoImage.setImageBitmap(CommonUtils.getInstance().getBitmap(picTwoPath));
-                if (uploadedUrls.contains(picTwoPath)) {
-                    uploadedUrls.remove(picTwoPath);
-                }
                 uploadImage(new File(picTwoPath));
             }
         }
@@ -242,13 +237,11 @@ public class MyFanKuiActivity extends BaseActivity {
             List<String> selectList = data.getStringArrayListExtra("selectItems");
             if (selectList != null && selectList.size() > 0) {
                 Log.e("picture", "获取图片地址==" + selectList.get(0));
+                removeUploaded(picThreePath);
                 picThreePath = selectList.get(0);
                 myFankuiThreeNothing.setVisibility(View.GONE);
                 myFankuiThreeImage.setVisibility(View.VISIBLE);
                 myFankuiThreeImage.setImageBitmap(CommonUtils.getInstance().getBitmap(picThreePath));
-                if (uploadedUrls.contains(picThreePath)) {
-                    uploadedUrls.remove(picThreePath);
-                }
                 uploadImage(new File(picThreePath));
             }
         }
@@ -284,6 +277,14 @@ public class MyFanKuiActivity extends BaseActivity {
         // The phone number is read once here and sent with the feedback.
         phone = SharedPrefsHelper.getInstance().getString(this, SharedPrefsHelper.getInstance().phoneKey);
         myFankuiEdit.addTextChangedListener(textWatcher);//添加文本框的监听回调，设置字数限制 ,让光标保持在最后
+    }
+
+    private void removeUploaded(String path) {
+        int index = uploadedPaths.indexOf(path);
+        if (index >= 0) {
+            uploadedPaths.remove(index);
+            uploadedUrls.remove(index);
+        }
     }
 
     //提交反馈
@@ -333,6 +334,7 @@ public class MyFanKuiActivity extends BaseActivity {
                         if (progressDialog != null) {
                             progressDialog.dismiss();
                         }
+                        CommonUtils.showToast(MyFanKuiActivity.this, "提交失败");
                     }
 
                     @Override
@@ -388,6 +390,7 @@ public class MyFanKuiActivity extends BaseActivity {
                         if (progressDialog != null) {
                             progressDialog.dismiss();
                         }
+                        CommonUtils.showToast(MyFanKuiActivity.this, "上传图片失败");
                     }
 
                     @Override
@@ -400,6 +403,7 @@ public class MyFanKuiActivity extends BaseActivity {
                         // recorded only here. On error nothing is added, so that image is left out
                         // of picList.
                         uploadedUrls.add(dataBean.getHost() + "/" + ossKey);
+                        uploadedPaths.add(file.getPath());
                     }
                 });
     }
