@@ -520,6 +520,7 @@ public class MyPersonalDataActivity extends BaseActivity {
                 if (progressDialog != null) {
                     progressDialog.dismiss();
                 }
+                CommonUtils.showToast(MyPersonalDataActivity.this, "上传图片失败");
 
             }
 
