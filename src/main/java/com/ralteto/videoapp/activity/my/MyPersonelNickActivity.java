@@ -91,7 +91,7 @@ public class MyPersonelNickActivity extends BaseActivity {
             myPersonalNickDelete.setVisibility(View.VISIBLE);
             myPersonalNickEdit.setText(nickname);
             myPersonalNickSave.setFocusable(true);
-            myPersonalNickSave.setFocusableInTouchMode(true);
+            myPersonalNickSave.setFocusableInTouchMode(false);
             myPersonalNickSave.setEnabled(true);
             myPersonalNickSave.setBackground(ContextCompat.getDrawable(this,R.drawable.button_click));
         }else{
@@ -152,13 +152,13 @@ public class MyPersonelNickActivity extends BaseActivity {
                 // enable save.
                 if(currentText.length() >= 2){
                     myPersonalNickSave.setFocusable(true);
-                    myPersonalNickSave.setFocusableInTouchMode(true);
+                    myPersonalNickSave.setFocusableInTouchMode(false);
                     myPersonalNickSave.setEnabled(true);
                     myPersonalNickSave.setBackground(ContextCompat.getDrawable(MyPersonelNickActivity.this,R.drawable.button_click));
-                    // Lengths up to 16 keep the normal look. A 17-character paste is trimmed and
-                    // cut to its first 14. That setText re-enters the watcher with 14 characters,
+                    // Lengths up to 14 keep the normal look. Longer text is trimmed and
+                    // cut to its first 14. That setText re-enters the watcher with at most 14 characters,
                     // which restores the normal icon and colour.
-                    if(currentText.length() <= 16){
+                    if(currentText.length() <= 14){
                         myPersonalNickSelect.setImageResource(R.mipmap.per_nick_jinggao);
                         myPersonalNickTextchange.setTextColor(ContextCompat.getColor(MyPersonelNickActivity.this,R.color.jigou_normal));
                     }else if(currentText.length() > 14){
