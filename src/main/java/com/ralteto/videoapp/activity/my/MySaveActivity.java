@@ -61,16 +61,21 @@ public class MySaveActivity extends BaseActivity {
         //实例化fragment使用getSupportFragmentManager
         fragmentManager = getSupportFragmentManager();
         //此时科成页面显示且选中，因此隐藏全部，显示我的科成
-        keChengFragment = Fragment_Save_KeCheng.newInstance("save_kc");
-        jiGouFragment = Fragment_Save_JiGou.newInstance("save_jg");
-        zhiShiKuFragment = Fragment_Save_ZhiShiKu.newInstance("zhishiku");
-        // All three fragments share one container id and get distinct tags, in a single chained
-        // call, before any tab is switched.
-        fragmentManager.beginTransaction()
-                .add(R.id.my_save_framelayout, keChengFragment, "savekc")
-                .add(R.id.my_save_framelayout, jiGouFragment, "savejg")
-                .add(R.id.my_save_framelayout, zhiShiKuFragment, "zhishiku")
-                .commit();
+        keChengFragment = (Fragment_Save_KeCheng) fragmentManager.findFragmentByTag("savekc");
+        jiGouFragment = (Fragment_Save_JiGou) fragmentManager.findFragmentByTag("savejg");
+        zhiShiKuFragment = (Fragment_Save_ZhiShiKu) fragmentManager.findFragmentByTag("zhishiku");
+        if (keChengFragment == null || jiGouFragment == null || zhiShiKuFragment == null) {
+            keChengFragment = Fragment_Save_KeCheng.newInstance("save_kc");
+            jiGouFragment = Fragment_Save_JiGou.newInstance("save_jg");
+            zhiShiKuFragment = Fragment_Save_ZhiShiKu.newInstance("zhishiku");
+            // All three fragments share one container id and get distinct tags, in a single chained
+            // call, before any tab is switched.
+            fragmentManager.beginTransaction()
+                    .add(R.id.my_save_framelayout, keChengFragment, "savekc")
+                    .add(R.id.my_save_framelayout, jiGouFragment, "savejg")
+                    .add(R.id.my_save_framelayout, zhiShiKuFragment, "zhishiku")
+                    .commit();
+        }
         // Opens on the course tab, code 21, as the comment above assumes.
         switchTab(21);
     }
