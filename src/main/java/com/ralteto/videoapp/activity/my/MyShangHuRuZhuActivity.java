@@ -716,7 +716,7 @@ public class MyShangHuRuZhuActivity extends BaseActivity implements OnWheelChang
         }
 
         if (canSubmit) {
-            ruzhuAuthentication.setFocusableInTouchMode(true);
+            ruzhuAuthentication.setFocusableInTouchMode(false);
             ruzhuAuthentication.setFocusable(true);
             ruzhuAuthentication.setEnabled(true);
             ruzhuAuthentication.setBackground(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.button_click));
@@ -960,7 +960,7 @@ public class MyShangHuRuZhuActivity extends BaseActivity implements OnWheelChang
                 if (!CommonUtils.isEmpty(diqu)) {
                     // The region text comes from the dialog as province-city-district joined by
                     // "-".
-                    String[] diquSplit = diqu.split("-");
+                    String[] diquSplit = diqu.split("-", -1);
                     if (diquSplit != null && diquSplit.length > 0) {
                         province = diquSplit[0];
                         city = diquSplit[1];
