@@ -108,6 +108,8 @@ public class MyCouponActivity extends BaseActivity {
                             fragments.add(fragment_wuXiao);
                         }
                         break;
+                        default:
+                            continue;
                     }
                     titles.add(title);
                 }
