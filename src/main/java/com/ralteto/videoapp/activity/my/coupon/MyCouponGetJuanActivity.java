@@ -62,17 +62,31 @@ public class MyCouponGetJuanActivity extends BaseActivity {
      */
     private void setupFragments() {
         fragmentManager = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        //三个碎片
-        fragmentFujin = Fragment_Coupon_EverDay.newInstance("0");
-        fragmentFudao = Fragment_Coupon_EverDay.newInstance("1");
-        fragmentJiaoyu = Fragment_Coupon_EverDay.newInstance("2");
-        //添加到布局中去
-        fragmentTransaction.add(R.id.my_coupon_everday_frame, fragmentFujin, "fujin");
-        fragmentTransaction.add(R.id.my_coupon_everday_frame, fragmentFudao, "fudao");
-        fragmentTransaction.add(R.id.my_coupon_everday_frame, fragmentJiaoyu, "jiaoyu");
-        //全部提交
-        fragmentTransaction.commit();
+        fragmentFujin = (Fragment_Coupon_EverDay) fragmentManager.findFragmentByTag("fujin");
+        fragmentFudao = (Fragment_Coupon_EverDay) fragmentManager.findFragmentByTag("fudao");
+        fragmentJiaoyu = (Fragment_Coupon_EverDay) fragmentManager.findFragmentByTag("jiaoyu");
+        if (fragmentFujin == null || fragmentFudao == null || fragmentJiaoyu == null) {
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            if (fragmentFujin != null) {
+                fragmentTransaction.remove(fragmentFujin);
+            }
+            if (fragmentFudao != null) {
+                fragmentTransaction.remove(fragmentFudao);
+            }
+            if (fragmentJiaoyu != null) {
+                fragmentTransaction.remove(fragmentJiaoyu);
+            }
+            //三个碎片
+            fragmentFujin = Fragment_Coupon_EverDay.newInstance("0");
+            fragmentFudao = Fragment_Coupon_EverDay.newInstance("1");
+            fragmentJiaoyu = Fragment_Coupon_EverDay.newInstance("2");
+            //添加到布局中去
+            fragmentTransaction.add(R.id.my_coupon_everday_frame, fragmentFujin, "fujin");
+            fragmentTransaction.add(R.id.my_coupon_everday_frame, fragmentFudao, "fudao");
+            fragmentTransaction.add(R.id.my_coupon_everday_frame, fragmentJiaoyu, "jiaoyu");
+            //全部提交
+            fragmentTransaction.commit();
+        }
         //默认选中附近
         selectTab(36);
     }
