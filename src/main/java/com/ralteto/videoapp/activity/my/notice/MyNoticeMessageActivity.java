@@ -84,6 +84,9 @@ public class MyNoticeMessageActivity extends BaseActivity {
         fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
 
+        gonggaoFragment = (Fragment_GongGao) fragmentManager.findFragmentByTag("fujin");
+        tongzhiFragment = (Fragment_TongZhi) fragmentManager.findFragmentByTag("fudao");
+        if (gonggaoFragment == null || tongzhiFragment == null) {
         gonggaoFragment = Fragment_GongGao.newInstance("gonggao");
         tongzhiFragment = Fragment_TongZhi.newInstance("tongzhi");
 
@@ -92,6 +95,7 @@ public class MyNoticeMessageActivity extends BaseActivity {
         transaction.add(R.id.notice_message_tongzhi_frame, gonggaoFragment, "fujin")
                 .add(R.id.notice_message_tongzhi_frame, tongzhiFragment, "fudao")
                 .commit();
+        }
 
         //默认显示公告
         switchTab(39);
