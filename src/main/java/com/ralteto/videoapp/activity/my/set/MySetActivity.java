@@ -115,7 +115,7 @@ public class MySetActivity extends BaseActivity implements View.OnClickListener 
                     File videoFile = new File(Environment.getExternalStorageDirectory() + "/jbl-video/");
                     if (videoFile.exists()) {
                         File[] files = videoFile.listFiles();
-                        for (File file : files) {
+                        for (File file : files != null ? files : new File[0]) {
                             if (file.isFile()) {
                                 if (file.getName().contains(".mp4"))
                                     file.delete();
@@ -401,8 +401,8 @@ public class MySetActivity extends BaseActivity implements View.OnClickListener 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only results from the change-phone screen (request 67) are handled. The local phone here
-        // shadows the field, so only the label changes, not the value later sent by bindWeChat.
+        // Only results from the change-phone screen (request 67) are handled. The new number
+        // updates both the label and the field later sent by bindWeChat.
         if (requestCode == 67) {
             if (data != null) {
                 String phone = data.getStringExtra("phone");
@@ -411,6 +411,7 @@ public class MySetActivity extends BaseActivity implements View.OnClickListener 
                     String substring = phone.substring(0, 3);
                     String substring1 = phone.substring(7, 11);
                     phone = phone.substring(0, 11);
+                    this.phone = phone;
                     mySetPhoneNumber.setText(substring + "****" + substring1);
                 }
             }
@@ -461,10 +462,10 @@ public class MySetActivity extends BaseActivity implements View.OnClickListener 
 
         @Override
         public void onComplete(SHARE_MEDIA platform, int action, Map<String, String> data) {
-            // The label is set to bound before either request runs. On an unbind or bind, the
-            // success branches set it again.
-            mySetBindwxIsbind.setText("已绑定");
-            mySetBindwxIsbind.setTextColor(ContextCompat.getColor(MySetActivity.this, R.color.home_location));
+            // The label is set to the current binding state before either request runs. On an
+            // unbind or bind, the success branches change it.
+            mySetBindwxIsbind.setText(isbind ? "已绑定" : "未绑定");
+            mySetBindwxIsbind.setTextColor(ContextCompat.getColor(MySetActivity.this, isbind ? R.color.home_location : R.color.gril_end));
             String unionId = data.get("uid");
             String name = data.get("name");
             String headImgUrl = data.get("profile_image_url");
@@ -619,8 +620,8 @@ public class MySetActivity extends BaseActivity implements View.OnClickListener 
             }
         });
         // These lines run as soon as the request is queued, not after the reply, so the label
-        // reads unbound even if the reply later fails.
-        mySetBindwxIsbind.setText("未绑定");
-        mySetBindwxIsbind.setTextColor(ContextCompat.getColor(this, R.color.gril_end));
+        // keeps the current state until the success branch changes it.
+        mySetBindwxIsbind.setText(isbind ? "已绑定" : "未绑定");
+        mySetBindwxIsbind.setTextColor(ContextCompat.getColor(this, isbind ? R.color.home_location : R.color.gril_end));
     }
 }
