@@ -118,6 +118,7 @@ public class MySetLookFanWeiActivity extends BaseActivity {
         dialog_locationg_picker.setMinValue(0);
         dialog_locationg_picker.setMaxValue(kmOptions.length - 1);
         dialog_locationg_picker.setValue(0);
+        selectedIndex = 0 ;
         dialog_locationg_picker.updateTextColor();
 
         //监听控件的值发生变化的情况
