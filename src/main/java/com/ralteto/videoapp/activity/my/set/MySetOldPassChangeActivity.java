@@ -165,7 +165,7 @@ public class MySetOldPassChangeActivity extends BaseActivity {
                 } else {
                     if (text.length() > 16) {
                         String changeStr = setOldpassChangeOld.getText().toString().trim();
-                        setOldpassChangeOld.setText(changeStr.substring(0, 16));
+                        setOldpassChangeOld.setText(changeStr.substring(0, Math.min(16, changeStr.length())));
 
                         setOldpassChangeOld.setSelection(setOldpassChangeOld.length());
                     }
@@ -204,7 +204,7 @@ public class MySetOldPassChangeActivity extends BaseActivity {
                 } else {
                     if (text.length() > 16) {
                         String changeStr = setOldpassChangeNew.getText().toString().trim();
-                        setOldpassChangeNew.setText(changeStr.substring(0, 16));
+                        setOldpassChangeNew.setText(changeStr.substring(0, Math.min(16, changeStr.length())));
 
                         setOldpassChangeNew.setSelection(setOldpassChangeNew.length());
                     }
@@ -241,7 +241,7 @@ public class MySetOldPassChangeActivity extends BaseActivity {
                 } else {
                     if (text.length() > 16) {
                         String changeStr = setOldpassChangeAgin.getText().toString().trim();
-                        setOldpassChangeAgin.setText(changeStr.substring(0, 16));
+                        setOldpassChangeAgin.setText(changeStr.substring(0, Math.min(16, changeStr.length())));
 
                         setOldpassChangeAgin.setSelection(setOldpassChangeAgin.length());
                     }
@@ -295,6 +295,7 @@ public class MySetOldPassChangeActivity extends BaseActivity {
                         if (null != progressHud) {
                             progressHud.dismiss();
                         }
+                        CommonUtils.showToast(MySetOldPassChangeActivity.this, "密码修改失败");
 
                     }
 
