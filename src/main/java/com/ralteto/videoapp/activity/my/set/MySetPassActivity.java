@@ -149,7 +149,7 @@ public class MySetPassActivity extends BaseActivity {
                 } else {
                     if (text.length() > 16) {
                         String changeStr = setChangPassWord.getText().toString().trim();
-                        setChangPassWord.setText(changeStr.substring(0, 16));
+                        setChangPassWord.setText(changeStr.substring(0, Math.min(16, changeStr.length())));
 
                         setChangPassWord.setSelection(setChangPassWord.length());
                     }
@@ -185,7 +185,7 @@ public class MySetPassActivity extends BaseActivity {
                 } else {
                     if (text.length() > 16) {
                         String changeStr = setChangPassWordToo.getText().toString().trim();
-                        setChangPassWordToo.setText(changeStr.substring(0, 16));
+                        setChangPassWordToo.setText(changeStr.substring(0, Math.min(16, changeStr.length())));
 
                         setChangPassWordToo.setSelection(setChangPassWordToo.length());
                     }
@@ -234,6 +234,7 @@ public class MySetPassActivity extends BaseActivity {
                         if (null != progressHud) {
                             progressHud.dismiss();
                         }
+                        CommonUtils.showToast(MySetPassActivity.this, "设置密码失败");
 
                     }
 
