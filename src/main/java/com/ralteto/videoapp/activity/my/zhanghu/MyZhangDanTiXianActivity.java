@@ -163,6 +163,12 @@ public class MyZhangDanTiXianActivity extends BaseActivity {
                 zhangdanTixianJigouSelect.setText(name);
             }
             if (!CommonUtils.isEmpty(id)) {
+                if (!CommonUtils.isEmpty(businessId) && !id.equals(businessId)) {
+                    withdrawOrderNo = null;
+                    zhangdanTixianKetixianSelect.setText("");
+                    zhangdanTixianJineAll.setText("");
+                    zhangdanTixianJineEdit.setText("");
+                }
                 businessId = id;
             }
         }
@@ -347,6 +353,7 @@ public class MyZhangDanTiXianActivity extends BaseActivity {
                         if (loadingHud != null) {
                             loadingHud.dismiss();
                         }
+                        CommonUtils.showToast(MyZhangDanTiXianActivity.this, "提现失败");
                     }
 
                     @Override
@@ -423,7 +430,7 @@ public class MyZhangDanTiXianActivity extends BaseActivity {
         String daozhang = zhangdanTixianJineEdit.getText().toString();
         if (jigou != null && jigou.length() > 0 && daozhang != null && daozhang.length() > 0) {
             zhangdanTixianSure.setFocusable(true);
-            zhangdanTixianSure.setFocusableInTouchMode(true);
+            zhangdanTixianSure.setFocusableInTouchMode(false);
             zhangdanTixianSure.setEnabled(true);
         } else {
             zhangdanTixianSure.setFocusable(false);
