@@ -28,6 +28,7 @@ import com.zhy.http.okhttp.callback.StringCallback;
 
 import okhttp3.Call;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 
 import org.json.JSONArray;
@@ -136,13 +137,12 @@ public class MyZhangDanTiXianDingDanActivity extends BaseActivity {
                     intent.putExtra("money", totalMoney);
                     intent.putExtra("number", orderIds);
                     setResult(55, intent);
+                    // Closes only once a result is set; with nothing selected the toast shows and
+                    // the page stays open.
+                    finish();
                 } else {
                     CommonUtils.showToast(MyZhangDanTiXianDingDanActivity.this, "请选择需要提现订单！");
                 }
-
-                // Runs on both branches, so with nothing selected the toast shows and the page
-                // closes without setting a result.
-                finish();
                 break;
             case R.id.zhangdan_tixian_dingdan_select:
                 // Sets every row's "state" to the opposite of selectAll and swaps the icon to
@@ -329,25 +329,25 @@ public class MyZhangDanTiXianDingDanActivity extends BaseActivity {
         // Sums paidInAmount + platformDiscountAmount over selected rows. The discount is added
         // only when paidInAmount is non-empty, and optString gives "" for a missing key. Example:
         // 50.5 paid + 4.5 discount, plus 20 paid with no discount, gives 75.0.
-        double totalMoney = 0.0;
+        BigDecimal totalMoney = BigDecimal.ZERO;
         for (int i = 0; i < orderList.size(); i++) {
             JSONObject object = orderList.get(i);
             if (object != null && Boolean.valueOf(object.optBoolean("state"))) {
                 if (object != null) {
-                    double paidMoney = 0.0;
-                    String paidIn = object.optString("paidInAmount");
+                    BigDecimal paidMoney = BigDecimal.ZERO;
+                    String paidIn = object.isNull("paidInAmount") ? "" : object.optString("paidInAmount");
                     if (!CommonUtils.isEmpty(paidIn)) {
-                        paidMoney += Double.valueOf(paidIn);
-                        String platformDiscount = object.optString("platformDiscountAmount");
+                        paidMoney = paidMoney.add(BigDecimal.valueOf(Double.valueOf(paidIn)));
+                        String platformDiscount = object.isNull("platformDiscountAmount") ? "" : object.optString("platformDiscountAmount");
                         if(!CommonUtils.isEmpty(platformDiscount)){
-                            paidMoney += Double.valueOf(platformDiscount);
+                            paidMoney = paidMoney.add(BigDecimal.valueOf(Double.valueOf(platformDiscount)));
                         }
                     }
-                    totalMoney += paidMoney;
+                    totalMoney = totalMoney.add(paidMoney);
                 }
             }
         }
-        return totalMoney;
+        return totalMoney.doubleValue();
     }
 
     /*
