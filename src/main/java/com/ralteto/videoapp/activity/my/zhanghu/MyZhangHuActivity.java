@@ -204,11 +204,14 @@ public class MyZhangHuActivity extends BaseActivity {
                         JSONObject jsonObject2 = jsonObject.optJSONObject("data");
                         if (jsonObject2 != null) {
 
-                            // This local string shadows the balance field; the text view and the
-                            // field receive it, and an empty value keeps the previous text.
+                            // This local string shadows the balance field; the field receives it,
+                            // the text view too while the balance is shown, and an empty value
+                            // keeps the previous text.
                             String balance = jsonObject2.optString("balance");
                             if (!CommonUtils.isEmpty(balance)) {
-                                myZhanghuYueMoney.setText(balance);
+                                if (balanceVisible) {
+                                    myZhanghuYueMoney.setText(balance);
+                                }
                                 MyZhangHuActivity.this.balance = Double.valueOf(balance);
                             }
 
@@ -312,7 +315,7 @@ public class MyZhangHuActivity extends BaseActivity {
         }
     }
 
-    @OnClick({R.id.my_zhanghu_set, R.id.my_zhanghu_zhangdan, R.id.my_zhanghu_tixian, R.id.my_zhanghu_yue, R.id.my_zhanghu_congzhi, R.id.my_zhanghu_code,R.id.my_zhanghu_select_shcoll})
+    @OnClick({R.id.my_zhanghu_set, R.id.my_zhanghu_zhangdan, R.id.my_zhanghu_tixian, R.id.my_zhanghu_yue, R.id.my_zhanghu_congzhi, R.id.my_zhanghu_code,R.id.my_zhanghu_select_shcoll, R.id.my_zhanghu_kong_add})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.my_zhanghu_select_shcoll:

@@ -41,6 +41,8 @@ public class MyZhangHuActivity_ViewBinding extends BaseActivity_ViewBinding {
 
   private View viewSelectShcoll;
 
+  private View viewKongAdd;
+
   @UiThread
   public MyZhangHuActivity_ViewBinding(MyZhangHuActivity target) {
     // Binding against the window's decor view lets every id in the activity layout be found.
@@ -118,7 +120,15 @@ public class MyZhangHuActivity_ViewBinding extends BaseActivity_ViewBinding {
       }
     });
     target.myZhanghuCadeLiner = Utils.findRequiredViewAsType(source, R.id.my_zhanghu_cade_liner, "field 'myZhanghuCadeLiner'", RLinearLayout.class);
-    target.myZhanghuKongAdd = Utils.findRequiredViewAsType(source, R.id.my_zhanghu_kong_add, "field 'myZhanghuKongAdd'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.my_zhanghu_kong_add, "field 'myZhanghuKongAdd' and method 'onViewClicked'");
+    target.myZhanghuKongAdd = Utils.castView(view, R.id.my_zhanghu_kong_add, "field 'myZhanghuKongAdd'", TextView.class);
+    viewKongAdd = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
     target.myZhanghuKong = Utils.findRequiredViewAsType(source, R.id.my_zhanghu_kong, "field 'myZhanghuKong'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.my_zhanghu_select_shcoll, "field 'myZhanghuSelectShcoll' and method 'onViewClicked'");
     target.myZhanghuSelectShcoll = Utils.castView(view, R.id.my_zhanghu_select_shcoll, "field 'myZhanghuSelectShcoll'", LinearLayout.class);
@@ -172,6 +182,8 @@ public class MyZhangHuActivity_ViewBinding extends BaseActivity_ViewBinding {
     viewCode = null;
     viewSelectShcoll.setOnClickListener(null);
     viewSelectShcoll = null;
+    viewKongAdd.setOnClickListener(null);
+    viewKongAdd = null;
 
     // The base binding is released last, after this class's own fields.
     super.unbind();
