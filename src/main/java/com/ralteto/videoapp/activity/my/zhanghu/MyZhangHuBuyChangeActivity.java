@@ -71,7 +71,7 @@ public class MyZhangHuBuyChangeActivity extends BaseActivity {
                     // the alert. Typing "1234567" leaves "123456" with the alert shown.
                     if(currentText.length()>6){
                         String nick = zhanghuBuyChangeOld.getText().toString().trim();
-                        zhanghuBuyChangeOld.setText(nick.substring(0,6));
+                        zhanghuBuyChangeOld.setText(nick.substring(0,Math.min(6,nick.length())));
                         // setText puts the cursor at the start, so it is moved back to the end.
                         zhanghuBuyChangeOld.setSelection(zhanghuBuyChangeOld.length());
                     }
@@ -108,7 +108,7 @@ public class MyZhangHuBuyChangeActivity extends BaseActivity {
                 }else{
                     if(currentText.length()>6){
                         String nick = zhanghuBuyChangeNew.getText().toString().trim();
-                        zhanghuBuyChangeNew.setText(nick.substring(0,6));
+                        zhanghuBuyChangeNew.setText(nick.substring(0,Math.min(6,nick.length())));
                         zhanghuBuyChangeNew.setSelection(zhanghuBuyChangeNew.length());
                     }
                     zhanghuBuyChangeJinggaoImage.setImageResource(R.mipmap.per_nick_jinggao_select);
@@ -143,7 +143,7 @@ public class MyZhangHuBuyChangeActivity extends BaseActivity {
                 }else{
                     if(currentText.length()>6){
                         String nick = zhanghuBuyChangeAgin.getText().toString().trim();
-                        zhanghuBuyChangeAgin.setText(nick.substring(0,6));
+                        zhanghuBuyChangeAgin.setText(nick.substring(0,Math.min(6,nick.length())));
                         zhanghuBuyChangeAgin.setSelection(zhanghuBuyChangeAgin.length());
                     }
                     zhanghuBuyChangeJinggaoImage.setImageResource(R.mipmap.per_nick_jinggao_select);
