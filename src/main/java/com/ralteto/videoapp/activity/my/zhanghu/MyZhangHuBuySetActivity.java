@@ -66,7 +66,7 @@ public class MyZhangHuBuySetActivity extends BaseActivity {
                 }else{
                     if(currentText.length()>6){
                         String nick = zhanghuBuySetNewpass.getText().toString().trim();
-                        zhanghuBuySetNewpass.setText(nick.substring(0,6));
+                        zhanghuBuySetNewpass.setText(nick.substring(0,Math.min(6,nick.length())));
                         // Puts the cursor back at the end after setText.
                         zhanghuBuySetNewpass.setSelection(zhanghuBuySetNewpass.length());
                     }
@@ -103,7 +103,7 @@ public class MyZhangHuBuySetActivity extends BaseActivity {
                 }else{
                     if(currentText.length()>6){
                         String nick = zhanghuBuySetAginpass.getText().toString().trim();
-                        zhanghuBuySetAginpass.setText(nick.substring(0,6));
+                        zhanghuBuySetAginpass.setText(nick.substring(0,Math.min(6,nick.length())));
                         zhanghuBuySetAginpass.setSelection(zhanghuBuySetAginpass.length());
                     }
                     zhanghuBuySetJinggaoImage.setImageResource(R.mipmap.per_nick_jinggao_select);
