@@ -125,13 +125,19 @@ public class MyZhangHuForgetCodeActivity extends BaseActivity {
 
     @OnClick(R.id.zhanghu_forget_code_reget)
     public void onViewClicked() {
-        // A resend is accepted only when the countdown is idle at 60. Any lower value means a
+        // A resend is accepted only when the countdown is idle at 60 with no tick queued. Otherwise a
         // countdown is still running, so the user is told to wait.
-        if (countdown == 60) {
+        if (countdown == 60 && !countdownHandler.hasMessages(1)) {
             countdownHandler.sendEmptyMessageDelayed(1, 1000);
         } else {
             Toast.makeText(MyZhangHuForgetCodeActivity.this, "请稍后获取验证码", Toast.LENGTH_SHORT).show();
 
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        countdownHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
