@@ -118,12 +118,12 @@ public class MyZhangHuZhangDanActivity extends FragmentActivity implements Custo
                     zhangdanMonth.setText(timeDate[1]);
                     //计算出当前月份的天数
                     int days = CommonUtils.getInstance().getDaysInMonth(Integer.valueOf(timeDate[0]), Integer.valueOf(timeDate[1]));
-                    String startTime = timeDate[0] + "-" + timeDate[1] + "-" + "1 " + date[1];
-                    String endTime = timeDate[0] + "-" + timeDate[1] + "-" + days + " " + date[1];
+                    String startTime = timeDate[0] + "-" + timeDate[1] + "-" + "1";
+                    String endTime = timeDate[0] + "-" + timeDate[1] + "-" + days;
                     // Appending "000" turns the seconds value into milliseconds as text, e.g.
                     // "1700000000" becomes "1700000000000".
                     String starts = CommonUtils.getInstance().dateToTimestamp(startTime + " 00:00:00") + "000";
-                    String ends = CommonUtils.getInstance().dateToTimestamp(endTime + " 00:00:00") + "000";
+                    String ends = CommonUtils.getInstance().dateToTimestamp(endTime + " 23:59:59") + "000";
                     Log.e("zhangdan", "获取开始时间=" + startTime + ",开始时间戳=" + starts + "\n获取结束时间=" + endTime + ",结束时间戳=" + ends);
                     showFragments(starts, ends); //开始时间，结束时间，加载账单fragment
                 }
@@ -139,12 +139,18 @@ public class MyZhangHuZhangDanActivity extends FragmentActivity implements Custo
     private void showFragments(String mStartTime, String mEndTime) {
         fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        // A new pair of fragments is built for the given range, with the tags "zhichu" and
-        // "shouru".
-        expenseFragment = Fragment_ZhangDan_ZhiChu.newInstance(mStartTime, mEndTime);
-        incomeFragment = Fragment_ZhangDan_ShouRU.newInstance(mStartTime, mEndTime);
-        transaction.add(R.id.zhangdan_framelayout, expenseFragment, "zhichu");
-        transaction.add(R.id.zhangdan_framelayout, incomeFragment, "shouru");
+        // Restored fragments with the tags "zhichu" and "shouru" are reused; any missing one is
+        // built for the given range.
+        expenseFragment = (Fragment_ZhangDan_ZhiChu) fragmentManager.findFragmentByTag("zhichu");
+        incomeFragment = (Fragment_ZhangDan_ShouRU) fragmentManager.findFragmentByTag("shouru");
+        if (expenseFragment == null) {
+            expenseFragment = Fragment_ZhangDan_ZhiChu.newInstance(mStartTime, mEndTime);
+            transaction.add(R.id.zhangdan_framelayout, expenseFragment, "zhichu");
+        }
+        if (incomeFragment == null) {
+            incomeFragment = Fragment_ZhangDan_ShouRU.newInstance(mStartTime, mEndTime);
+            transaction.add(R.id.zhangdan_framelayout, incomeFragment, "shouru");
+        }
         transaction.commit();
         // Expense is the default tab.
         switchTab(51);
@@ -218,11 +224,11 @@ public class MyZhangHuZhangDanActivity extends FragmentActivity implements Custo
                     if (selectTime != null && selectTime.length > 0) {
                         zhangdanYear.setText(selectTime[0]);
                         zhangdanMonth.setText(selectTime[1]);
-                        // For 2023-02 with a day count of 28, the range starts on the 1st and ends
-                        // on the 28th, both at 00:00:00.
+                        // For 2023-02 with a day count of 28, the range starts on the 1st at
+                        // 00:00:00 and ends on the 28th at 23:59:59.
                         String startTime = selectTime[0] + "-" + selectTime[1] + "-01 " + "00:00:00";
                         int days = CommonUtils.getInstance().getDaysInMonth(Integer.parseInt(selectTime[0]), Integer.parseInt(selectTime[1]));
-                        String endTime = selectTime[0] + "-" + selectTime[1] + "-" + days + "  00:00:00";
+                        String endTime = selectTime[0] + "-" + selectTime[1] + "-" + days + " 23:59:59";
                         String starts = CommonUtils.getInstance().dateToTimestamp(startTime) + "000";
                         String ends = CommonUtils.getInstance().dateToTimestamp(endTime) + "000";
                         // The existing fragments are reloaded in place rather than re-created, so
