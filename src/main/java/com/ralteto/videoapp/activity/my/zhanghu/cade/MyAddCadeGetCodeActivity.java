@@ -150,12 +150,18 @@ public class MyAddCadeGetCodeActivity extends BaseActivity {
 
     @OnClick(R.id.add_cade_getcode_reget)
     public void onViewClicked() {
-        if (countdown == 60) {
+        if (countdown == 60 && !countdownHandler.hasMessages(1)) {
             countdownHandler.sendEmptyMessageDelayed(1, 1000);
         } else {
             Toast.makeText(this, "请稍后获取验证码", Toast.LENGTH_SHORT).show();
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        countdownHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     //绑定修改手机号码
@@ -185,6 +191,7 @@ public class MyAddCadeGetCodeActivity extends BaseActivity {
                         if (codeDialog != null) {
                             codeDialog.dismiss();
                         }
+                        CommonUtils.showToast(MyAddCadeGetCodeActivity.this, "网络异常，请稍后重试");
                     }
 
                     @Override
@@ -204,6 +211,7 @@ public class MyAddCadeGetCodeActivity extends BaseActivity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            CommonUtils.showToast(MyAddCadeGetCodeActivity.this, "网络异常，请稍后重试");
                         }
                     }
                 });
@@ -235,6 +243,7 @@ public class MyAddCadeGetCodeActivity extends BaseActivity {
                         if (loadingDialog != null) {
                             loadingDialog.dismiss();
                         }
+                        CommonUtils.showToast(MyAddCadeGetCodeActivity.this, "网络异常，请稍后重试");
                     }
 
                     @Override
@@ -256,6 +265,7 @@ public class MyAddCadeGetCodeActivity extends BaseActivity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            CommonUtils.showToast(MyAddCadeGetCodeActivity.this, "网络异常，请稍后重试");
                         }
                     }
                 });
