@@ -72,7 +72,7 @@ public class MyAddCadeSendCodeActivity extends BaseActivity {
             if (lastText != null) {
                 if (lastText.length() > 0) {
                     addCadeSendCodeSend.setFocusable(true);
-                    addCadeSendCodeSend.setFocusableInTouchMode(true);
+                    addCadeSendCodeSend.setFocusableInTouchMode(false);
                     addCadeSendCodeSend.setBackground(ContextCompat.getDrawable(MyAddCadeSendCodeActivity.this, R.drawable.button_click));
                 } else {
                     addCadeSendCodeSend.setFocusable(false);
@@ -88,6 +88,9 @@ public class MyAddCadeSendCodeActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.add_cade_send_code_send: //跳转到验证码输入页面
                 String phone = addCadeSendCodeEdit.getText().toString();
+                if (phone.length() == 0) {
+                    break;
+                }
                 Intent intent = new Intent(this, MyAddCadeGetCodeActivity.class);
                 intent.putExtra("phone", phone);
                 startActivityForResult(intent, 58);
