@@ -102,10 +102,12 @@ public class MyZhangDanTiIXianAddActivity extends BaseActivity {
         String person = myZhangdanAddCadePersonEdit.getText().toString();
         String number = myZhangdanAddCadeNumberText.getText().toString();
         if (person != null && person.length() > 0 && number != null && number.length() > 0) {
+            myZhangdanAddCadeNext.setEnabled(true);
             myZhangdanAddCadeNext.setFocusable(true);
-            myZhangdanAddCadeNext.setFocusableInTouchMode(true);
+            myZhangdanAddCadeNext.setFocusableInTouchMode(false);
             myZhangdanAddCadeNext.setBackground(ContextCompat.getDrawable(MyZhangDanTiIXianAddActivity.this, R.drawable.button_click));
         } else {
+            myZhangdanAddCadeNext.setEnabled(false);
             myZhangdanAddCadeNext.setFocusable(false);
             myZhangdanAddCadeNext.setFocusableInTouchMode(false);
             myZhangdanAddCadeNext.setBackground(ContextCompat.getDrawable(MyZhangDanTiIXianAddActivity.this, R.drawable.button_noclick));
