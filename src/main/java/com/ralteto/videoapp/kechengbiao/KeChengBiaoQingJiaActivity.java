@@ -124,6 +124,7 @@ public class KeChengBiaoQingJiaActivity extends BaseActivity {
                 }
             } else {
                 kechengbiaoQingjiaCommit.setBackground(ContextCompat.getDrawable(KeChengBiaoQingJiaActivity.this, R.drawable.button_noclick));
+                kechengbiaoQingjiaChange.setText("0/100");
             }
         }
     };
@@ -168,10 +169,11 @@ public class KeChengBiaoQingJiaActivity extends BaseActivity {
                 .build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-                // A network failure is only logged; no toast is shown and the screen stays open.
+                // A network failure is logged and a toast is shown; the screen stays open.
                 Log.e("qingjia", "请假失败");
                 if (progressHud != null)
                     progressHud.dismiss();
+                CommonUtils.showToast(KeChengBiaoQingJiaActivity.this, "请假提交失败，请检查网络");
             }
 
             @Override
