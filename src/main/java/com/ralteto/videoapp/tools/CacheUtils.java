@@ -30,7 +30,7 @@ public class CacheUtils {
     private static boolean deleteRecursive(File fileOrDirectory) {
         // Children are deleted first, because File.delete() fails on a non-empty directory. The
         // walk stops at the first failure.
-        if (fileOrDirectory != null && fileOrDirectory.isDirectory())
+        if (fileOrDirectory != null && fileOrDirectory.isDirectory() && fileOrDirectory.list() != null)
             for (String child : fileOrDirectory.list()) {
                 File file = new File(fileOrDirectory, child);
                 boolean delete = deleteRecursive(file);
@@ -39,7 +39,7 @@ public class CacheUtils {
                 }
             }
         // The directory itself is deleted as well, not just its contents.
-        return fileOrDirectory.delete();
+        return fileOrDirectory == null || fileOrDirectory.delete();
     }
 
     // 递归计算文件夹大小
