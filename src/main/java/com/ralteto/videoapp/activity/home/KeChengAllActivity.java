@@ -99,8 +99,8 @@ public class KeChengAllActivity extends BaseActivity {
 			public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
 				CommonUtils.getInstance().prepareRefreshView(kechengAllListview);
 				pageIndex = 1;
-				// Cleared before reloading so page 1 replaces the list instead of being appended.
-				courseList.clear();
+				// A new list before reloading, so page 1 replaces the list instead of being appended.
+				courseList = new ArrayList<JSONObject>();
 				loadCourses(businessId, courseNatureType);
 				refreshHandler.sendEmptyMessageDelayed(1, 2000);
 			}
@@ -130,6 +130,9 @@ public class KeChengAllActivity extends BaseActivity {
 			@Override
 			public void onError(Call call, Exception e, int id) {
 				Log.e("jigou", "获取机构课程失败" + e.getMessage());
+				if (pageIndex > 1) {
+					pageIndex--;
+				}
 				if (progressDialog != null) {
 					progressDialog.dismiss();
 				}
