@@ -136,6 +136,9 @@ public class Fragment_DingDan_ShouHou extends Fragment implements CustomAdapt {
                 currentPage = 1;
                 // Cleared first so the response rebuilds the list from page 1.
                 orderList.clear();
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
                 loadOrders();
                 handler.sendEmptyMessageDelayed(1, 2000);
             }
