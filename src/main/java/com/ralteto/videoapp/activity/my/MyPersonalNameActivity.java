@@ -89,7 +89,7 @@ public class MyPersonalNameActivity extends BaseActivity {
             myPersonalNameTextchange.setText(qianm.length() + "/30");
             myPersonalNameEdit.setText(qianm);
             myPersonalNameSave.setFocusable(true);
-            myPersonalNameSave.setFocusableInTouchMode(true);
+            myPersonalNameSave.setFocusableInTouchMode(false);
             myPersonalNameSave.setEnabled(true);
             myPersonalNameSave.setBackground(ContextCompat.getDrawable(this,R.drawable.button_click));
         }else{
@@ -147,7 +147,7 @@ public class MyPersonalNameActivity extends BaseActivity {
         public void afterTextChanged(Editable s) {
             if(currentText.length() > 0){
                 myPersonalNameSave.setFocusable(true);
-                myPersonalNameSave.setFocusableInTouchMode(true);
+                myPersonalNameSave.setFocusableInTouchMode(false);
                 myPersonalNameSave.setEnabled(true);
                 myPersonalNameSave.setBackground(ContextCompat.getDrawable(MyPersonalNameActivity.this,R.drawable.button_click));
                 // The limit is 30 characters. A 31-character paste is trimmed and cut to its first
