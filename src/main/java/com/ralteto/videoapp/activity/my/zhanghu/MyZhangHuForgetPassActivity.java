@@ -95,7 +95,7 @@ public class MyZhangHuForgetPassActivity extends BaseActivity {
                 // no length check.
                 if (lastText.length() > 0) {
                     zhanghuForgetPassSend.setFocusable(true);
-                    zhanghuForgetPassSend.setFocusableInTouchMode(true);
+                    zhanghuForgetPassSend.setFocusableInTouchMode(false);
                     zhanghuForgetPassSend.setEnabled(true);
                     zhanghuForgetPassSend.setBackground(ContextCompat.getDrawable(MyZhangHuForgetPassActivity.this, R.drawable.button_click));
                 } else {
