@@ -22,6 +22,7 @@ import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -128,6 +129,22 @@ public class MyTabTest {
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
                 View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The first wheel under the view (a date picker's year), or null. */
+    private static NumberPicker wheel(View root) {
+        if (root instanceof NumberPicker) {
+            return (NumberPicker) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                NumberPicker found = wheel(((ViewGroup) root).getChildAt(i));
                 if (found != null) {
                     return found;
                 }
@@ -345,8 +362,17 @@ public class MyTabTest {
         tap(form.findViewById(R.id.add_baby_message_birthday));
         Dialog birthday = ShadowDialog.getLatestDialog();
         assertTrue(birthday.isShowing());
+        // the year wheel turned back to 2018
+        NumberPicker year = wheel(birthday.getWindow().getDecorView());
+        year.setValue(2018);
+        shadowOf(year).getOnValueChangeListener().onValueChange(year, 0, 2018);
         tap(withText(birthday.getWindow().getDecorView(), "确定"));
+        assertTrue(text(form, R.id.add_baby_message_birthday_edit).startsWith("2018"));
         long born = DatePickerUtils.parseDate(text(form, R.id.add_baby_message_birthday_edit), false);
+        // opening the picker again and cancelling keeps the chosen birthday
+        tap(form.findViewById(R.id.add_baby_message_birthday));
+        tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消"));
+        assertEquals(born, DatePickerUtils.parseDate(text(form, R.id.add_baby_message_birthday_edit), false));
         assertTrue(save.isEnabled());
         ((EditText) form.findViewById(R.id.add_baby_message_nick_edit)).setText("");
         assertFalse("no name", save.isEnabled());
@@ -379,6 +405,10 @@ public class MyTabTest {
         tap(edit.findViewById(R.id.mybaby_update_glass));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_addbaby_glass_chu_one));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_addbaby_glass_sure));
+        // the birthday picker opened and cancelled leaves the birthday as it was
+        tap(edit.findViewById(R.id.mybaby_update_birthday));
+        tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消"));
+        assertEquals(DatePickerUtils.formatDate(1472659200000L, false), text(edit, R.id.mybaby_update_birthday_text));
         tap(edit.findViewById(R.id.mybaby_update_save));
         rule.await(edit::isFinishing);
         JsonObject changed = row("children", "5101");
@@ -389,14 +419,27 @@ public class MyTabTest {
         rule.await(() -> text(babyList(babies).getAdapter().getView(0, null, babyList(babies)), R.id.item_my_baby_nick).equals("明明"));
 
         // delete, after confirming
-        babyList(babies).performItemClick(null, seeded, seeded);
-        ShadowActivity.IntentForResult deleteRequest = nextForResult(babies);
-        MyBabyUpdateActivity delete = Robolectric.buildActivity(MyBabyUpdateActivity.class, deleteRequest.intent).setup().get();
+        deleteChild(babies, seeded);
+        assertNull(row("children", added.get("id").getAsString()));
+        assertEquals(seeded, rows("children", "parentId", "1001").size());
+        assertEquals(seeded, babyList(babies).getAdapter().getCount());
+        // once the last child is deleted, no row is left
+        for (int i = 0; i < seeded; i++) {
+            deleteChild(babies, 0);
+        }
+        assertEquals(0, babyList(babies).getAdapter().getCount());
+    }
+
+    /** Opens the child in this row, deletes it after confirming and waits for the list to reload. */
+    private void deleteChild(MyBabyActivity babies, int position) {
+        babyList(babies).performItemClick(null, position, position);
+        ShadowActivity.IntentForResult request = nextForResult(babies);
+        MyBabyUpdateActivity delete = Robolectric.buildActivity(MyBabyUpdateActivity.class, request.intent).setup().get();
         tap(delete.findViewById(R.id.mybaby_update_delete));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.baby_update_delete_sure));
         rule.await(delete::isFinishing);
-        assertNull(row("children", added.get("id").getAsString()));
-        assertEquals(seeded, rows("children", "parentId", "1001").size());
+        handBack(babies, request, delete);
+        settled();
     }
 
     // ---- favourites ----
@@ -488,6 +531,11 @@ public class MyTabTest {
         rule.await(() -> uploads() == 1);
         settled();
         assertEquals(View.VISIBLE, feedback.findViewById(R.id.my_fankui_one_image).getVisibility());
+        // another picture for the same slot replaces the first
+        tap(feedback.findViewById(R.id.my_fankui_one));
+        pick(feedback, picture("screen2.png"));
+        rule.await(() -> uploads() == 2);
+        settled();
         ((EditText) feedback.findViewById(R.id.my_fankui_edit)).setText("视频有时加载很慢");
         tap(feedback.findViewById(R.id.my_fankui_commite));
         rule.await(feedback::isFinishing);
@@ -495,7 +543,8 @@ public class MyTabTest {
         JsonObject sent = rows("feedbacks", "phone", "13800000001").get(0);
         assertEquals("视频有时加载很慢", sent.get("content").getAsString());
         assertEquals("1001", sent.get("userId").getAsString());
-        assertEquals(rows("uploads", "fileName", "screen.png").get(0).get("url").getAsString(),
+        assertEquals(1, sent.getAsJsonArray("pictures").size());
+        assertEquals(rows("uploads", "fileName", "screen2.png").get(0).get("url").getAsString(),
                 sent.getAsJsonArray("pictures").get(0).getAsString());
     }
 

@@ -339,6 +339,13 @@ public class SettingsTest {
         assertFalse(sheet.isShowing());
         assertEquals("10 km", text(page, R.id.set_look_fanwei_km));
         assertEquals(10, prefs.getInt2(context, prefs.organizationFilterKey));
+        // reopened, the wheel shows the first option: confirming it unmoved takes that one
+        tap(page.findViewById(R.id.set_look_fanwei_select));
+        Dialog again = ShadowDialog.getLatestDialog();
+        assertEquals(0, ((NumberPicker) again.findViewById(R.id.dialog_locationg_picker)).getValue());
+        tap(again.findViewById(R.id.dialog_location_sure));
+        assertEquals("1 km", text(page, R.id.set_look_fanwei_km));
+        assertEquals(1, prefs.getInt2(context, prefs.organizationFilterKey));
 
         // the system back key: the result must stand when the screen finishes, as finish sends it
         int[] atFinish = new int[1];
@@ -352,6 +359,6 @@ public class SettingsTest {
         page.onBackPressed();
         assertEquals(68, atFinish[0]);
         handBack(settings, request, page);
-        assertEquals("10 km", text(settings, R.id.my_set_fanwei_km));
+        assertEquals("1 km", text(settings, R.id.my_set_fanwei_km));
     }
 }
