@@ -23,6 +23,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.ralteto.videoapp.activity.MyActivity;
 import com.ralteto.videoapp.activity.ShortVideoActivity;
@@ -31,8 +32,10 @@ import com.ralteto.videoapp.activity.home.JiGouInformetionActivity;
 import com.ralteto.videoapp.activity.home.KeChengInformetionActivity;
 import com.ralteto.videoapp.activity.home.teacher.TeacherInformetionActivity;
 import com.ralteto.videoapp.activity.login.LoginActivity;
+import com.ralteto.videoapp.tools.ApiUrls;
 import com.ralteto.videoapp.tools.SharedPrefsHelper;
 import com.umeng.socialize.ShareActionAnswer;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -46,6 +49,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import stubserver.AppServer;
 
 /** The short-video pages: like, comments, follow, share, tags, my page and the way to the tab host. */
 @RunWith(RobolectricTestRunner.class)
@@ -228,6 +233,10 @@ public class ShortVideoJobsTest {
                 && "想带孩子去试听".equals(text(rowOf(list, 0), R.id.tv_content)));
         assertEquals("(7条)", text(sheet, R.id.dialog_information_comment_count));
         assertEquals(7, row("works", "3001").get("commentCount").getAsInt());
+
+        // closed by the back key, the sheet opens again
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
+        assertEquals("(7条)", text(openComments(feed), R.id.dialog_information_comment_count));
     }
 
     @Test
@@ -387,6 +396,21 @@ public class ShortVideoJobsTest {
         assertEquals("启航艺术培训中心（拱墅校区）", result.getStringExtra("name"));
         assertEquals("2001", result.getStringExtra("businessId"));
         assertEquals("启航艺术培训中心", result.getStringExtra("businessName"));
+    }
+
+    @Test
+    public void tagPickerOfAnAccountWithNoInstitutionShowsNothingAndBackLeaves() {
+        login("13800000001");
+        // the server knows no institution for the account
+        rule.server.on(ApiUrls.getInstance().businessListUrl, r -> AppServer.ok(new JsonArray()));
+        ShortVideoTagActivity picker = Robolectric.buildActivity(ShortVideoTagActivity.class).setup().get();
+        // once the answer is handed to the screen, neither the list nor the tabs show
+        rule.await(() -> OkHttpUtils.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, picker.findViewById(R.id.rv).getVisibility());
+        assertEquals(View.GONE, picker.findViewById(R.id.ll).getVisibility());
+        picker.onBackPressed();
+        assertTrue(picker.isFinishing());
     }
 
     // ---- my page and the author's page ----

@@ -18,6 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.gson.JsonObject;
 import com.ralteto.videoapp.activity.ShortVideoActivity;
 import com.ralteto.videoapp.activity.WelComeActivity;
+import com.ralteto.videoapp.tools.ApiUrls;
 import com.ralteto.videoapp.tools.SharedPrefsHelper;
 
 import org.junit.Before;
@@ -31,6 +32,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import stubserver.AppServer;
 
 /** The start: the intro, the session check, and the short-video feed. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,6 +91,11 @@ public class StartTest {
         prefs.putString(context, prefs.tokenKey, "expired-token");
         assertEquals(ShortVideoActivity.class.getName(), startWelcome().getComponent().getClassName());
         assertEquals("您的登录已过期，请重新登录", ShadowToast.getTextOfLatestToast());
+
+        // a check refused with another code moves on too
+        rule.server.on(ApiUrls.getInstance().checkLoginUrl, r -> AppServer.fail("401", "登录已失效，请重新登录"));
+        assertEquals(ShortVideoActivity.class.getName(), startWelcome().getComponent().getClassName());
+        assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
