@@ -112,6 +112,9 @@ public class CourseTest {
                 .putExtra("id", "2001").putExtra("lat", "30.27415").putExtra("lng", "120.15515").putExtra("type", "0")).setup().get();
         rule.await(() -> !courseNames(courses.getWindow().getDecorView()).isEmpty());
         assertEquals(Arrays.asList("书法启蒙班"), courseNames(courses.getWindow().getDecorView()));
+        // rows bound after a pull-down, before the reload's answer, still show the course
+        KnowledgeTest.drag(courses.findViewById(R.id.kecheng_all_listview), 300);
+        assertEquals(Arrays.asList("书法启蒙班"), courseNames(courses.getWindow().getDecorView()));
 
         KeChengAllActivity activities = Robolectric.buildActivity(KeChengAllActivity.class, new Intent(context, KeChengAllActivity.class)
                 .putExtra("id", "2001").putExtra("lat", "30.27415").putExtra("lng", "120.15515").putExtra("type", "3")).setup().get();

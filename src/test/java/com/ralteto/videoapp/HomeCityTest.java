@@ -152,5 +152,17 @@ public class HomeCityTest {
         assertEquals("440600", prefs.getString(context, prefs.cityCodeKey));
         assertEquals("23.0215", prefs.getString(context, prefs.latitudeKey));
         assertEquals("113.1214", prefs.getString(context, prefs.longitudeKey));
+
+        // a hot city the geocoder knows nothing of keeps the name tapped
+        HomeTest.tap(main.findViewById(R.id.home_location));
+        request = shadowOf(main).getNextStartedActivityForResult();
+        SelectCityActivity again = Robolectric.buildActivity(SelectCityActivity.class, request.intent).setup().get();
+        View cities = again.findViewById(R.id.indexableLayout);
+        rule.await(() -> row(cities, "北京市") != null && again.findViewById(R.id.item_header_city_gridview) != null);
+        InstitutionTest.tapItem(again.findViewById(R.id.item_header_city_gridview), 0);
+        rule.await(again::isFinishing);
+        shadowOf(main).receiveResult(request.intent, shadowOf(again).getResultCode(), shadowOf(again).getResultIntent());
+        assertEquals("北京市", label.getText().toString());
+        assertEquals("北京市", prefs.getString(context, prefs.cityKey));
     }
 }

@@ -106,7 +106,7 @@ public class KnowledgeTest {
      * A finger drag of dy over the list, in steps, then released: starting near the bottom of
      * the rows shown when pulling up (dy < 0), near their top when pulling down.
      */
-    private static void drag(PullToRefreshListView list, float dy) {
+    static void drag(PullToRefreshListView list, float dy) {
         View rows = (View) list.getRefreshableView().getParent();
         float y = dy < 0 ? rows.getBottom() - 20 : rows.getTop() + 20;
         float x = list.getWidth() / 2f;

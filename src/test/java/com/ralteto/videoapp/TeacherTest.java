@@ -132,7 +132,8 @@ public class TeacherTest {
         Intent intent = new Intent(context, TeacherAllActivity.class)
                 .putExtra("id", "2001").putExtra("lat", "30.27415").putExtra("lng", "120.15515");
         TeacherAllActivity screen = Robolectric.buildActivity(TeacherAllActivity.class, intent).setup().get();
-        ListView list = ((PullToRefreshListView) screen.findViewById(R.id.kecheng_all_listview)).getRefreshableView();
+        PullToRefreshListView pull = screen.findViewById(R.id.kecheng_all_listview);
+        ListView list = pull.getRefreshableView();
         rule.await(() -> list.getAdapter() != null);
         assertEquals(List.of("李晓雨", "张启航"), rowTexts(list.getAdapter(), list, R.id.kecheng_informetion_teacher_name));
         // the list's first row is the pull-to-refresh header
@@ -140,6 +141,13 @@ public class TeacherTest {
         Intent opened = shadowOf(screen).getNextStartedActivity();
         assertEquals("1003", opened.getStringExtra("id"));
         assertEquals("2001", opened.getStringExtra("bid"));
+
+        // a row tapped after a pull-down, before the reload's answer, still opens its teacher
+        KnowledgeTest.drag(pull, 300);
+        list.performItemClick(null, 2, 2);
+        assertEquals("1003", shadowOf(screen).getNextStartedActivity().getStringExtra("id"));
+        rule.await(() -> ShadowDialog.getShownDialogs().stream().noneMatch(android.app.Dialog::isShowing));
+        assertEquals(List.of("李晓雨", "张启航"), rowTexts(list.getAdapter(), list, R.id.kecheng_informetion_teacher_name));
     }
 
     @Test

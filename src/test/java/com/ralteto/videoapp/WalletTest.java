@@ -59,6 +59,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -303,6 +305,54 @@ public class WalletTest {
         assertFalse(bills.getSupportFragmentManager().findFragmentByTag("zhichu").isVisible());
     }
 
+    /** An order the owner paid at his own institution: a bill of each kind at that time. */
+    private void paidAtOwnInstitution(String amount, LocalDateTime time) {
+        JsonObject order = new JsonObject();
+        order.addProperty("paymentAccountId", 1003);
+        order.addProperty("businessId", 2001);
+        order.addProperty("businessName", "启航艺术培训中心");
+        order.addProperty("commodityName", "少儿创意美术");
+        order.addProperty("paidInAmount", amount);
+        order.addProperty("paymentStatus", "2");
+        order.addProperty("paymentTime", time.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
+        synchronized (rule.server.store()) {
+            rule.server.store().insert("orders", order);
+        }
+    }
+
+    @Test
+    public void billsOfAMonthOverOnePageAddThePulledUpPageToTheDayItGoesOn() {
+        // eleven bills of each kind in July: nine on the 20th, two on the 10th across the page break
+        for (int i = 1; i <= 11; i++) {
+            paidAtOwnInstitution(String.valueOf(i), LocalDateTime.of(2026, 7, i <= 9 ? 20 : 10, 10, i));
+        }
+        MyZhangHuZhangDanActivity bills = open(MyZhangHuZhangDanActivity.class);
+        ListView expense = bills.findViewById(R.id.zhangdan_zhichu_mylist);
+        ListView income = bills.findViewById(R.id.zhangdan_shouru_mylist);
+        settled();
+        month(bills, 2026, 7);
+        rule.await(() -> shown(expense).size() == 10 && shown(income).size() == 10);
+
+        PullToRefreshScrollView pull = bills.findViewById(R.id.zhangdan_zhichu_scroll);
+        CouponTest.pullUp(pull);
+        rule.await(() -> !pull.isRefreshing());
+        settled();
+        assertEquals(11, shown(expense).size());
+        assertEquals("2026-07-20 启航艺术培训中心 少儿创意美术 -9.00", shown(expense).get(0));
+        assertEquals(List.of("2026-07-10 启航艺术培训中心 少儿创意美术 -11.00", "2026-07-10 启航艺术培训中心 少儿创意美术 -10.00"),
+                shown(expense).subList(9, 11));
+        assertEquals(2, expense.getAdapter().getCount());
+
+        tap(bills.findViewById(R.id.zhangdan_shouru_title));
+        PullToRefreshScrollView pullIncome = bills.findViewById(R.id.zhangdan_shouru_scroll);
+        CouponTest.pullUp(pullIncome);
+        rule.await(() -> !pullIncome.isRefreshing());
+        settled();
+        assertEquals(11, shown(income).size());
+        assertEquals("2026-07-10 启航艺术培训中心 少儿创意美术 +10.00", shown(income).get(10));
+        assertEquals(2, income.getAdapter().getCount());
+    }
+
     // ---- withdrawing ----
 
     @Test
@@ -311,16 +361,32 @@ public class WalletTest {
         assertFalse(withdraw.findViewById(R.id.zhangdan_tixian_sure).isEnabled());
         tap(withdraw.findViewById(R.id.zhangdan_tixian_ketixian));
         assertEquals("请选择可提现机构", ShadowToast.getTextOfLatestToast());
-        chooseInstitution(withdraw, R.id.zhangdan_tixian_jigou, 0);
-        assertEquals("启航艺术培训中心", text(withdraw, R.id.zhangdan_tixian_jigou_select));
 
+        // the order picked at the 拱墅 branch is dropped when another institution is chosen
+        chooseInstitution(withdraw, R.id.zhangdan_tixian_jigou, 1);
         tap(withdraw.findViewById(R.id.zhangdan_tixian_ketixian));
         ShadowActivity.IntentForResult request = asked(withdraw, MyZhangDanTiXianDingDanActivity.class);
         MyZhangDanTiXianDingDanActivity orders = open(MyZhangDanTiXianDingDanActivity.class, request.intent);
+        pick(listOf(orders, R.id.zhangdan_tixian_dingdan_mylist, 1), 0);
+        tap(orders.findViewById(R.id.zhangdan_tixian_dingdan_foot_sure));
+        handBack(withdraw, request, orders);
+        assertEquals("1280.0", text(withdraw, R.id.zhangdan_tixian_jine_edit));
+        chooseInstitution(withdraw, R.id.zhangdan_tixian_jigou, 0);
+        assertEquals("启航艺术培训中心", text(withdraw, R.id.zhangdan_tixian_jigou_select));
+        assertEquals("", text(withdraw, R.id.zhangdan_tixian_jine_edit));
+        assertEquals("", text(withdraw, R.id.zhangdan_tixian_ketixian_select));
+
+        tap(withdraw.findViewById(R.id.zhangdan_tixian_ketixian));
+        request = asked(withdraw, MyZhangDanTiXianDingDanActivity.class);
+        orders = open(MyZhangDanTiXianDingDanActivity.class, request.intent);
         ListView list = listOf(orders, R.id.zhangdan_tixian_dingdan_mylist, 3);
         View first = list.getAdapter().getView(0, null, list);
         assertEquals("订单编号：DD202612011000007101", text(first, R.id.item_zhangdan_tixian_dingdan_number));
         assertEquals("购买用户：小明妈妈", text(first, R.id.item_zhangdan_tixian_dingdan_user));
+        // confirming with no order picked asks for one and keeps the page open
+        tap(orders.findViewById(R.id.zhangdan_tixian_dingdan_foot_sure));
+        assertEquals("请选择需要提现订单！", ShadowToast.getTextOfLatestToast());
+        assertFalse(orders.isFinishing());
         pick(list, 1);
         pick(list, 2);
         assertEquals("￥2180.0", text(orders, R.id.zhangdan_tixian_dingdan_allmoney));
