@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Environment;
 import android.util.Log;
 
@@ -69,14 +70,20 @@ public class HttpUtils {
     }
 
     public void downloadFile(String url) {
-        // Every call writes to the same file name at the root of external storage.
-        OkHttpUtils.get().url(url).build().execute(new FileCallBack(Environment.getExternalStorageDirectory().getAbsolutePath(), "gson-2.2.1.jar") {
+        // Each call writes to a file named after its URL at the root of external storage.
+        OkHttpUtils.get().url(url).build().execute(new FileCallBack(Environment.getExternalStorageDirectory().getAbsolutePath(), fileNameFor(url)) {
             public void onError(Call call, Exception e, int id) {
             }
 
             public void onResponse(File file, int id) {
             }
         });
+    }
+
+    private static String fileNameFor(String url) {
+        String name = Uri.parse(url).getLastPathSegment();
+        String prefix = Integer.toHexString(url.hashCode());
+        return name == null || name.isEmpty() ? prefix : prefix + "_" + name.replace('/', '_');
     }
 
     public void uploadFile(String url, File file) {
