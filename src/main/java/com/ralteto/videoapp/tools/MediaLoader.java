@@ -112,6 +112,8 @@ public class MediaLoader {
 
 
             } while (cursor.moveToNext());
+        }
+        if (cursor != null) {
             cursor.close();
         }
         return audioLists;
@@ -147,11 +149,11 @@ public class MediaLoader {
                     // equal.
                     String[] mimeTypes = {
                             "video/mp4",
-                            "video/3gp",
-                            "video/flv",
-                            "video/mkv",
-                            "video/mov",
-                            "video/mpg"};
+                            "video/3gpp",
+                            "video/x-flv",
+                            "video/x-matroska",
+                            "video/quicktime",
+                            "video/mpeg"};
                     // The merge below relies on both cursors being sorted by date_added
                     // descending.
                     videoCursor = context.getContentResolver().query(videoSrc, videoProjection, "mime_type=? or mime_type=? or mime_type=? or mime_type=? or mime_type=? or mime_type=?", mimeTypes, "date_added DESC ");
@@ -295,6 +297,8 @@ public class MediaLoader {
             // matches the projection.
             int column_index = thumbnailCursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
             thumbnailPath = thumbnailCursor.getString(column_index);
+        }
+        if (thumbnailCursor != null) {
             thumbnailCursor.close();
         }
 
@@ -324,6 +328,8 @@ public class MediaLoader {
         if (thumbnailCursor != null && thumbnailCursor.moveToFirst()) {
             int column_index = thumbnailCursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
             thumbnailPath = thumbnailCursor.getString(column_index);
+        }
+        if (thumbnailCursor != null) {
             thumbnailCursor.close();
         }
 
