@@ -28,6 +28,7 @@ public class PraiseAnimHelper {
     private final PopupWindow popupWindow;
     private final TextView textView;
     private final AnimationSet animationSet;
+    private Runnable pendingDismiss;
 
     public PraiseAnimHelper(Context context) {
         this.context = context;
@@ -79,14 +80,18 @@ public class PraiseAnimHelper {
 
         textView.startAnimation(animationSet);
         // The animation's own end is not relied on: a view that is not drawn never ends it.
-        textView.postDelayed(new Runnable() {
+        if (pendingDismiss != null) {
+            textView.removeCallbacks(pendingDismiss);
+        }
+        pendingDismiss = new Runnable() {
             @Override
             public void run() {
                 if (popupWindow.isShowing()) {
                     popupWindow.dismiss();
                 }
             }
-        }, DURATION);
+        };
+        textView.postDelayed(pendingDismiss, DURATION);
     }
 
     private AnimationSet createAnimation() {
