@@ -127,7 +127,7 @@ public class FrameAnimator {
                     return true;
                 case MSG_DISCARD:
                     Bitmap discarded = (Bitmap) msg.obj;
-                    discarded.recycle(); // 回收无效帧图片
+                    if (discarded != null) discarded.recycle(); // 回收无效帧图片
                     return false;
                 default:
                     return false;
