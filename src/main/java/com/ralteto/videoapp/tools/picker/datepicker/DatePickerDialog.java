@@ -113,7 +113,7 @@ public class DatePickerDialog {
             time = DatePickerUtils.parseDate(date, false);
         }
         if (time != -1) {
-            select(time);
+            select(Math.max(begin.getTimeInMillis(), Math.min(end.getTimeInMillis(), time)));
         }
         show();
     }
