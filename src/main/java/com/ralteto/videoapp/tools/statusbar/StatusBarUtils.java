@@ -210,7 +210,10 @@ public class StatusBarUtils {
         return supportsDarkMode(activity, dark);
     }
 
-    /** Whether the window can colour its status bar (Android 5.0 on). */
+    /**
+     * Whether the window can colour its status bar (Android 5.0 on) and show the icons asked for
+     * (dark ones from 6.0 on); where it can't, the screen paints the bar itself.
+     */
     public static boolean isStatusBarColorSupported(Activity activity, boolean dark) {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && supportsDarkMode(activity, dark);
     }
