@@ -15,7 +15,10 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -46,6 +49,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -205,6 +209,12 @@ public class CaptureTest {
         ThumbLineView timeline = StartTest.find(panel, ThumbLineView.class, new ArrayList<>()).get(0);
         assertEquals(View.VISIBLE, timeline.getVisibility());
         assertEquals(1, timeline.getChildCount());
+        // a long press takes the text off, and the empty time line goes with it
+        long now = SystemClock.uptimeMillis();
+        text.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(0, timeline.getChildCount());
+        assertEquals(View.GONE, timeline.getVisibility());
 
         // a section recorded leaves a picture of the preview in the strip
         capture.onBackPressed(); // the panel goes

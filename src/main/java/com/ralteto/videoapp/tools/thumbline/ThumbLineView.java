@@ -37,6 +37,9 @@ public class ThumbLineView extends FrameLayout {
     public void removeBar(ThumbLineBar bar) {
         bars.remove(bar);
         removeView(bar.provider.rootView());
+        if (bars.isEmpty()) {
+            setVisibility(GONE);
+        }
     }
 
     /**
