@@ -338,14 +338,14 @@ public class SettingsTest {
         tap(sheet.findViewById(R.id.dialog_location_sure));
         assertFalse(sheet.isShowing());
         assertEquals("10 km", text(page, R.id.set_look_fanwei_km));
-        assertEquals(10, prefs.getInt2(context, prefs.organizationFilterKey));
+        assertEquals(10, prefs.getInt(context, prefs.organizationFilterKey));
         // reopened, the wheel shows the first option: confirming it unmoved takes that one
         tap(page.findViewById(R.id.set_look_fanwei_select));
         Dialog again = ShadowDialog.getLatestDialog();
         assertEquals(0, ((NumberPicker) again.findViewById(R.id.dialog_locationg_picker)).getValue());
         tap(again.findViewById(R.id.dialog_location_sure));
         assertEquals("1 km", text(page, R.id.set_look_fanwei_km));
-        assertEquals(1, prefs.getInt2(context, prefs.organizationFilterKey));
+        assertEquals(1, prefs.getInt(context, prefs.organizationFilterKey));
 
         // the system back key: the result must stand when the screen finishes, as finish sends it
         int[] atFinish = new int[1];

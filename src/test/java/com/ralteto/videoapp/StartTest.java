@@ -78,7 +78,7 @@ public class StartTest {
         intro.getChildAt(2).performClick();
         assertEquals(ShortVideoActivity.class.getName(),
                 shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(prefs.getBoolean2(context, prefs.firstLoginKey));
+        assertTrue(prefs.getBoolean(context, prefs.firstLoginKey));
     }
 
     @Test

@@ -409,8 +409,8 @@ public class ShortVideoActivity extends Activity {
      * id.
      */
     private void loadSession() {
-        token = SharedPrefsHelper.getInstance().getString2(this, SharedPrefsHelper.getInstance().tokenKey);
-        userId = SharedPrefsHelper.getInstance().getString2(this, SharedPrefsHelper.getInstance().useridKey);
+        token = SharedPrefsHelper.getInstance().getString(this, SharedPrefsHelper.getInstance().tokenKey);
+        userId = SharedPrefsHelper.getInstance().getString(this, SharedPrefsHelper.getInstance().useridKey);
     }
 
     /**
@@ -546,8 +546,8 @@ public class ShortVideoActivity extends Activity {
         if (!pages.get(index).isViewLoaded()) {
             loadSession();
             if (index != 2) {
-                String url = ApiUrls.getInstance().worksPageUrl + "isHot=" + index + "&pageSize=10&currentPage=1&lat=" + SharedPrefsHelper.getInstance().getString2(this, SharedPrefsHelper.getInstance().latitudeKey)
-                        + "&lng=" + SharedPrefsHelper.getInstance().getString2(this, SharedPrefsHelper.getInstance().longitudeKey) + "&userId=" + userId;
+                String url = ApiUrls.getInstance().worksPageUrl + "isHot=" + index + "&pageSize=10&currentPage=1&lat=" + SharedPrefsHelper.getInstance().getString(this, SharedPrefsHelper.getInstance().latitudeKey)
+                        + "&lng=" + SharedPrefsHelper.getInstance().getString(this, SharedPrefsHelper.getInstance().longitudeKey) + "&userId=" + userId;
                 com.zhy.http.okhttp.OkHttpUtils.get().addHeader("x-access-token", token).url(url).build().execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
@@ -575,8 +575,8 @@ public class ShortVideoActivity extends Activity {
                     }
                 });
             } else {
-                String url = ApiUrls.getInstance().worksMyFollowUrl + "userId=" + userId + "&pageSize=10&currentPage=1&lat=" + SharedPrefsHelper.getInstance().getString2(this, SharedPrefsHelper.getInstance().latitudeKey)
-                        + "&lng=" + SharedPrefsHelper.getInstance().getString2(this, SharedPrefsHelper.getInstance().longitudeKey);
+                String url = ApiUrls.getInstance().worksMyFollowUrl + "userId=" + userId + "&pageSize=10&currentPage=1&lat=" + SharedPrefsHelper.getInstance().getString(this, SharedPrefsHelper.getInstance().latitudeKey)
+                        + "&lng=" + SharedPrefsHelper.getInstance().getString(this, SharedPrefsHelper.getInstance().longitudeKey);
                 com.zhy.http.okhttp.OkHttpUtils.get().addHeader("x-access-token", token).url(url).build().execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
@@ -1048,7 +1048,7 @@ public class ShortVideoActivity extends Activity {
                         web = new UMWeb(ApiUrls.getInstance().serverBase + "/Share/index.html#/" + currentWork.getString("id"));
 
                         // A businessName of "null" falls back to the stored nickname.
-                        web.setTitle(!currentWork.optString("businessName").equals("null") ? currentWork.optString("businessName") : SharedPrefsHelper.getInstance().getString2(ShortVideoActivity.this,SharedPrefsHelper.getInstance().nickNameKey));
+                        web.setTitle(!currentWork.optString("businessName").equals("null") ? currentWork.optString("businessName") : SharedPrefsHelper.getInstance().getString(ShortVideoActivity.this,SharedPrefsHelper.getInstance().nickNameKey));
 
                         web.setDescription(currentWork.getString("remark"));
                         web.setThumb(image);

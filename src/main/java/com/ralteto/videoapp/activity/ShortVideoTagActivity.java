@@ -116,7 +116,7 @@ public class ShortVideoTagActivity extends BaseActivity {
     }
 
     private void readToken() {
-        token = SharedPrefsHelper.getInstance().getString2(ShortVideoTagActivity.this, SharedPrefsHelper.getInstance().tokenKey);
+        token = SharedPrefsHelper.getInstance().getString(ShortVideoTagActivity.this, SharedPrefsHelper.getInstance().tokenKey);
     }
 
     /**
@@ -344,7 +344,7 @@ public class ShortVideoTagActivity extends BaseActivity {
 
     @TargetApi(Build.VERSION_CODES.P)
     public void adjustHeaderForNotch() {
-        int notchTop = SharedPrefsHelper.getInstance().getInt2(this, "notchTop");
+        int notchTop = SharedPrefsHelper.getInstance().getInt(this, "notchTop");
         // 0 means no stored notch height, so the status bar margin set in onCreate stays.
         if (notchTop != 0) {
             // Must run after onCreate sets the status bar margin, since it overwrites the same

@@ -127,10 +127,10 @@ public class ShortVideoView extends FrameLayout {
         final JSONArray list = videos;
         final ShortVideoPagerAdapter listAdapter = adapter;
         SharedPrefsHelper prefs = SharedPrefsHelper.getInstance();
-        String token = prefs.getString2(getContext(), prefs.tokenKey);
-        String userId = prefs.getString2(getContext(), prefs.useridKey);
-        String lat = prefs.getString2(getContext(), prefs.latitudeKey);
-        String lng = prefs.getString2(getContext(), prefs.longitudeKey);
+        String token = prefs.getString(getContext(), prefs.tokenKey);
+        String userId = prefs.getString(getContext(), prefs.useridKey);
+        String lat = prefs.getString(getContext(), prefs.latitudeKey);
+        String lng = prefs.getString(getContext(), prefs.longitudeKey);
         String url;
         if (index != 2) {
             url = ApiUrls.getInstance().worksPageUrl + "isHot=" + index + "&pageSize=10&currentPage=" + nextPage + "&lat=" + lat

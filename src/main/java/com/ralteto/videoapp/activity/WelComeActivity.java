@@ -186,8 +186,8 @@ public class WelComeActivity extends Activity implements CustomAdapt {
         // The pages are built on every start, even when the pager stays hidden.
         initPages();
         // True only after the last intro page was tapped once.
-        boolean bofirst = SharedPrefsHelper.getInstance().getBoolean2(this, SharedPrefsHelper.getInstance().firstLoginKey);
-        token = SharedPrefsHelper.getInstance().getString2(this, SharedPrefsHelper.getInstance().tokenKey);
+        boolean bofirst = SharedPrefsHelper.getInstance().getBoolean(this, SharedPrefsHelper.getInstance().firstLoginKey);
+        token = SharedPrefsHelper.getInstance().getString(this, SharedPrefsHelper.getInstance().tokenKey);
         if (bofirst) {
             //不是第一次启动
             welcomeBegin.setVisibility(View.VISIBLE);

@@ -76,7 +76,7 @@ public class KeChengBiaoQingJiaActivity extends BaseActivity {
 
     private void initData() {
         // The token is read once here and sent later as the x-access-token header on submit.
-        token = SharedPrefsHelper.getInstance().getString2(this, SharedPrefsHelper.getInstance().tokenKey);
+        token = SharedPrefsHelper.getInstance().getString(this, SharedPrefsHelper.getInstance().tokenKey);
         kechengbiaoQingjiaEdit.addTextChangedListener(textWatcher);
         // The extras are read with no defaults, so a missing one leaves its field null.
         Intent intent = getIntent();

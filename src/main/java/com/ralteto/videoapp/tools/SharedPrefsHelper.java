@@ -80,24 +80,20 @@ public class SharedPrefsHelper {
      * A missing key returns false, 0, 0 or "", which cannot be told apart from a stored value of
      * that default.
      */
-    public boolean getBoolean2(Context c,String key){
+    public boolean getBoolean(Context c,String key){
         return getPreferences(c).getBoolean(key,false);
     }
 
-    public float getFloat2(Context c,String key){
+    public float getFloat(Context c,String key){
         return getPreferences(c).getFloat(key,0);
     }
 
-    public int getInt2(Context c,String key){
+    public int getInt(Context c,String key){
         return getPreferences(c).getInt(key,0);
     }
 
-    public String getString2(Context c,String key){
-        return getPreferences(c).getString(key, "");
-    }
-
     public String getString(Context c,String key){
-        return getString2(c, key);
+        return getPreferences(c).getString(key, "");
     }
 
     public void putBoolean(Context c,String key,boolean value){

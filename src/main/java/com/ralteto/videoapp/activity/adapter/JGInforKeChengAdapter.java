@@ -51,8 +51,8 @@ public class JGInforKeChengAdapter extends BaseAdapter {
 
 		// Coordinates are read once, at construction. When a stored value is empty, the fixed
 		// fallback below is used instead.
-		latitude = SharedPrefsHelper.getInstance().getString2(context,SharedPrefsHelper.getInstance().latitudeKey);
-		longitude = SharedPrefsHelper.getInstance().getString2(context,SharedPrefsHelper.getInstance().longitudeKey);
+		latitude = SharedPrefsHelper.getInstance().getString(context,SharedPrefsHelper.getInstance().latitudeKey);
+		longitude = SharedPrefsHelper.getInstance().getString(context,SharedPrefsHelper.getInstance().longitudeKey);
 		if(CommonUtils.isEmpty(latitude)){
 			latitude = "22.80536";
 		}

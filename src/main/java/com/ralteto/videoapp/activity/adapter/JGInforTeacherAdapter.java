@@ -47,8 +47,8 @@ public class JGInforTeacherAdapter extends BaseAdapter {
         this.context = context;
         this.count = count;
         this.teachers = teachers;
-        this.latitude = SharedPrefsHelper.getInstance().getString2(context, SharedPrefsHelper.getInstance().latitudeKey);
-        this.longitude = SharedPrefsHelper.getInstance().getString2(context, SharedPrefsHelper.getInstance().longitudeKey);
+        this.latitude = SharedPrefsHelper.getInstance().getString(context, SharedPrefsHelper.getInstance().latitudeKey);
+        this.longitude = SharedPrefsHelper.getInstance().getString(context, SharedPrefsHelper.getInstance().longitudeKey);
         // Fallback coordinates used when nothing is stored under the location keys.
         if(CommonUtils.isEmpty(latitude)){
             latitude = "22.80536";

@@ -72,8 +72,8 @@ public class ZhiShiKuInforAdapter extends BaseAdapter {
         praiseAnimator=new PraiseAnimHelper(activity);
         this.comments=comments;
         SharedPrefsHelper instance=SharedPrefsHelper.getInstance();
-        userId= instance.getString2(activity, instance.useridKey);
-        token=instance.getString2(activity, instance.tokenKey);
+        userId= instance.getString(activity, instance.useridKey);
+        token=instance.getString(activity, instance.tokenKey);
     }
 
     @Override

@@ -515,10 +515,10 @@ public class HomeFragment extends Fragment implements CustomAdapt {
      */
     private void loadSavedLocation() {
         //加载保存的位置
-        province = SharedPrefsHelper.getInstance().getString2(getActivity(),
+        province = SharedPrefsHelper.getInstance().getString(getActivity(),
                 SharedPrefsHelper.getInstance().provinceKey);
         city =
-                SharedPrefsHelper.getInstance().getString2(getActivity(), SharedPrefsHelper.getInstance().cityKey);
+                SharedPrefsHelper.getInstance().getString(getActivity(), SharedPrefsHelper.getInstance().cityKey);
         if (CommonUtils.isEmpty(province)) {
             province = "广东省";
         }

@@ -479,7 +479,7 @@ public class KeChengFragment extends Fragment implements CustomAdapt {
 	 * done in verifyLoginAndLoad.
 	 */
 	private void checkLoginStatus() {
-		accessToken = SharedPrefsHelper.getInstance().getString2(getActivity(),
+		accessToken = SharedPrefsHelper.getInstance().getString(getActivity(),
 				SharedPrefsHelper.getInstance().tokenKey);
 		if (!CommonUtils.isEmpty(accessToken)) {
 			// 已经有保存token
@@ -650,9 +650,9 @@ public class KeChengFragment extends Fragment implements CustomAdapt {
 		super.onResume();
 		// The token and parent id are re-read on every resume so that a login done elsewhere is
 		// picked up before any reload.
-		accessToken = SharedPrefsHelper.getInstance().getString2(getActivity(),
+		accessToken = SharedPrefsHelper.getInstance().getString(getActivity(),
 				SharedPrefsHelper.getInstance().tokenKey);
-		parentId = SharedPrefsHelper.getInstance().getString2(getActivity(),
+		parentId = SharedPrefsHelper.getInstance().getString(getActivity(),
 				SharedPrefsHelper.getInstance().useridKey);
 
 		// A count of 10 is set only when the user goes to the login page. The first resume after
@@ -745,9 +745,9 @@ public class KeChengFragment extends Fragment implements CustomAdapt {
 		super.onActivityCreated(savedInstanceState);
 		// The stored token must be read before verifyLoginAndLoad, which treats an empty token as
 		// logged out without asking the server.
-		accessToken = SharedPrefsHelper.getInstance().getString2(getActivity(),
+		accessToken = SharedPrefsHelper.getInstance().getString(getActivity(),
 				SharedPrefsHelper.getInstance().tokenKey);
-		parentId = SharedPrefsHelper.getInstance().getString2(getActivity(),
+		parentId = SharedPrefsHelper.getInstance().getString(getActivity(),
 				SharedPrefsHelper.getInstance().useridKey);
 
 		verifyLoginAndLoad();

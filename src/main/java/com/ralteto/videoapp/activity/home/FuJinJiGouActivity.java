@@ -180,12 +180,12 @@ public class FuJinJiGouActivity extends BaseActivity {
      * categories, the province chain feeding the district grid, and the first page of results.
      */
     private void initData() {
-        province = SharedPrefsHelper.getInstance().getString2(this, SharedPrefsHelper.getInstance().provinceKey);
-        city = SharedPrefsHelper.getInstance().getString2(this, SharedPrefsHelper.getInstance().cityKey);
-        region = SharedPrefsHelper.getInstance().getString2(this, SharedPrefsHelper.getInstance().districtKey);
-        latitude = SharedPrefsHelper.getInstance().getString2(this, SharedPrefsHelper.getInstance().latitudeKey);
-        longitude = SharedPrefsHelper.getInstance().getString2(this, SharedPrefsHelper.getInstance().longitudeKey);
-        radiusKm = SharedPrefsHelper.getInstance().getInt2(this, SharedPrefsHelper.getInstance().organizationFilterKey);
+        province = SharedPrefsHelper.getInstance().getString(this, SharedPrefsHelper.getInstance().provinceKey);
+        city = SharedPrefsHelper.getInstance().getString(this, SharedPrefsHelper.getInstance().cityKey);
+        region = SharedPrefsHelper.getInstance().getString(this, SharedPrefsHelper.getInstance().districtKey);
+        latitude = SharedPrefsHelper.getInstance().getString(this, SharedPrefsHelper.getInstance().latitudeKey);
+        longitude = SharedPrefsHelper.getInstance().getString(this, SharedPrefsHelper.getInstance().longitudeKey);
+        radiusKm = SharedPrefsHelper.getInstance().getInt(this, SharedPrefsHelper.getInstance().organizationFilterKey);
         // Both coordinates fall back together, so a half-stored location never produces a request
         // that mixes stored and default values.
         if (CommonUtils.isEmpty(latitude) || CommonUtils.isEmpty(longitude)) {

@@ -346,7 +346,7 @@ public class HomeSearchActivity extends BaseActivity {
                                             kechengFragment.loadCourses(jsonString);
                                             teacherFragment.loadCourses(jsonString);
                                             //如果不为空，就拼接
-                                            String search_keyword = SharedPrefsHelper.getInstance().getString2(HomeSearchActivity.this, SharedPrefsHelper.getInstance().searchKeywordKey);
+                                            String search_keyword = SharedPrefsHelper.getInstance().getString(HomeSearchActivity.this, SharedPrefsHelper.getInstance().searchKeywordKey);
                                             if (!CommonUtils.isEmpty(search_keyword)) {
 
                                                 String[] search_keywords = search_keyword.split(";");
@@ -464,7 +464,7 @@ public class HomeSearchActivity extends BaseActivity {
             });
         } else {
             //如果没有登录，就展现本地的数据
-            String search_keyword = SharedPrefsHelper.getInstance().getString2(HomeSearchActivity.this, SharedPrefsHelper.getInstance().searchKeywordKey);
+            String search_keyword = SharedPrefsHelper.getInstance().getString(HomeSearchActivity.this, SharedPrefsHelper.getInstance().searchKeywordKey);
             if (!CommonUtils.isEmpty(search_keyword)) {
                 homeSearchNow.setVisibility(View.VISIBLE);
                 // Stored keywords are ";"-separated, newest first. A string without ";" gives a
@@ -568,8 +568,8 @@ public class HomeSearchActivity extends BaseActivity {
         homeSearchAfter.setVisibility(View.GONE);
         // userId and token are read once, when the views are set up. A login during this screen is
         // not picked up.
-        userId = SharedPrefsHelper.getInstance().getString2(HomeSearchActivity.this, SharedPrefsHelper.getInstance().useridKey);
-        token = SharedPrefsHelper.getInstance().getString2(HomeSearchActivity.this, SharedPrefsHelper.getInstance().tokenKey);
+        userId = SharedPrefsHelper.getInstance().getString(HomeSearchActivity.this, SharedPrefsHelper.getInstance().useridKey);
+        token = SharedPrefsHelper.getInstance().getString(HomeSearchActivity.this, SharedPrefsHelper.getInstance().tokenKey);
         homeSearchEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
@@ -597,7 +597,7 @@ public class HomeSearchActivity extends BaseActivity {
                         kechengFragment.loadCourses(content);
                         teacherFragment.loadCourses(content);
                         //如果不为空，就拼接
-                        String search_keyword = SharedPrefsHelper.getInstance().getString2(HomeSearchActivity.this, SharedPrefsHelper.getInstance().searchKeywordKey);
+                        String search_keyword = SharedPrefsHelper.getInstance().getString(HomeSearchActivity.this, SharedPrefsHelper.getInstance().searchKeywordKey);
                         if (!CommonUtils.isEmpty(search_keyword)) {
 
                             String[] search_keywords = search_keyword.split(";");
@@ -683,7 +683,7 @@ public class HomeSearchActivity extends BaseActivity {
                     kechengFragment.loadCourses(content);
                     teacherFragment.loadCourses(content);
                     //如果不为空，就拼接
-                    String search_keyword = SharedPrefsHelper.getInstance().getString2(HomeSearchActivity.this, SharedPrefsHelper.getInstance().searchKeywordKey);
+                    String search_keyword = SharedPrefsHelper.getInstance().getString(HomeSearchActivity.this, SharedPrefsHelper.getInstance().searchKeywordKey);
                     if (!CommonUtils.isEmpty(search_keyword)) {
 
                         String[] search_keywords = search_keyword.split(";");
@@ -794,7 +794,7 @@ public class HomeSearchActivity extends BaseActivity {
             kechengFragment.loadCourses(content);
             teacherFragment.loadCourses(content);
             //如果不为空，就拼接
-            String search_keyword = SharedPrefsHelper.getInstance().getString2(HomeSearchActivity.this, SharedPrefsHelper.getInstance().searchKeywordKey);
+            String search_keyword = SharedPrefsHelper.getInstance().getString(HomeSearchActivity.this, SharedPrefsHelper.getInstance().searchKeywordKey);
             if (!CommonUtils.isEmpty(search_keyword)) {
 
                 String[] search_keywords = search_keyword.split(";");

@@ -117,8 +117,8 @@ public class InformetionLocationActivity  extends Activity implements CustomAdap
         markerViews.add(mapdefout);
 
         //获取我的经纬度
-        myLatitude = SharedPrefsHelper.getInstance().getString2(this, SharedPrefsHelper.getInstance().latitudeKey);
-        myLongitude = SharedPrefsHelper.getInstance().getString2(this, SharedPrefsHelper.getInstance().longitudeKey);
+        myLatitude = SharedPrefsHelper.getInstance().getString(this, SharedPrefsHelper.getInstance().latitudeKey);
+        myLongitude = SharedPrefsHelper.getInstance().getString(this, SharedPrefsHelper.getInstance().longitudeKey);
 
         //我的位置
         Map<String, String> arg = new HashMap<>();

@@ -1438,10 +1438,10 @@ public class JiGouInformetionActivity extends BaseActivity {
         setupTabSelection(); // 设置滚动联动效果
 
         businessId = getIntent().getStringExtra("id");
-        userId = SharedPrefsHelper.getInstance().getString2(this, SharedPrefsHelper.getInstance().useridKey);
-        latitude = SharedPrefsHelper.getInstance().getString2(this, SharedPrefsHelper.getInstance().latitudeKey);
-        longitude = SharedPrefsHelper.getInstance().getString2(this, SharedPrefsHelper.getInstance().longitudeKey);
-        accessToken = SharedPrefsHelper.getInstance().getString2(this, SharedPrefsHelper.getInstance().tokenKey);
+        userId = SharedPrefsHelper.getInstance().getString(this, SharedPrefsHelper.getInstance().useridKey);
+        latitude = SharedPrefsHelper.getInstance().getString(this, SharedPrefsHelper.getInstance().latitudeKey);
+        longitude = SharedPrefsHelper.getInstance().getString(this, SharedPrefsHelper.getInstance().longitudeKey);
+        accessToken = SharedPrefsHelper.getInstance().getString(this, SharedPrefsHelper.getInstance().tokenKey);
         // Falls back to fixed coordinates when none are stored, so the detail URL, the teacher
         // query and the distance fallback always have a latitude and longitude.
         if (CommonUtils.isEmpty(latitude)) {

@@ -787,10 +787,10 @@ public class KeChengInformetionActivity extends BaseActivity {
      */
     private void initData() {
         courseId = getIntent().getStringExtra("id");
-        userId = SharedPrefsHelper.getInstance().getString2(KeChengInformetionActivity.this, SharedPrefsHelper.getInstance().userIdKey);
-        token = SharedPrefsHelper.getInstance().getString2(KeChengInformetionActivity.this, SharedPrefsHelper.getInstance().tokenKey);
-        meLat = SharedPrefsHelper.getInstance().getString2(KeChengInformetionActivity.this, SharedPrefsHelper.getInstance().latKey);
-        meLng = SharedPrefsHelper.getInstance().getString2(KeChengInformetionActivity.this, SharedPrefsHelper.getInstance().lngKey);
+        userId = SharedPrefsHelper.getInstance().getString(KeChengInformetionActivity.this, SharedPrefsHelper.getInstance().userIdKey);
+        token = SharedPrefsHelper.getInstance().getString(KeChengInformetionActivity.this, SharedPrefsHelper.getInstance().tokenKey);
+        meLat = SharedPrefsHelper.getInstance().getString(KeChengInformetionActivity.this, SharedPrefsHelper.getInstance().latKey);
+        meLng = SharedPrefsHelper.getInstance().getString(KeChengInformetionActivity.this, SharedPrefsHelper.getInstance().lngKey);
 
         if (CommonUtils.isEmpty(meLat)) {
             meLat = "22.80536";

@@ -161,7 +161,7 @@ public class MapLocationActivity extends BaseActivity implements
     private void loadParams() {
         requestQueue = Volley.newRequestQueue(this);
         // 搜索范围
-        searchRangeKm = SharedPrefsHelper.getInstance().getInt2(this, SharedPrefsHelper.getInstance().organizationFilterKey);
+        searchRangeKm = SharedPrefsHelper.getInstance().getInt(this, SharedPrefsHelper.getInstance().organizationFilterKey);
         // A stored 0 means the range is unset. Default to 15 km and persist it so later reads
         // agree.
         if (searchRangeKm == 0) {
@@ -174,11 +174,11 @@ public class MapLocationActivity extends BaseActivity implements
             area = intent.getStringExtra("area");
             typeId = intent.getStringExtra("typeid");
         }
-        province = SharedPrefsHelper.getInstance().getString2(this, SharedPrefsHelper.getInstance().provinceKey);
-        city = SharedPrefsHelper.getInstance().getString2(this, SharedPrefsHelper.getInstance().cityKey);
-        region = SharedPrefsHelper.getInstance().getString2(this, SharedPrefsHelper.getInstance().districtKey);
-        latitude = SharedPrefsHelper.getInstance().getString2(this, SharedPrefsHelper.getInstance().latitudeKey);
-        longitude = SharedPrefsHelper.getInstance().getString2(this, SharedPrefsHelper.getInstance().longitudeKey);
+        province = SharedPrefsHelper.getInstance().getString(this, SharedPrefsHelper.getInstance().provinceKey);
+        city = SharedPrefsHelper.getInstance().getString(this, SharedPrefsHelper.getInstance().cityKey);
+        region = SharedPrefsHelper.getInstance().getString(this, SharedPrefsHelper.getInstance().districtKey);
+        latitude = SharedPrefsHelper.getInstance().getString(this, SharedPrefsHelper.getInstance().latitudeKey);
+        longitude = SharedPrefsHelper.getInstance().getString(this, SharedPrefsHelper.getInstance().longitudeKey);
         // Fall back to fixed coordinates when no location has been stored, so the request always
         // carries a lat/lng.
         if (CommonUtils.isEmpty(latitude)) {
@@ -442,8 +442,8 @@ public class MapLocationActivity extends BaseActivity implements
                 // from fixed coordinates when none is stored. The result is treated as metres.
                 double lat = organization.optDouble("lat");
                 double lng = organization.optDouble("lng");
-                String lat2 = SharedPrefsHelper.getInstance().getString2(this, SharedPrefsHelper.getInstance().latitudeKey);
-                String lng2 = SharedPrefsHelper.getInstance().getString2(this, SharedPrefsHelper.getInstance().longitudeKey);
+                String lat2 = SharedPrefsHelper.getInstance().getString(this, SharedPrefsHelper.getInstance().latitudeKey);
+                String lng2 = SharedPrefsHelper.getInstance().getString(this, SharedPrefsHelper.getInstance().longitudeKey);
                 if (CommonUtils.isEmpty(lat2)) {
                     lat2 = "22.80536";
                 }

@@ -434,7 +434,7 @@ public class SelectCityActivity extends BaseActivity implements GeocodeSearch.On
     @Override
     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
         // The tapped city was saved before the lookup; it stands when the lookup names none.
-        String picked = SharedPrefsHelper.getInstance().getString2(this, SharedPrefsHelper.getInstance().cityKey);
+        String picked = SharedPrefsHelper.getInstance().getString(this, SharedPrefsHelper.getInstance().cityKey);
         if (i != 1000 || regeocodeResult == null || regeocodeResult.getRegeocodeAddress() == null) {
             resultIntent.putExtra("city", picked);
             setResult(20, resultIntent);

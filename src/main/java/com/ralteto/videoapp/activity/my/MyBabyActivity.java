@@ -58,7 +58,7 @@ public class MyBabyActivity extends BaseActivity {
             if(isUpdate) {
                 // The user id is read again from preferences, and the reload is skipped when it is
                 // null or empty. The token read in onCreate is reused as is.
-                parentId = SharedPrefsHelper.getInstance().getString2(this, SharedPrefsHelper.getInstance().useridKey);
+                parentId = SharedPrefsHelper.getInstance().getString(this, SharedPrefsHelper.getInstance().useridKey);
                 if (parentId != null && parentId.length() > 0) {
                     loadBabyList();
                 }
@@ -91,8 +91,8 @@ public class MyBabyActivity extends BaseActivity {
             }
         });
 
-        parentId = SharedPrefsHelper.getInstance().getString2(this, SharedPrefsHelper.getInstance().useridKey);
-        token = SharedPrefsHelper.getInstance().getString2(this, SharedPrefsHelper.getInstance().tokenKey);
+        parentId = SharedPrefsHelper.getInstance().getString(this, SharedPrefsHelper.getInstance().useridKey);
+        token = SharedPrefsHelper.getInstance().getString(this, SharedPrefsHelper.getInstance().tokenKey);
 
         loadBabyList();
     }

@@ -457,7 +457,7 @@ public class MyBabyUpdateActivity extends BaseActivity implements View.OnClickLi
     private void loadBabyInfo() {
         // The token is read once here and reused by saveBabyInfo.
         token = SharedPrefsHelper.getInstance().
-                getString2(MyBabyUpdateActivity.this, SharedPrefsHelper.getInstance().tokenKey);
+                getString(MyBabyUpdateActivity.this, SharedPrefsHelper.getInstance().tokenKey);
         Intent intent = getIntent();
         avatar = intent.getStringExtra("avatar");
         grade = intent.getStringExtra("grade");

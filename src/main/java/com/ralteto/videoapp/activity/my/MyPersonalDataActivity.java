@@ -210,8 +210,8 @@ public class MyPersonalDataActivity extends BaseActivity {
 
         // Both values must be non-empty before the profile is requested, because the request
         // carries the token and the id.
-        accessToken = SharedPrefsHelper.getInstance().getString2(MyPersonalDataActivity.this, SharedPrefsHelper.getInstance().tokenKey);
-        userId = SharedPrefsHelper.getInstance().getString2(MyPersonalDataActivity.this, SharedPrefsHelper.getInstance().useridKey);
+        accessToken = SharedPrefsHelper.getInstance().getString(MyPersonalDataActivity.this, SharedPrefsHelper.getInstance().tokenKey);
+        userId = SharedPrefsHelper.getInstance().getString(MyPersonalDataActivity.this, SharedPrefsHelper.getInstance().useridKey);
         if (accessToken != null && accessToken.length() > 0 && userId != null && userId.length() > 0) {
             loadPersonalData();
         }

@@ -78,7 +78,7 @@ public class MyPersonalNameActivity extends BaseActivity {
         });
 
         // Read once per screen. It is sent as "id" in the update body.
-        userId = SharedPrefsHelper.getInstance().getString2(MyPersonalNameActivity.this, SharedPrefsHelper.getInstance().useridKey );
+        userId = SharedPrefsHelper.getInstance().getString(MyPersonalNameActivity.this, SharedPrefsHelper.getInstance().useridKey );
 
         intent = getIntent();
         // The "qianm" extra holds the current signature and may be absent. Null or empty leaves

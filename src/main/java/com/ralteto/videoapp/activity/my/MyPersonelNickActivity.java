@@ -76,7 +76,7 @@ public class MyPersonelNickActivity extends BaseActivity {
         });
 
         // Read once per screen. It is sent as "id" in the update body.
-        userId = SharedPrefsHelper.getInstance().getString2(MyPersonelNickActivity.this, SharedPrefsHelper.getInstance().useridKey);
+        userId = SharedPrefsHelper.getInstance().getString(MyPersonelNickActivity.this, SharedPrefsHelper.getInstance().useridKey);
 
         Intent intent = getIntent();
         // The "nick" extra may be absent. A non-empty value shows the normal hint icon and colour,

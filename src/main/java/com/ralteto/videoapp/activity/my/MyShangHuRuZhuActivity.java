@@ -236,8 +236,8 @@ public class MyShangHuRuZhuActivity extends BaseActivity implements OnWheelChang
             businessObject.put("region", region);
             businessObject.put("town", "");
             businessObject.put("detail", address);
-            businessObject.put("lat", SharedPrefsHelper.getInstance().getString2(this, SharedPrefsHelper.getInstance().latitudeKey));
-            businessObject.put("lng", SharedPrefsHelper.getInstance().getString2(this, SharedPrefsHelper.getInstance().longitudeKey));
+            businessObject.put("lat", SharedPrefsHelper.getInstance().getString(this, SharedPrefsHelper.getInstance().latitudeKey));
+            businessObject.put("lng", SharedPrefsHelper.getInstance().getString(this, SharedPrefsHelper.getInstance().longitudeKey));
             businessObject.put("synopsisImg", logoUrl + ",");//机构组图
             businessObject.put("categoryIds", range_ids);
             businessObject.put("categoryNames", range_names);
@@ -333,9 +333,9 @@ public class MyShangHuRuZhuActivity extends BaseActivity implements OnWheelChang
      * once the region dialog opens.
      */
     private void initData() {
-        accessToken = SharedPrefsHelper.getInstance().getString2(MyShangHuRuZhuActivity.this, SharedPrefsHelper.getInstance().tokenKey);
-        userId = SharedPrefsHelper.getInstance().getString2(this, SharedPrefsHelper.getInstance().useridKey);
-        phone = SharedPrefsHelper.getInstance().getString2(MyShangHuRuZhuActivity.this, SharedPrefsHelper.getInstance().loginPhoneKey);
+        accessToken = SharedPrefsHelper.getInstance().getString(MyShangHuRuZhuActivity.this, SharedPrefsHelper.getInstance().tokenKey);
+        userId = SharedPrefsHelper.getInstance().getString(this, SharedPrefsHelper.getInstance().useridKey);
+        phone = SharedPrefsHelper.getInstance().getString(MyShangHuRuZhuActivity.this, SharedPrefsHelper.getInstance().loginPhoneKey);
         //第一步：根据json文件拿到省市区的数据
         String province_json = CommonUtils.getInstance().getJson("province.json", MyShangHuRuZhuActivity.this);
         //把json字符串转成对象

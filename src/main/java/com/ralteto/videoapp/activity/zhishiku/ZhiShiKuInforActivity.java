@@ -261,8 +261,8 @@ public class ZhiShiKuInforActivity extends BaseActivity {
         getIntent().getStringExtra("title");
         // userId and accessToken are read only here. Every request this screen makes uses the
         // values present when it was created.
-        userId = SharedPrefsHelper.getInstance().getString2(this, ((SharedPrefsHelper.getInstance().useridKey)));
-        accessToken = SharedPrefsHelper.getInstance().getString2(this, SharedPrefsHelper.getInstance().tokenKey);
+        userId = SharedPrefsHelper.getInstance().getString(this, ((SharedPrefsHelper.getInstance().useridKey)));
+        accessToken = SharedPrefsHelper.getInstance().getString(this, SharedPrefsHelper.getInstance().tokenKey);
 
         // A missing id, an empty one or the text "null" skips both requests, and the screen stays
         // unfilled.

@@ -56,7 +56,7 @@ public class JiGouInforJuanAdapter extends BaseAdapter {
      * asynchronous and its result arrives in the callback below.
      */
     private void receiveCoupon(String coupnId){
-        String userIdToken = SharedPrefsHelper.getInstance().getString2(activity,SharedPrefsHelper.getInstance().loginPhoneKey);
+        String userIdToken = SharedPrefsHelper.getInstance().getString(activity,SharedPrefsHelper.getInstance().loginPhoneKey);
         //领取优惠券/
         JSONObject registObject = new JSONObject();
         try {

@@ -158,7 +158,7 @@ public class KeChengDialogAdapter extends BaseAdapter {
                 public void onClick(View view) {
                     // The dialog is dismissed first, so it is closed whichever screen opens next.
                     DialogUtils.dismissDialog();
-                    String token = SharedPrefsHelper.getInstance().getString2(activity,SharedPrefsHelper.getInstance().tokenKey);
+                    String token = SharedPrefsHelper.getInstance().getString(activity,SharedPrefsHelper.getInstance().tokenKey);
                     // The server login check runs only when a token is stored. Without a token,
                     // the login screen opens directly.
                     if (!CommonUtils.isEmpty(token)) {

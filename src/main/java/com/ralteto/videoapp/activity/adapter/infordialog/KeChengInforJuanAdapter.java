@@ -45,7 +45,7 @@ public class KeChengInforJuanAdapter extends BaseAdapter {
         this.courseId=courseId;
         // The token is read once, when the adapter is built. A token stored later is not seen by
         // receiveCoupon.
-        accessToken = SharedPrefsHelper.getInstance().getString2(activity, SharedPrefsHelper.getInstance().tokenKey);
+        accessToken = SharedPrefsHelper.getInstance().getString(activity, SharedPrefsHelper.getInstance().tokenKey);
     }
 
     @Override
@@ -213,7 +213,7 @@ public class KeChengInforJuanAdapter extends BaseAdapter {
      * stored preferences at call time.
      */
     private void receiveCoupon(String id){
-        String phone=SharedPrefsHelper.getInstance().getString2(activity, SharedPrefsHelper.getInstance().loginPhoneKey);
+        String phone=SharedPrefsHelper.getInstance().getString(activity, SharedPrefsHelper.getInstance().loginPhoneKey);
         JSONObject object = new JSONObject();
         try {
             object.put("couponMoney",couponMoney);

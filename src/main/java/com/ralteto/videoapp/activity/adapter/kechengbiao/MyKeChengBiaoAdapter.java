@@ -47,7 +47,7 @@ public class MyKeChengBiaoAdapter extends BaseAdapter {
         this.dataArray = dataArray;
         // The token is read once and kept final, so every comment request from this adapter sends
         // the token held when the adapter was built.
-        accessToken = SharedPrefsHelper.getInstance().getString2(fragment.getActivity(), SharedPrefsHelper.getInstance().tokenKey);
+        accessToken = SharedPrefsHelper.getInstance().getString(fragment.getActivity(), SharedPrefsHelper.getInstance().tokenKey);
     }
 
     @Override

@@ -50,8 +50,8 @@ public class MyCouponEverDayAdapter extends BaseAdapter {
         this.fragment = fragment;
         this.coupons = coupons;
         // 获取当前位置的经纬度
-        latitude = SharedPrefsHelper.getInstance().getString2(fragment.getActivity(), SharedPrefsHelper.getInstance().latitudeKey);
-        longitude = SharedPrefsHelper.getInstance().getString2(fragment.getActivity(), SharedPrefsHelper.getInstance().longitudeKey);
+        latitude = SharedPrefsHelper.getInstance().getString(fragment.getActivity(), SharedPrefsHelper.getInstance().latitudeKey);
+        longitude = SharedPrefsHelper.getInstance().getString(fragment.getActivity(), SharedPrefsHelper.getInstance().longitudeKey);
         // 没有经纬度时使用默认值
         if (CommonUtils.isEmpty(latitude)) {
             latitude = "22.80536";
@@ -262,7 +262,7 @@ public class MyCouponEverDayAdapter extends BaseAdapter {
                 .setCancellable(true)
                 .show();
         // 请求参数
-        String loginPhone = SharedPrefsHelper.getInstance().getString2(fragment.getActivity(),
+        String loginPhone = SharedPrefsHelper.getInstance().getString(fragment.getActivity(),
                 SharedPrefsHelper.getInstance().loginPhoneKey);
         // Builds the receive request for one coupon. couponMoney and fullCutCouponMoney must
         // already hold that coupon's values.

@@ -87,7 +87,7 @@ public class MyDingDanDaiFuKuanAdapter extends BaseAdapter {
         payOptions = new ArrayList<>();
         // The token is read only once here, so every cancel request from this adapter sends the
         // same value. All adapter instances share one Volley queue for images.
-        token = SharedPrefsHelper.getInstance().getString2(fragment.getActivity(), SharedPrefsHelper.getInstance().tokenKey);
+        token = SharedPrefsHelper.getInstance().getString(fragment.getActivity(), SharedPrefsHelper.getInstance().tokenKey);
         if (sharedRequestQueue == null) {
             sharedRequestQueue = Volley.newRequestQueue(fragment.getActivity().getApplicationContext());
         }

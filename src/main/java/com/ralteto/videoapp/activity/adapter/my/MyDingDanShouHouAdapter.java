@@ -59,7 +59,7 @@ public class MyDingDanShouHouAdapter extends BaseAdapter {
         this.orders = orders;
         // The token is read once, here. deleteOrder sends this stored value on every later
         // request, so a token that changes after construction is not picked up.
-        token = SharedPrefsHelper.getInstance().getString2(fragment.getActivity(),SharedPrefsHelper.getInstance().tokenKey );
+        token = SharedPrefsHelper.getInstance().getString(fragment.getActivity(),SharedPrefsHelper.getInstance().tokenKey );
         // All adapter instances share one Volley queue, which only loadImage uses.
         if (sharedVolleyQueue == null) {
             sharedVolleyQueue = Volley.newRequestQueue(fragment.getActivity().getApplicationContext());

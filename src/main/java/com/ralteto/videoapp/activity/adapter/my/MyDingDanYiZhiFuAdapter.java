@@ -84,7 +84,7 @@ public class MyDingDanYiZhiFuAdapter extends BaseAdapter {
         fragment = fragment_dingDan_yiFuKuan;
         this.expandedStates = expandedStates;
         this.orders = orders;
-        token = SharedPrefsHelper.getInstance().getString2(fragment.getHostContext(), SharedPrefsHelper.getInstance().tokenKey);
+        token = SharedPrefsHelper.getInstance().getString(fragment.getHostContext(), SharedPrefsHelper.getInstance().tokenKey);
         // Every loadImage call adds its request to this one queue, shared by all adapters.
         requestQueue = getSharedRequestQueue(fragment.getHostContext());
 

@@ -37,7 +37,7 @@ public class MyKeFuCenterItemAdapter extends BaseAdapter {
         this.messages = messages;
         // The avatar URL is read once here. A later change to the stored header image is only
         // picked up by a new adapter.
-        userAvatarUrl = SharedPrefsHelper.getInstance().getString2(context, SharedPrefsHelper.getInstance().userHeaderImageKey);
+        userAvatarUrl = SharedPrefsHelper.getInstance().getString(context, SharedPrefsHelper.getInstance().userHeaderImageKey);
 
     }
 

@@ -91,7 +91,7 @@ public class Fragment_DaiJin extends Fragment implements CustomAdapt {
      */
     private void bindActivity() {
         activity = (MyCouponActivity) getActivity();
-        String userid = SharedPrefsHelper.getInstance().getString2(activity, SharedPrefsHelper.getInstance().useridKey);
+        String userid = SharedPrefsHelper.getInstance().getString(activity, SharedPrefsHelper.getInstance().useridKey);
         activity = (MyCouponActivity) getActivity();
     }
 
@@ -268,7 +268,7 @@ private void loadCoupons() {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // The token must be read before loadCoupons, which sends it as the x-access-token header.
-        token = SharedPrefsHelper.getInstance().getString2(getActivity(), SharedPrefsHelper.getInstance().tokenKey);
+        token = SharedPrefsHelper.getInstance().getString(getActivity(), SharedPrefsHelper.getInstance().tokenKey);
         //加载优惠券
         loadCoupons();
 

@@ -94,7 +94,7 @@ public class Fragment_LiJian extends Fragment implements CustomAdapt {
      */
     private void bindActivity() {
         activity = (MyCouponActivity) getActivity();
-        String userid = SharedPrefsHelper.getInstance().getString2(activity, SharedPrefsHelper.getInstance().useridKey);
+        String userid = SharedPrefsHelper.getInstance().getString(activity, SharedPrefsHelper.getInstance().useridKey);
         activity = (MyCouponActivity) getActivity();
 
     }
@@ -263,7 +263,7 @@ public class Fragment_LiJian extends Fragment implements CustomAdapt {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Must precede loadCoupons, which sends the token as a header.
-        token = SharedPrefsHelper.getInstance().getString2(getActivity(), SharedPrefsHelper.getInstance().tokenKey);
+        token = SharedPrefsHelper.getInstance().getString(getActivity(), SharedPrefsHelper.getInstance().tokenKey);
         //加载优惠券
         loadCoupons();
 

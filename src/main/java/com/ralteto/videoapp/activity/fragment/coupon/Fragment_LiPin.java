@@ -121,7 +121,7 @@ public class Fragment_LiPin extends Fragment implements CustomAdapt {
 
     private void bindActivity() {
         activity = (MyCouponActivity) this.getActivity();
-        SharedPrefsHelper.getInstance().getString2(activity,SharedPrefsHelper.getInstance().useridKey);
+        SharedPrefsHelper.getInstance().getString(activity,SharedPrefsHelper.getInstance().useridKey);
 
         // loadCoupons uses activity for the progress HUD and the error toast, so this must be set
         // before the first load.
@@ -155,7 +155,7 @@ public class Fragment_LiPin extends Fragment implements CustomAdapt {
         super.onActivityCreated(savedInstanceState);
 
         // The token must be read before loadCoupons, which sends it in the x-access-token header.
-        accessToken = SharedPrefsHelper.getInstance().getString2(getActivity(),SharedPrefsHelper.getInstance().tokenKey);
+        accessToken = SharedPrefsHelper.getInstance().getString(getActivity(),SharedPrefsHelper.getInstance().tokenKey);
         loadCoupons();
 
         // BOTH enables both refresh callbacks, a and b.

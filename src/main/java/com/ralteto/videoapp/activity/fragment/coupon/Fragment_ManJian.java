@@ -104,12 +104,12 @@ public class Fragment_ManJian extends Fragment implements CustomAdapt {
     private void loadLocation() {
         activity = (MyCouponActivity) getActivity();
         SharedPrefsHelper helper = SharedPrefsHelper.getInstance();
-        areaCode = helper.getString2(activity, helper.useridKey);
+        areaCode = helper.getString(activity, helper.useridKey);
 
         SharedPrefsHelper helper2 = SharedPrefsHelper.getInstance();
-        latitude = helper2.getString2(activity, helper2.latitudeKey);
+        latitude = helper2.getString(activity, helper2.latitudeKey);
         SharedPrefsHelper helper3 = SharedPrefsHelper.getInstance();
-        longitude = helper3.getString2(activity, helper3.longitudeKey);
+        longitude = helper3.getString(activity, helper3.longitudeKey);
     }
 
     public Fragment_ManJian() {
@@ -161,7 +161,7 @@ public class Fragment_ManJian extends Fragment implements CustomAdapt {
         super.onActivityCreated(savedInstanceState);
         activity = (MyCouponActivity) getActivity();
         SharedPrefsHelper helper = SharedPrefsHelper.getInstance();
-        token = helper.getString2(getActivity(), helper.tokenKey);
+        token = helper.getString(getActivity(), helper.tokenKey);
         loadCoupons();
 
         // BOTH allows pulling from either end. The two callbacks differ only in how they move

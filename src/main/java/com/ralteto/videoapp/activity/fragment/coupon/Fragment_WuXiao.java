@@ -97,7 +97,7 @@ public class Fragment_WuXiao extends Fragment implements CustomAdapt {
     private void initActivity() {
         SharedPrefsHelper helper = SharedPrefsHelper.getInstance();
         activity = (MyCouponActivity) getActivity();
-        String areaCode = helper.getString2(activity, helper.useridKey);
+        String areaCode = helper.getString(activity, helper.useridKey);
         // Assigned here, from onCreateView, so activity is set before onActivityCreated calls
         // loadCoupons, which needs it for the HUD.
         activity = (MyCouponActivity) getActivity();
@@ -151,7 +151,7 @@ public class Fragment_WuXiao extends Fragment implements CustomAdapt {
         super.onActivityCreated(savedInstanceState);
 
         SharedPrefsHelper helper = SharedPrefsHelper.getInstance();
-        token = helper.getString2(getActivity(), helper.tokenKey);
+        token = helper.getString(getActivity(), helper.tokenKey);
         loadCoupons();
 
         juanWuxiaoScroll.setMode(PullToRefreshBase.Mode.BOTH);

@@ -108,8 +108,8 @@ public class Fragment_DingDan_DaiFuKuan extends Fragment implements CustomAdapt 
         activity = (MyDingDanActivity) getActivity();
         // The stored user id goes out as paymentAccountId, and the token goes in the
         // x-access-token header of every query.
-        paymentAccountId = SharedPrefsHelper.getInstance().getString2(getActivity(), SharedPrefsHelper.getInstance().useridKey);
-        accessToken = SharedPrefsHelper.getInstance().getString2(getActivity(), SharedPrefsHelper.getInstance().tokenKey);
+        paymentAccountId = SharedPrefsHelper.getInstance().getString(getActivity(), SharedPrefsHelper.getInstance().useridKey);
+        accessToken = SharedPrefsHelper.getInstance().getString(getActivity(), SharedPrefsHelper.getInstance().tokenKey);
 
         // The first page is requested with currentPage = 1, before the pull listener is attached.
         loadOrders();

@@ -110,8 +110,8 @@ public class Fragment_DingDan_ShouHou extends Fragment implements CustomAdapt {
 
         // The user id from preferences becomes paymentAccountId in the query, and the token is
         // sent as the x-access-token header.
-        paymentAccountId = SharedPrefsHelper.getInstance().getString2(activity, SharedPrefsHelper.getInstance().useridKey);
-        accessToken = SharedPrefsHelper.getInstance().getString2(activity, SharedPrefsHelper.getInstance().tokenKey);
+        paymentAccountId = SharedPrefsHelper.getInstance().getString(activity, SharedPrefsHelper.getInstance().useridKey);
+        accessToken = SharedPrefsHelper.getInstance().getString(activity, SharedPrefsHelper.getInstance().tokenKey);
 
         // The initial page loads before the pull listener exists.
         loadOrders();

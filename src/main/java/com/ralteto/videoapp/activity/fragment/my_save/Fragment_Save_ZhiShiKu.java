@@ -112,7 +112,7 @@ public class Fragment_Save_ZhiShiKu extends Fragment implements CustomAdapt {
         //获取shared对象
         SharedPrefsHelper sharedPrefsHelper = SharedPrefsHelper.getInstance();
         //获取token值
-        token = sharedPrefsHelper.getString2(getActivity(), sharedPrefsHelper.tokenKey);
+        token = sharedPrefsHelper.getString(getActivity(), sharedPrefsHelper.tokenKey);
 
         saveZhishikuListview.setVisibility(View.GONE);
         saveZhishikuKong.setVisibility(View.VISIBLE);

@@ -91,8 +91,8 @@ public class Fragment_XingQu extends Fragment implements CustomAdapt {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        storedValue = SharedPrefsHelper.getInstance().getString2(getActivity(), SharedPrefsHelper.getInstance().longitudeKey);
-        storedValueAlt = SharedPrefsHelper.getInstance().getString2(getActivity(), SharedPrefsHelper.getInstance().latitudeKey);
+        storedValue = SharedPrefsHelper.getInstance().getString(getActivity(), SharedPrefsHelper.getInstance().longitudeKey);
+        storedValueAlt = SharedPrefsHelper.getInstance().getString(getActivity(), SharedPrefsHelper.getInstance().latitudeKey);
 
         // The first load happens here only when both ids are present. The refresh listeners below
         // call loadCourses without this check.

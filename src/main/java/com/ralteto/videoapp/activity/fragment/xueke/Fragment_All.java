@@ -100,9 +100,9 @@ public class Fragment_All extends Fragment  implements CustomAdapt {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        savedTokenA = SharedPrefsHelper.getInstance().getString2(getActivity(), SharedPrefsHelper.getInstance().longitudeKey);
+        savedTokenA = SharedPrefsHelper.getInstance().getString(getActivity(), SharedPrefsHelper.getInstance().longitudeKey);
 
-        savedTokenB = SharedPrefsHelper.getInstance().getString2(getActivity(), SharedPrefsHelper.getInstance().latitudeKey);
+        savedTokenB = SharedPrefsHelper.getInstance().getString(getActivity(), SharedPrefsHelper.getInstance().latitudeKey);
         // Without a category id no request is sent on start, so the list stays empty until a pull.
         if (!CommonUtils.isEmpty(keId)){
             Log.e("all","开始请求到的grade="+grade+",id="+keId);

@@ -276,8 +276,8 @@ public class Fragment_ZhangDan_ShouRU extends Fragment  implements CustomAdapt {
         // The host must be MyZhangHuZhangDanActivity, or this cast throws ClassCastException.
         activity = (MyZhangHuZhangDanActivity) getActivity();
         // Token and account id are read before the first load, which puts both into the request.
-        token = SharedPrefsHelper.getInstance().getString2(getActivity(),SharedPrefsHelper.getInstance().tokenKey);
-        accountId= SharedPrefsHelper.getInstance().getString2(getActivity(),SharedPrefsHelper.getInstance().useridKey);
+        token = SharedPrefsHelper.getInstance().getString(getActivity(),SharedPrefsHelper.getInstance().tokenKey);
+        accountId= SharedPrefsHelper.getInstance().getString(getActivity(),SharedPrefsHelper.getInstance().useridKey);
 
         loadIncome(startTime,endTime);
         zhangdanShouruScroll.setMode(PullToRefreshBase.Mode.BOTH);

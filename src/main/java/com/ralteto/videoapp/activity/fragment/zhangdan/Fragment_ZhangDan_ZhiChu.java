@@ -263,8 +263,8 @@ public class Fragment_ZhangDan_ZhiChu extends Fragment implements CustomAdapt {
         activity = (MyZhangHuZhangDanActivity) getActivity();
         // accountId and accessToken must be read before the first loadRecords, which puts them
         // into the URL and header.
-        accountId = SharedPrefsHelper.getInstance().getString2(getActivity(), SharedPrefsHelper.getInstance().useridKey);
-        accessToken = SharedPrefsHelper.getInstance().getString2(getActivity(), SharedPrefsHelper.getInstance().tokenKey);
+        accountId = SharedPrefsHelper.getInstance().getString(getActivity(), SharedPrefsHelper.getInstance().useridKey);
+        accessToken = SharedPrefsHelper.getInstance().getString(getActivity(), SharedPrefsHelper.getInstance().tokenKey);
         loadRecords(startTime, endTime);
         zhangdanZhichuScroll.setMode(PullToRefreshBase.Mode.BOTH);
         zhangdanZhichuScroll.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ScrollView>() {

@@ -209,10 +209,10 @@ public class JiGouFragment extends Fragment implements CustomAdapt {
     super.onActivityCreated(savedInstanceState);
     // Overwrites the placeholder location fields; the pull listener below needs jigouSearchScroll,
     // so binding in z0 must already have run.
-    latitude = SharedPrefsHelper.getInstance().getString2(getActivity(), SharedPrefsHelper.getInstance().latitudeKey);
-    longitude = SharedPrefsHelper.getInstance().getString2(getActivity(), SharedPrefsHelper.getInstance().longitudeKey);
-    provinceName = SharedPrefsHelper.getInstance().getString2(getActivity(), SharedPrefsHelper.getInstance().provinceKey);    cityName = SharedPrefsHelper.getInstance().getString2(getActivity(), SharedPrefsHelper.getInstance().cityKey);
-    districtName = SharedPrefsHelper.getInstance().getString2(getActivity(), SharedPrefsHelper.getInstance().districtKey);
+    latitude = SharedPrefsHelper.getInstance().getString(getActivity(), SharedPrefsHelper.getInstance().latitudeKey);
+    longitude = SharedPrefsHelper.getInstance().getString(getActivity(), SharedPrefsHelper.getInstance().longitudeKey);
+    provinceName = SharedPrefsHelper.getInstance().getString(getActivity(), SharedPrefsHelper.getInstance().provinceKey);    cityName = SharedPrefsHelper.getInstance().getString(getActivity(), SharedPrefsHelper.getInstance().cityKey);
+    districtName = SharedPrefsHelper.getInstance().getString(getActivity(), SharedPrefsHelper.getInstance().districtKey);
     jigouSearchScroll.setMode(PullToRefreshBase.Mode.BOTH);
     jigouSearchScroll.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ScrollView>() {
       @Override

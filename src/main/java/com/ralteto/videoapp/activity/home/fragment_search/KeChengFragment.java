@@ -141,7 +141,7 @@ public class KeChengFragment extends Fragment implements CustomAdapt {
     private void initEmptyView() {
         // Read when the view is created, so every request from this view sends the token stored at
         // that moment.
-        token = SharedPrefsHelper.getInstance().getString2(getContext(), SharedPrefsHelper.getInstance().tokenKey);
+        token = SharedPrefsHelper.getInstance().getString(getContext(), SharedPrefsHelper.getInstance().tokenKey);
         // Starts on the empty state with the list hidden. Only a response that leaves items
         // non-empty swaps them.
         kechengSearchKong.setVisibility(View.VISIBLE);

@@ -506,10 +506,10 @@ public class BaoMingBuyActivity extends BaseActivity {
         Intent intent = getIntent();
         intentId = intent.getStringExtra("id");
 
-        token = SharedPrefsHelper.getInstance().getString2(this, SharedPrefsHelper.getInstance().tokenKey);
-        parentId = SharedPrefsHelper.getInstance().getString2(this, SharedPrefsHelper.getInstance().useridKey);
-        latitude = SharedPrefsHelper.getInstance().getString2(this, SharedPrefsHelper.getInstance().latitudeKey);
-        longitude = SharedPrefsHelper.getInstance().getString2(this, SharedPrefsHelper.getInstance().longitudeKey);
+        token = SharedPrefsHelper.getInstance().getString(this, SharedPrefsHelper.getInstance().tokenKey);
+        parentId = SharedPrefsHelper.getInstance().getString(this, SharedPrefsHelper.getInstance().useridKey);
+        latitude = SharedPrefsHelper.getInstance().getString(this, SharedPrefsHelper.getInstance().latitudeKey);
+        longitude = SharedPrefsHelper.getInstance().getString(this, SharedPrefsHelper.getInstance().longitudeKey);
 
         // When no location is stored, these fallback coordinates are used. They only feed the
         // lat/lng query of loadCourseDetail, which affects the distance shown.
@@ -789,10 +789,10 @@ public class BaoMingBuyActivity extends BaseActivity {
                         if (courseData != null) {
                             setMealId = courseData.optString("id");
                             courseId = courseData.optString("courseId");
-                            SharedPrefsHelper.getInstance().getString2(BaoMingBuyActivity.this, SharedPrefsHelper.getInstance().courseIdKey);
+                            SharedPrefsHelper.getInstance().getString(BaoMingBuyActivity.this, SharedPrefsHelper.getInstance().courseIdKey);
 
                             businessId = courseData.optString("businessId");
-                            SharedPrefsHelper.getInstance().getString2(BaoMingBuyActivity.this, SharedPrefsHelper.getInstance().organizationIdKey);
+                            SharedPrefsHelper.getInstance().getString(BaoMingBuyActivity.this, SharedPrefsHelper.getInstance().organizationIdKey);
 
                             businessAddress = courseData.optString("businessDetail");
                             businessName = courseData.optString("businessName");

@@ -124,8 +124,8 @@ public class BaoMingBuySuccessActivity extends BaseActivity {
 
     private void readIntentData() {
         // 获取token
-        token = SharedPrefsHelper.getInstance().getString2(this, SharedPrefsHelper.getInstance().tokenKey);
-        userId = SharedPrefsHelper.getInstance().getString2(this, SharedPrefsHelper.getInstance().useridKey);
+        token = SharedPrefsHelper.getInstance().getString(this, SharedPrefsHelper.getInstance().tokenKey);
+        userId = SharedPrefsHelper.getInstance().getString(this, SharedPrefsHelper.getInstance().useridKey);
 
         Intent intent = getIntent();
         // Read as a double, so a price of 30 shows as "￥30.0". The caller must put

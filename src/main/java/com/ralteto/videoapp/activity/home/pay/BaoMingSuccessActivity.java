@@ -100,8 +100,8 @@ public class BaoMingSuccessActivity extends BaseActivity {
         shareText = "报名成功";
         setMiddleTitle("报名课程成功");
 
-        token = SharedPrefsHelper.getInstance().getString2(this, SharedPrefsHelper.getInstance().tokenKey);
-        createBy = SharedPrefsHelper.getInstance().getString2(this, SharedPrefsHelper.getInstance().useridKey);
+        token = SharedPrefsHelper.getInstance().getString(this, SharedPrefsHelper.getInstance().tokenKey);
+        createBy = SharedPrefsHelper.getInstance().getString(this, SharedPrefsHelper.getInstance().useridKey);
 
         setHeaderStyle(200);
         setLeftImageClickListener(new View.OnClickListener() {

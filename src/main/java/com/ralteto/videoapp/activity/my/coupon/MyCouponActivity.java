@@ -230,7 +230,7 @@ public class MyCouponActivity extends BaseActivity {
             }
         });
         //请求数据
-        userToken = SharedPrefsHelper.getInstance().getString2(this, SharedPrefsHelper.getInstance().tokenKey);
+        userToken = SharedPrefsHelper.getInstance().getString(this, SharedPrefsHelper.getInstance().tokenKey);
         requestCoupons();
     }
 }

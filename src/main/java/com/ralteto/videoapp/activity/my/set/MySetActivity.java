@@ -230,7 +230,7 @@ public class MySetActivity extends BaseActivity implements View.OnClickListener 
 
             case R.id.my_set_fanwei://范围设置
                 Intent fanweiIntent = new Intent(this, MySetLookFanWeiActivity.class);
-                fanweiIntent.putExtra("km", SharedPrefsHelper.getInstance().getInt2(this, SharedPrefsHelper.getInstance().organizationFilterKey));
+                fanweiIntent.putExtra("km", SharedPrefsHelper.getInstance().getInt(this, SharedPrefsHelper.getInstance().organizationFilterKey));
                 startActivityForResult(fanweiIntent, 68);
                 break;
 
@@ -359,8 +359,8 @@ public class MySetActivity extends BaseActivity implements View.OnClickListener 
      * extra.
      */
     private void loadUserInfo() {
-        phone = SharedPrefsHelper.getInstance().getString2(this, SharedPrefsHelper.getInstance().loginPhoneKey);
-        accessToken = SharedPrefsHelper.getInstance().getString2(this, SharedPrefsHelper.getInstance().tokenKey);
+        phone = SharedPrefsHelper.getInstance().getString(this, SharedPrefsHelper.getInstance().loginPhoneKey);
+        accessToken = SharedPrefsHelper.getInstance().getString(this, SharedPrefsHelper.getInstance().tokenKey);
         if (phone != null && phone.length() > 0) {
             // Masks the number for display. For "13812345678": with "*" appended it is
             // "13812345678*", the label shows "138****5678" and phone goes back to "13812345678".
@@ -379,7 +379,7 @@ public class MySetActivity extends BaseActivity implements View.OnClickListener 
                 mySetPhoneNumber.setText(substring + "****" + substring1);
             }
         }
-        unionId = SharedPrefsHelper.getInstance().getString2(this, SharedPrefsHelper.getInstance().unionidKey);
+        unionId = SharedPrefsHelper.getInstance().getString(this, SharedPrefsHelper.getInstance().unionidKey);
         // An empty or missing stored unionId means unbound; any other value means bound.
         if (!CommonUtils.isEmpty(unionId)) {
             mySetBindwxIsbind.setText("已绑定");
@@ -391,7 +391,7 @@ public class MySetActivity extends BaseActivity implements View.OnClickListener 
             isbind = false;
         }
         password = getIntent().getStringExtra("pass");
-        int km = SharedPrefsHelper.getInstance().getInt2(this, SharedPrefsHelper.getInstance().organizationFilterKey);
+        int km = SharedPrefsHelper.getInstance().getInt(this, SharedPrefsHelper.getInstance().organizationFilterKey);
         if (km > 0) {
             mySetFanweiKm.setText(km + "km");
         }

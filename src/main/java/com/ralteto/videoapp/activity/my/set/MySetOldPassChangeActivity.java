@@ -83,8 +83,8 @@ public class MySetOldPassChangeActivity extends BaseActivity {
             }
         });
 
-        phone = SharedPrefsHelper.getInstance().getString2(MySetOldPassChangeActivity.this, SharedPrefsHelper.getInstance().loginPhoneKey);
-        userId = SharedPrefsHelper.getInstance().getString2(MySetOldPassChangeActivity.this, SharedPrefsHelper.getInstance().userIdKey);
+        phone = SharedPrefsHelper.getInstance().getString(MySetOldPassChangeActivity.this, SharedPrefsHelper.getInstance().loginPhoneKey);
+        userId = SharedPrefsHelper.getInstance().getString(MySetOldPassChangeActivity.this, SharedPrefsHelper.getInstance().userIdKey);
 
         setOldpassChangeOld.addTextChangedListener(oldPassWatcher);
         setOldpassChangeNew.addTextChangedListener(newPassWatcher);

@@ -83,7 +83,7 @@ public class MySetPassActivity extends BaseActivity {
             }
         });
 
-        phone = SharedPrefsHelper.getInstance().getString2(MySetPassActivity.this, SharedPrefsHelper.getInstance().loginPhoneKey);
+        phone = SharedPrefsHelper.getInstance().getString(MySetPassActivity.this, SharedPrefsHelper.getInstance().loginPhoneKey);
 
         setChangPassWord.addTextChangedListener(passWatcher);
         setChangPassWordToo.addTextChangedListener(confirmPassWatcher);

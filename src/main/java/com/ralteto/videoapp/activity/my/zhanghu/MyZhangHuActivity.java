@@ -114,9 +114,9 @@ public class MyZhangHuActivity extends BaseActivity {
 
         // All three values are read once here and reused by every request; a change of login while
         // this screen is open is not picked up.
-        accessToken = SharedPrefsHelper.getInstance().getString2(this,SharedPrefsHelper.getInstance().tokenKey);
-        userId = SharedPrefsHelper.getInstance().getString2(this,SharedPrefsHelper.getInstance().useridKey);
-        phone = SharedPrefsHelper.getInstance().getString2(this,SharedPrefsHelper.getInstance().loginPhoneKey);
+        accessToken = SharedPrefsHelper.getInstance().getString(this,SharedPrefsHelper.getInstance().tokenKey);
+        userId = SharedPrefsHelper.getInstance().getString(this,SharedPrefsHelper.getInstance().useridKey);
+        phone = SharedPrefsHelper.getInstance().getString(this,SharedPrefsHelper.getInstance().loginPhoneKey);
 
         // Both network loads need a user id, but the cards and balance view below are drawn either
         // way, so the screen never stays blank.

@@ -82,8 +82,8 @@ public class MyZhangHuSelectSchoolActivity extends BaseActivity {
             zhanghuSelectShoolTitle.setText("选择可提现的机构");
         }
 
-        token = SharedPrefsHelper.getInstance().getString2(this, SharedPrefsHelper.getInstance().tokenKey);
-        phone = SharedPrefsHelper.getInstance().getString2(this, SharedPrefsHelper.getInstance().loginPhoneKey);
+        token = SharedPrefsHelper.getInstance().getString(this, SharedPrefsHelper.getInstance().tokenKey);
+        phone = SharedPrefsHelper.getInstance().getString(this, SharedPrefsHelper.getInstance().loginPhoneKey);
 
         // Without a token no request is made. The list stays empty and Sure does nothing.
         if (!CommonUtils.isEmpty(token)) {
