@@ -86,8 +86,8 @@ public class Fragment_DaiJin extends Fragment implements CustomAdapt {
 
     /**
      * activity stays null until this runs. loadCoupons passes it to KProgressHUD.create and
-     * showToast, so this must run before any load. The cast throws ClassCastException unless g()
-     * returns a MyCouponActivity.
+     * showToast, so this must run before any load. The cast throws ClassCastException unless
+     * getActivity() returns a MyCouponActivity.
      */
     private void bindActivity() {
         activity = (MyCouponActivity) getActivity();
@@ -118,8 +118,8 @@ public class Fragment_DaiJin extends Fragment implements CustomAdapt {
     private String param;
 
     /**
-     * param goes into a Bundle under ARG_PARAM1 and is handed to K1. v0 reads it back with the
-     * same key.
+     * param goes into a Bundle under ARG_PARAM1 and is handed to setArguments. onCreate reads it
+     * back with the same key.
      */
     public static Fragment_DaiJin newInstance(String param) {
         Fragment_DaiJin fragment = new Fragment_DaiJin();
@@ -132,7 +132,7 @@ public class Fragment_DaiJin extends Fragment implements CustomAdapt {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // If l() returns null, param stays null.
+        // If getArguments() returns null, param stays null.
         if (getArguments() != null) {
             param = getArguments().getString(ARG_PARAM1);
         }
@@ -171,7 +171,7 @@ public class Fragment_DaiJin extends Fragment implements CustomAdapt {
 private void loadCoupons() {
 
     final int generation = loadGeneration;
-    // A new dialog is made for each request. Both callbacks call i() on it.
+    // A new dialog is made for each request. Both callbacks call dismiss() on it.
     KProgressHUD dialog = KProgressHUD.create(activity)
             .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
             .setLabel("数据加载中…")
@@ -196,7 +196,7 @@ private void loadCoupons() {
                 @Override
                 public void onResponse(String json, int id) {
                     Log.e("manjian", "获取平台卷成功" + json);
-                    // i() is called before parsing, so a parse failure below cannot skip it.
+                    // dismiss() is called before parsing, so a parse failure below cannot skip it.
                     if(dialog != null)dialog.dismiss();
                     if (generation != loadGeneration) return;
                     try {
@@ -272,7 +272,7 @@ private void loadCoupons() {
         //加载优惠券
         loadCoupons();
 
-        // BOTH enables pull-down (b) and pull-up (a).
+        // BOTH enables pull-down (onPullDownToRefresh) and pull-up (onPullUpToRefresh).
         juanDaijinScroll.setMode(PullToRefreshBase.Mode.BOTH);
 
         juanDaijinScroll.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ScrollView>() {

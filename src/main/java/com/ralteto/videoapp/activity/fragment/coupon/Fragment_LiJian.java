@@ -90,7 +90,7 @@ public class Fragment_LiJian extends Fragment implements CustomAdapt {
 
     /**
      * activity is null until this runs, and loadCoupons uses it for the dialog and toast. The cast
-     * throws ClassCastException unless g() returns a MyCouponActivity.
+     * throws ClassCastException unless getActivity() returns a MyCouponActivity.
      */
     private void bindActivity() {
         activity = (MyCouponActivity) getActivity();
@@ -122,7 +122,7 @@ public class Fragment_LiJian extends Fragment implements CustomAdapt {
     private String param;
 
     /**
-     * param is stored under ARG_PARAM1 and read back in v0 with the same key.
+     * param is stored under ARG_PARAM1 and read back in onCreate with the same key.
      */
     public static Fragment_LiJian newInstance(String param) {
         Fragment_LiJian fragment = new Fragment_LiJian();
@@ -135,7 +135,7 @@ public class Fragment_LiJian extends Fragment implements CustomAdapt {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // If l() returns null, param stays null.
+        // If getArguments() returns null, param stays null.
         if (getArguments() != null) {
             param = getArguments().getString(ARG_PARAM1);
         }
@@ -173,7 +173,7 @@ public class Fragment_LiJian extends Fragment implements CustomAdapt {
      */
     private void loadCoupons() {
         final int seq = loadSeq;
-        // A new dialog is made for each call, and both callbacks call i() on it.
+        // A new dialog is made for each call, and both callbacks call dismiss() on it.
         KProgressHUD dialog = KProgressHUD.create(activity)
                 .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
                 .setLabel("数据加载中…")

@@ -50,7 +50,7 @@ import org.json.JSONObject;
 
 /**
  * Lists the user's gift coupons (couponWay=2) page by page in a pull-to-refresh scroll view.
- * bindActivity casts g() to MyCouponActivity, so any other host type fails with
+ * bindActivity casts getActivity() to MyCouponActivity, so any other host type fails with
  * ClassCastException.
  */
 public class Fragment_LiPin extends Fragment implements CustomAdapt {
@@ -80,13 +80,13 @@ public class Fragment_LiPin extends Fragment implements CustomAdapt {
     public String latitude = "23.019644";
     public String longitude = "113.112411";
     /**
-     * Holds the records of every page loaded so far. Only callback b clears it, and b also resets
-     * currentPage.
+     * Holds the records of every page loaded so far. Only onPullDownToRefresh clears it, and it
+     * also resets currentPage.
      */
     ArrayList<JSONObject> coupons = new ArrayList<JSONObject>();
     /**
-     * Message 1 is posted 2000 ms after each refresh and calls e() on the scroll view whether or
-     * not the request has returned.
+     * Message 1 is posted 2000 ms after each refresh and calls onRefreshComplete() on the scroll
+     * view whether or not the request has returned.
      */
     Handler messageHandler = new Handler() {
         @Override
@@ -101,7 +101,7 @@ public class Fragment_LiPin extends Fragment implements CustomAdapt {
     };
 
     /**
-     * The page number starts at 1. Callback a advances it and b resets it.
+     * The page number starts at 1. onPullUpToRefresh advances it and onPullDownToRefresh resets it.
      */
     int currentPage = 1;
     int loadSeq = 0;
@@ -136,7 +136,7 @@ public class Fragment_LiPin extends Fragment implements CustomAdapt {
         Fragment_LiPin fragment = new Fragment_LiPin();
         Bundle args = new Bundle();
         args.putString(PARAM1_KEY, param1);
-        // The argument is stored under PARAM1_KEY so that v0 can read param1 back.
+        // The argument is stored under PARAM1_KEY so that onCreate can read param1 back.
         fragment.setArguments(args);
         return fragment;
     }
@@ -158,14 +158,14 @@ public class Fragment_LiPin extends Fragment implements CustomAdapt {
         accessToken = SharedPrefsHelper.getInstance().getString(getActivity(),SharedPrefsHelper.getInstance().tokenKey);
         loadCoupons();
 
-        // BOTH enables both refresh callbacks, a and b.
+        // BOTH enables both refresh callbacks, onPullUpToRefresh and onPullDownToRefresh.
         juanLipinScorll.setMode(PullToRefreshBase.Mode.BOTH);
         juanLipinScorll.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ScrollView>() {
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
                 CommonUtils.getInstance().setupRefreshView(juanLipinScorll);
-                // The page is incremented before loading, so the first call of a requests page 2
-                // after the initial page 1.
+                // The page is incremented before loading, so the first call of onPullUpToRefresh
+                // requests page 2 after the initial page 1.
                 currentPage += 1;
                 loadCoupons();
                 messageHandler.sendEmptyMessageDelayed(1,2000);
@@ -270,7 +270,7 @@ public class Fragment_LiPin extends Fragment implements CustomAdapt {
     @Override
     public View onCreateView(LayoutInflater inflater,ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_lipin, container, false);
-        // This fills the @BindView fields, which p0 and loadCoupons dereference.
+        // This fills the @BindView fields, which onActivityCreated and loadCoupons dereference.
         ButterKnife.bind(this, view);
         bindActivity();
         return view;
