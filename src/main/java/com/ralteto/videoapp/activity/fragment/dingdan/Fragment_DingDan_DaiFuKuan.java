@@ -45,7 +45,7 @@ import org.json.JSONObject;
 //待付款
 public class Fragment_DingDan_DaiFuKuan extends Fragment implements CustomAdapt {
     /**
-     * Bundle key for the newInstance argument; v0 reads it back with the same key.
+     * Bundle key for the newInstance argument; onCreate reads it back with the same key.
      */
     private static final String ARG_PARAM1 = "param1";
     @BindView(R.id.dingdan_daifukuan_listview)
@@ -124,8 +124,8 @@ public class Fragment_DingDan_DaiFuKuan extends Fragment implements CustomAdapt 
                 currentPage++;
                 loadOrders();
 
-                // e() runs a fixed 2000 ms after the pull, whether or not the response has
-                // arrived.
+                // onRefreshComplete() runs a fixed 2000 ms after the pull, whether or not the
+                // response has arrived.
                 handler.sendEmptyMessageDelayed(1, 2000);
             }
 

@@ -45,7 +45,7 @@ import org.json.JSONObject;
 //退款售后
 public class Fragment_DingDan_ShouHou extends Fragment implements CustomAdapt {
     /**
-     * Key shared by newInstance and v0 for the single string argument.
+     * Key shared by newInstance and onCreate for the single string argument.
      */
     private static final String ARG_PARAM1 = "param1";
     @BindView(R.id.dingdan_shouhou_listview)
@@ -55,8 +55,9 @@ public class Fragment_DingDan_ShouHou extends Fragment implements CustomAdapt {
     @BindView(R.id.dingdan_shouhou_kong)
     LinearLayout dingdanShouhouKong;
     /**
-     * Assigned in p0 by casting g(), so hosting this fragment in any other activity throws
-     * ClassCastException. Responses update that activity's refund/after-sales title.
+     * Assigned in onActivityCreated by casting getActivity(), so hosting this fragment in any
+     * other activity throws ClassCastException. Responses update that activity's refund/after-sales
+     * title.
      */
     private MyDingDanActivity activity;
     private KProgressHUD progressHud;

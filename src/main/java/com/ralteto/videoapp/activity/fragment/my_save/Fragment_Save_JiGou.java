@@ -81,8 +81,8 @@ public class Fragment_Save_JiGou extends Fragment implements CustomAdapt {
     private static final String ARG_PARAM1 = "param1";
 
     /**
-     * The value is stored under ARG_PARAM1 and read back into mParam1 in v0, only when l() is
-     * non-null.
+     * The value is stored under ARG_PARAM1 and read back into mParam1 in onCreate, only when
+     * getArguments() is non-null.
      */
     public static Fragment_Save_JiGou newInstance(String param1) {
         Fragment_Save_JiGou fragment = new Fragment_Save_JiGou();
@@ -120,7 +120,8 @@ public class Fragment_Save_JiGou extends Fragment implements CustomAdapt {
         //获取server
         loadCollectList();
 
-        // BOTH enables both callbacks below: a loads the next page and b reloads from page 1.
+        // BOTH enables both callbacks below: onPullUpToRefresh loads the next page and
+        // onPullDownToRefresh reloads from page 1.
         saveJigouList.setMode(PullToRefreshBase.Mode.BOTH);//设置上拉下拉模式
         saveJigouList.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
             @Override

@@ -80,7 +80,8 @@ public class Fragment_Save_KeCheng extends Fragment implements CustomAdapt {
     private static final String ARG_PARAM1 = "param1";
 
     /**
-     * param1 is stored under ARG_PARAM1 and read back into mParam1 in v0 when l() is non-null.
+     * param1 is stored under ARG_PARAM1 and read back into mParam1 in onCreate when
+     * getArguments() is non-null.
      */
     public static Fragment_Save_KeCheng newInstance(String param1) {
         Fragment_Save_KeCheng fragment = new Fragment_Save_KeCheng();

@@ -71,7 +71,8 @@ public class Fragment_ZhangDan_ShouRU extends Fragment  implements CustomAdapt {
     private String accountId;
 
     /**
-     * Message 1 is posted 1000 ms after each pull and then calls e() on the scroll view.
+     * Message 1 is posted 1000 ms after each pull and then calls onRefreshComplete() on the
+     * scroll view.
      */
     Handler handler=new Handler(){
         @Override

@@ -45,12 +45,12 @@ import org.json.JSONObject;
 
 /**
  * Lists the expense records (type=0) for a time range as day groups, with pull-to-refresh paging.
- * A host that is not a MyZhangHuZhangDanActivity fails in p0.
+ * A host that is not a MyZhangHuZhangDanActivity fails in onActivityCreated.
  */
 public class Fragment_ZhangDan_ZhiChu extends Fragment implements CustomAdapt {
     /**
-     * newInstance and v0 must use these same keys, or startTime and endTime stay null and the
-     * range filter is dropped.
+     * newInstance and onCreate must use these same keys, or startTime and endTime stay null and
+     * the range filter is dropped.
      */
     private static final String START_TIME_KEY = "starttime";
     private static final String END_TIME_KEY = "endtime";
@@ -259,7 +259,8 @@ public class Fragment_ZhangDan_ZhiChu extends Fragment implements CustomAdapt {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // The cast throws ClassCastException unless g() returns a MyZhangHuZhangDanActivity.
+        // The cast throws ClassCastException unless getActivity() returns a
+        // MyZhangHuZhangDanActivity.
         activity = (MyZhangHuZhangDanActivity) getActivity();
         // accountId and accessToken must be read before the first loadRecords, which puts them
         // into the URL and header.
