@@ -69,7 +69,8 @@ public class CommunityFragment extends Fragment implements CustomAdapt {
 
     /**
      * Only message 1 is handled. Both refresh callbacks post it 2000 ms after starting a load, so
-     * zhishikuListview.e() runs on that timer whether or not the response has arrived.
+     * zhishikuListview.onRefreshComplete() runs on that timer whether or not the response has
+     * arrived.
      */
     Handler handler = new Handler(){
         @Override
@@ -91,7 +92,8 @@ public class CommunityFragment extends Fragment implements CustomAdapt {
     }
 
     /**
-     * Copies the string stored under ARG_KEY into argument; when l() is null, argument stays null.
+     * Copies the string stored under ARG_KEY into argument; when getArguments() is null, argument
+     * stays null.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {

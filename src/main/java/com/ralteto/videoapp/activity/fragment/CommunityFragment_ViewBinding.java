@@ -12,7 +12,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.ralteto.videoapp.R;
 
 /**
- * Binds zhishikuListview; a() clears it and may run only once, a second call throws
+ * Binds zhishikuListview; unbind() clears it and may run only once, a second call throws
  * IllegalStateException.
  */
 public class CommunityFragment_ViewBinding implements Unbinder {

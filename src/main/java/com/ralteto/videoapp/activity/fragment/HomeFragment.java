@@ -193,7 +193,7 @@ public class HomeFragment extends Fragment implements CustomAdapt {
     private static final String ARG_HOME = "home";
 
     /**
-     * ARG_HOME is the key that v0 reads back into homeParam.
+     * ARG_HOME is the key that onCreate reads back into homeParam.
      */
     public static HomeFragment newInstance(String home) {
 
@@ -471,8 +471,9 @@ public class HomeFragment extends Fragment implements CustomAdapt {
                                             } else if (name.equals("附近机构")) {
                                                 fuJinJiGouItem = opt;
                                             } else {
-                                                // xingQuList is only ever appended to. Only p0 calls
-                                                // this method, so the list is filled once.
+                                                // xingQuList is only ever appended to. Only
+                                                // onActivityCreated calls this method, so the list
+                                                // is filled once.
                                                 xingQuList.add(opt);
                                             }
                                         }
@@ -537,9 +538,9 @@ public class HomeFragment extends Fragment implements CustomAdapt {
             FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
             switch (tab) {
                 case 16:
-                    // In every case the chosen fragment goes to U and the other two to z. All six
-                    // headers are then restyled. The chosen title gets select_city_right and its
-                    // text gets background_color on yuanjiao_background_ff7a45; the others get
+                    // In every case the chosen fragment goes to show and the other two to hide. All
+                    // six headers are then restyled. The chosen title gets select_city_right and
+                    // its text gets background_color on yuanjiao_background_ff7a45; the others get
                     // home_location and jigou_normal with no background. A new tab has to be added
                     // to all three cases and to both header rows.
                     beginTransaction

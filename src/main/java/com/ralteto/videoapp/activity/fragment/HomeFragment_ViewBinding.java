@@ -26,8 +26,8 @@ public class HomeFragment_ViewBinding implements Unbinder {
   private HomeFragment target;
 
   /**
-   * Each clickable view is also kept here, so a() can still remove its listener after the target's
-   * fields are nulled.
+   * Each clickable view is also kept here, so unbind() can still remove its listener after the
+   * target's fields are nulled.
    */
   private View homeSearchView;
   private View homeXuekeFudaoView;

@@ -36,8 +36,8 @@ import org.json.JSONObject;
 public class Fragment_KeCheng_JingXuan extends Fragment {
 
     /**
-     * Key shared by newInstance and v0. If the two strings differ, categoryId stays null and no
-     * request is sent.
+     * Key shared by newInstance and onCreate. If the two strings differ, categoryId stays null and
+     * no request is sent.
      */
     private static final String ARG_PARAM1 = "param1";
     private XuekeFuDaoAllAdapter adapter;
@@ -62,7 +62,8 @@ public class Fragment_KeCheng_JingXuan extends Fragment {
     }
 
     /**
-     * param1 becomes categoryId. A null or empty value means p0 never calls loadCourses.
+     * param1 becomes categoryId. A null or empty value means onActivityCreated never calls
+     * loadCourses.
      */
     public static Fragment_KeCheng_JingXuan newInstance(String param1) {
         Fragment_KeCheng_JingXuan fragment = new Fragment_KeCheng_JingXuan();

@@ -35,7 +35,8 @@ import org.json.JSONObject;
 public class Fragment_KeCheng_TiYan extends Fragment {
 
     /**
-     * newInstance writes this key, and v0 reads the same literal "param1". Both must stay equal.
+     * newInstance writes this key, and onCreate reads the same literal "param1". Both must stay
+     * equal.
      */
     private static final String ARG_PARAM1 = "param1";
     private XuekeFuDaoAllAdapter adapter;
@@ -54,7 +55,7 @@ public class Fragment_KeCheng_TiYan extends Fragment {
     }
 
     /**
-     * param1 becomes categoryId. If it is empty, p0 sends no request.
+     * param1 becomes categoryId. If it is empty, onActivityCreated sends no request.
      */
     public static Fragment_KeCheng_TiYan newInstance(String param1) {
         Fragment_KeCheng_TiYan fragment = new Fragment_KeCheng_TiYan();
@@ -139,7 +140,7 @@ public class Fragment_KeCheng_TiYan extends Fragment {
             this.lat = "22.816546";//当前纬度为空
             this.lng = "113.270234";//当前经度为空
         }
-        // loadCourses needs categoryId, which only v0 assigns.
+        // loadCourses needs categoryId, which only onCreate assigns.
         if(!CommonUtils.isEmpty(this.categoryId)){
             //获取课程
             this.loadCourses();

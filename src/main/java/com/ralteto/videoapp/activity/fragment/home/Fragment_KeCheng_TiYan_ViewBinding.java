@@ -12,7 +12,7 @@ import com.ralteto.videoapp.R;
 import com.ralteto.videoapp.tools.MyListView;
 
 /**
- * Keeps the fragment only until a() is called.
+ * Keeps the fragment only until unbind() is called.
  */
 public class Fragment_KeCheng_TiYan_ViewBinding implements Unbinder {
   private Fragment_KeCheng_TiYan target;
@@ -20,14 +20,14 @@ public class Fragment_KeCheng_TiYan_ViewBinding implements Unbinder {
   @UiThread public Fragment_KeCheng_TiYan_ViewBinding(Fragment_KeCheng_TiYan target, View source) {
     this.target = target;
 
-    // This assignment stays in place until a() nulls it.
+    // This assignment stays in place until unbind() nulls it.
     target.homeKechengTiyanMylist = Utils.findRequiredViewAsType(source, R.id.home_kecheng_tiyan_mylist, "field 'homeKechengTiyanMylist'", MyListView.class);
   }
 
   @Override
   @CallSuper public void unbind() {
     Fragment_KeCheng_TiYan target = this.target;
-    // Calling a() twice throws, because the first call nulled target.
+    // Calling unbind() twice throws, because the first call nulled target.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 

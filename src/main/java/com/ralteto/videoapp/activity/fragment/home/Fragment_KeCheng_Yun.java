@@ -35,7 +35,7 @@ import org.json.JSONObject;
 public class Fragment_KeCheng_Yun extends Fragment {
 
     /**
-     * Written by newInstance and read back as "param1" in v0. The two must match.
+     * Written by newInstance and read back as "param1" in onCreate. The two must match.
      */
     private static final String ARG_PARAM1 = "param1";
     private XuekeFuDaoAllAdapter adapter;
@@ -54,7 +54,8 @@ public class Fragment_KeCheng_Yun extends Fragment {
     }
 
     /**
-     * param1 is stored as categoryId. A null or empty value suppresses the request in p0.
+     * param1 is stored as categoryId. A null or empty value suppresses the request in
+     * onActivityCreated.
      */
     public static Fragment_KeCheng_Yun newInstance(String param1) {
         Fragment_KeCheng_Yun fragment = new Fragment_KeCheng_Yun();
@@ -137,7 +138,7 @@ public class Fragment_KeCheng_Yun extends Fragment {
             this.lat = "22.816546";//当前纬度为空
             this.lng = "113.270234";//当前经度为空
         }
-        // categoryId is assigned only in v0. Without it, no request is made.
+        // categoryId is assigned only in onCreate. Without it, no request is made.
         if (!CommonUtils.isEmpty(this.categoryId)) {
             //获取课程
             this.loadCourses();

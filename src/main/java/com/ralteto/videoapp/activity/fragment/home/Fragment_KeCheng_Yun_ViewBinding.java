@@ -12,7 +12,7 @@ import com.ralteto.videoapp.R;
 import com.ralteto.videoapp.tools.MyListView;
 
 /**
- * Holds the fragment reference until a() clears it.
+ * Holds the fragment reference until unbind() clears it.
  */
 public class Fragment_KeCheng_Yun_ViewBinding implements Unbinder {
   private Fragment_KeCheng_Yun target;
@@ -20,14 +20,14 @@ public class Fragment_KeCheng_Yun_ViewBinding implements Unbinder {
   @UiThread public Fragment_KeCheng_Yun_ViewBinding(Fragment_KeCheng_Yun target, View source) {
     this.target = target;
 
-    // The field stays assigned until a() sets it back to null.
+    // The field stays assigned until unbind() sets it back to null.
     target.homeKechengYunMylist = Utils.findRequiredViewAsType(source, R.id.home_kecheng_yun_mylist, "field 'homeKechengYunMylist'", MyListView.class);
   }
 
   @Override
   @CallSuper public void unbind() {
     Fragment_KeCheng_Yun target = this.target;
-    // A repeated a() throws, since target is already null.
+    // A repeated unbind() throws, since target is already null.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 

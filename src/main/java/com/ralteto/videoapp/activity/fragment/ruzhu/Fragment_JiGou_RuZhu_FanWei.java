@@ -50,8 +50,8 @@ public class Fragment_JiGou_RuZhu_FanWei extends Fragment implements CustomAdapt
     private String parentId;
 
     /**
-     * param1 is stored under KEY_ID and read back into parentId in v0. It is sent as the parentId
-     * query value.
+     * param1 is stored under KEY_ID and read back into parentId in onCreate. It is sent as the
+     * parentId query value.
      */
     public static Fragment_JiGou_RuZhu_FanWei newInstance(String param1) {
         Fragment_JiGou_RuZhu_FanWei fragment = new Fragment_JiGou_RuZhu_FanWei();

@@ -26,7 +26,7 @@ public class Fragment_Teacher extends Fragment {
     private String param;
 
     /**
-     * param1 is stored under KEY_PARAM1 and read back into param in v0.
+     * param1 is stored under KEY_PARAM1 and read back into param in onCreate.
      */
     public static Fragment_Teacher newInstance(String param1) {
         Fragment_Teacher fragment = new Fragment_Teacher();
@@ -40,8 +40,8 @@ public class Fragment_Teacher extends Fragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        // p0 uses fragmentTeacherList, which is set only by ButterKnife.f in z0. If p0 ran before
-        // z0, it would hit a null list.
+        // onActivityCreated uses fragmentTeacherList, which is set only by ButterKnife.bind in
+        // onCreateView. If onActivityCreated ran before onCreateView, it would hit a null list.
         TeacherListAdapter adapter = new TeacherListAdapter(getActivity());
         fragmentTeacherList.setAdapter(adapter);
 

@@ -65,8 +65,8 @@ public class Fragment_XingQu extends Fragment implements CustomAdapt {
     };
 
     /**
-     * param1 becomes mainId and param2 becomes categoryIds. Both must be non-empty for p0 to start
-     * the first load.
+     * param1 becomes mainId and param2 becomes categoryIds. Both must be non-empty for
+     * onActivityCreated to start the first load.
      */
     public static Fragment_XingQu newInstance(String param1, String param2) {
         Fragment_XingQu fragment = new Fragment_XingQu();
@@ -100,7 +100,8 @@ public class Fragment_XingQu extends Fragment implements CustomAdapt {
             loadCourses();
         }
 
-        // a() below appends the next page, and b() restarts from page 1.
+        // onPullUpToRefresh below appends the next page, and onPullDownToRefresh restarts from
+        // page 1.
         itemXingquListview.setMode(PullToRefreshBase.Mode.BOTH);
         itemXingquListview.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
             @Override

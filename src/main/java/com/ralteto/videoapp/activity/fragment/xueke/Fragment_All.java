@@ -57,7 +57,8 @@ public class Fragment_All extends Fragment  implements CustomAdapt {
     @BindView(R.id.item_xueke_dudao_listview)
     PullToRefreshListView itemXuekeDudaoListview;
     /**
-     * Message 1 is posted 2000 ms after each pull and then calls e() on the list view.
+     * Message 1 is posted 2000 ms after each pull and then calls onRefreshComplete() on the list
+     * view.
      */
     Handler handler=new Handler(){
         @Override
