@@ -51,7 +51,7 @@ public class Fragment_Teacher extends Fragment {
                 // The intent carries no extras, and position and id are ignored. The opened screen
                 // is not told which row was tapped.
                 Intent intent = new Intent(getActivity(), TeacherInformetionActivity.class);
-                // joined: the teacher page loads nothing without the row's teacher and institution
+                // The teacher page loads nothing without the row's teacher and institution.
                 intent.putExtra("id", ((org.json.JSONObject) parent.getItemAtPosition(position)).optString("userId"));
                 intent.putExtra("bid", ((org.json.JSONObject) parent.getItemAtPosition(position)).optString("orgId"));
                 getActivity().startActivity(intent);
