@@ -136,8 +136,7 @@ public class Fragment_Save_ZhiShiKu extends Fragment implements CustomAdapt {
      */
     @Override
     public float getSizeInDp() {
-        float WX = CommonUtils.getInstance().getScreenSizeInDp(mSaveActivity);
-        return WX;
+        return CommonUtils.getInstance().getScreenSizeInDp(mSaveActivity);
     }
 
     @Override

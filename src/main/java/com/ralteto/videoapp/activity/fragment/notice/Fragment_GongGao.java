@@ -57,8 +57,7 @@ public class Fragment_GongGao extends Fragment implements CustomAdapt {
      */
     @Override
     public float getSizeInDp() {
-        float WX = CommonUtils.getInstance().getScreenSizeInDp(getActivity());
-        return WX;
+        return CommonUtils.getInstance().getScreenSizeInDp(getActivity());
     }
 
     @Override

@@ -63,8 +63,7 @@ public class Fragment_JiGou_RuZhu_FanWei extends Fragment implements CustomAdapt
 
     @Override
     public float getSizeInDp() {
-        float dp = CommonUtils.getInstance().getScreenSizeInDp(getActivity());
-        return dp;
+        return CommonUtils.getInstance().getScreenSizeInDp(getActivity());
     }
 
     /**

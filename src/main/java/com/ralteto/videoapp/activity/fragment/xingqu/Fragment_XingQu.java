@@ -79,8 +79,7 @@ public class Fragment_XingQu extends Fragment implements CustomAdapt {
 
     @Override
     public float getSizeInDp() {
-        float dp = CommonUtils.getInstance().getScreenSizeInDp(getActivity());
-        return dp;
+        return CommonUtils.getInstance().getScreenSizeInDp(getActivity());
     }
 
     @Override

@@ -238,8 +238,7 @@ public class Fragment_ZhangDan_ZhiChu extends Fragment implements CustomAdapt {
 
     @Override
     public float getSizeInDp() {
-        float scaleW = CommonUtils.getInstance().getScreenSizeInDp(getActivity());
-        return scaleW;
+        return CommonUtils.getInstance().getScreenSizeInDp(getActivity());
     }
 
     @Override
