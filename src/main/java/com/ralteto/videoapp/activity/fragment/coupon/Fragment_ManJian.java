@@ -75,7 +75,7 @@ public class Fragment_ManJian extends Fragment implements CustomAdapt {
 
     public String latitude = "23.019644";
     public String longitude = "113.112411";
-    private String areaCode;
+    private String userId;
     private String token;
 
     private KProgressHUD progressDialog;
@@ -104,7 +104,7 @@ public class Fragment_ManJian extends Fragment implements CustomAdapt {
     private void loadLocation() {
         activity = (MyCouponActivity) getActivity();
         SharedPrefsHelper helper = SharedPrefsHelper.getInstance();
-        areaCode = helper.getString(activity, helper.useridKey);
+        userId = helper.getString(activity, helper.useridKey);
 
         SharedPrefsHelper helper2 = SharedPrefsHelper.getInstance();
         latitude = helper2.getString(activity, helper2.latitudeKey);
@@ -135,8 +135,8 @@ public class Fragment_ManJian extends Fragment implements CustomAdapt {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.public_juan_everday_look:
-                Intent intent2 = new Intent(getActivity(), MyCouponShareActivity.class);
-                getActivity().startActivity(intent2);
+                Intent shareIntent = new Intent(getActivity(), MyCouponShareActivity.class);
+                getActivity().startActivity(shareIntent);
                 break;
             case R.id.public_juan_everday_image:
                 Intent intent = new Intent(getActivity(), MyCouponGetJuanActivity.class);

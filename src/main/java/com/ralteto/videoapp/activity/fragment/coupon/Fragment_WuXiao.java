@@ -97,7 +97,7 @@ public class Fragment_WuXiao extends Fragment implements CustomAdapt {
     private void initActivity() {
         SharedPrefsHelper helper = SharedPrefsHelper.getInstance();
         activity = (MyCouponActivity) getActivity();
-        String areaCode = helper.getString(activity, helper.useridKey);
+        String userId = helper.getString(activity, helper.useridKey);
         // Assigned here, from onCreateView, so activity is set before onActivityCreated calls
         // loadCoupons, which needs it for the HUD.
         activity = (MyCouponActivity) getActivity();
@@ -126,8 +126,8 @@ public class Fragment_WuXiao extends Fragment implements CustomAdapt {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.public_juan_everday_look:
-                Intent intent2 = new Intent(getActivity(), MyCouponShareActivity.class);
-                getActivity().startActivity(intent2);
+                Intent shareIntent = new Intent(getActivity(), MyCouponShareActivity.class);
+                getActivity().startActivity(shareIntent);
                 break;
             case R.id.public_juan_everday_image:
                 Intent intent = new Intent(getActivity(), MyCouponGetJuanActivity.class);
