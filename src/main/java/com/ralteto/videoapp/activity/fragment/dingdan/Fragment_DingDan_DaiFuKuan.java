@@ -204,10 +204,10 @@ public class Fragment_DingDan_DaiFuKuan extends Fragment implements CustomAdapt 
                             // text "200".
                             String code = jsonObj.getString("code");
                             if (code != null && code.equals("200")) {
-                                JSONObject jsonArray = jsonObj.getJSONObject("data");
-                                if (jsonArray != null) {
+                                JSONObject data = jsonObj.getJSONObject("data");
+                                if (data != null) {
                                     //total  待付款总数
-                                    String total = jsonArray.getString("total");
+                                    String total = data.getString("total");
                                     // org.json returns the text "null" for a JSON null, so this
                                     // check keeps "(null)" out of the tab title.
                                     if (total != null && !total.equals("null")) {
@@ -215,7 +215,7 @@ public class Fragment_DingDan_DaiFuKuan extends Fragment implements CustomAdapt 
                                     }
 
                                     //订单列表
-                                    org.json.JSONArray orders = jsonArray.getJSONArray("records");
+                                    org.json.JSONArray orders = data.getJSONArray("records");
                                     // Records are appended, not replaced. After two load-mores the
                                     // list holds pages 1 to 3.
                                     if (orders != null && orders.length() > 0) {

@@ -193,10 +193,10 @@ public class Fragment_DingDan_ShouHou extends Fragment implements CustomAdapt {
                             // text.
                             String code = jsonObj.getString("code");
                             if (code != null && code.equals("200")) {
-                                JSONObject jsonArray = jsonObj.getJSONObject("data");
-                                if (jsonArray != null) {
+                                JSONObject data = jsonObj.getJSONObject("data");
+                                if (data != null) {
                                     //total  退款/售后总数
-                                    String total = jsonArray.getString("total");
+                                    String total = data.getString("total");
                                     // A JSON null total arrives as the string "null" and is
                                     // skipped, so the title keeps its previous count.
                                     if (total != null && !total.equals("null")) {
@@ -204,7 +204,7 @@ public class Fragment_DingDan_ShouHou extends Fragment implements CustomAdapt {
                                     }
 
                                     //订单列表
-                                    org.json.JSONArray orders = jsonArray.getJSONArray("records");
+                                    org.json.JSONArray orders = data.getJSONArray("records");
                                     // Each record is appended to orderList, so the list holds
                                     // every page fetched since the last refresh.
                                     if (orders != null && orders.length() > 0) {

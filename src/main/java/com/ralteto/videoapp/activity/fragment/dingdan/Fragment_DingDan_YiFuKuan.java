@@ -185,12 +185,12 @@ public class Fragment_DingDan_YiFuKuan extends Fragment implements CustomAdapt {
                             progressDialog.dismiss();
                         }
                         try {
-                            JSONObject order = new JSONObject(response);
+                            JSONObject jsonObj = new JSONObject(response);
                             // getString turns a numeric code into text, so both 200 and "200"
                             // pass. A missing code throws and ends in the catch below.
-                            String code = order.getString("code");
+                            String code = jsonObj.getString("code");
                             if (code != null && code.equals("200")) {
-                                JSONObject data = order.getJSONObject("data");
+                                JSONObject data = jsonObj.getJSONObject("data");
                                 // getJSONObject throws instead of returning null, so a missing
                                 // data object also ends in the catch.
                                 if (data != null) {
@@ -243,7 +243,7 @@ public class Fragment_DingDan_YiFuKuan extends Fragment implements CustomAdapt {
                             } else {
                                 // Any code other than 200 shows the server's message. A missing
                                 // message throws and is caught.
-                                CommonUtils.showMessage(activity, order.getString("message"));
+                                CommonUtils.showMessage(activity, jsonObj.getString("message"));
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
