@@ -90,8 +90,8 @@ public class Fragment_XingQu extends Fragment implements CustomAdapt {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        storedValue = SharedPrefsHelper.getInstance().getString(getActivity(), SharedPrefsHelper.getInstance().longitudeKey);
-        storedValueAlt = SharedPrefsHelper.getInstance().getString(getActivity(), SharedPrefsHelper.getInstance().latitudeKey);
+        lng = SharedPrefsHelper.getInstance().getString(getActivity(), SharedPrefsHelper.getInstance().longitudeKey);
+        lat = SharedPrefsHelper.getInstance().getString(getActivity(), SharedPrefsHelper.getInstance().latitudeKey);
 
         // The first load happens here only when both ids are present. The refresh listeners below
         // call loadCourses without this check.
@@ -220,8 +220,8 @@ public class Fragment_XingQu extends Fragment implements CustomAdapt {
         }
     }
 
-    String storedValue;
-    String storedValueAlt;
+    String lng;
+    String lat;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,

@@ -48,8 +48,8 @@ public class Fragment_All extends Fragment  implements CustomAdapt {
     private FragmentActivity activity;
     String keyword="";
 
-    private String savedTokenB;
-    private String savedTokenA;
+    private String lat;
+    private String lng;
 
     ArrayList<JSONObject> records=new ArrayList<JSONObject>();
     private XuekeFuDaoAllAdapter adapter;
@@ -101,9 +101,9 @@ public class Fragment_All extends Fragment  implements CustomAdapt {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        savedTokenA = SharedPrefsHelper.getInstance().getString(getActivity(), SharedPrefsHelper.getInstance().longitudeKey);
+        lng = SharedPrefsHelper.getInstance().getString(getActivity(), SharedPrefsHelper.getInstance().longitudeKey);
 
-        savedTokenB = SharedPrefsHelper.getInstance().getString(getActivity(), SharedPrefsHelper.getInstance().latitudeKey);
+        lat = SharedPrefsHelper.getInstance().getString(getActivity(), SharedPrefsHelper.getInstance().latitudeKey);
         // Without a category id no request is sent on start, so the list stays empty until a pull.
         if (!CommonUtils.isEmpty(keId)){
             Log.e("all","开始请求到的grade="+grade+",id="+keId);
