@@ -410,14 +410,14 @@ public class HomeFragment extends Fragment implements CustomAdapt {
                                             // than the three below are ignored.
                                             JSONObject opt = (JSONObject) records.opt(i);
                                             String name = opt.optString("name");
-                                            String id1 = opt.optString("id");
+                                            String categoryId = opt.optString("id");
                                             if (!CommonUtils.isEmpty(name)) {
                                                 if (name.equals("精选课")) {
-                                                    jingXuanFragment = Fragment_KeCheng_JingXuan.newInstance(id1);
+                                                    jingXuanFragment = Fragment_KeCheng_JingXuan.newInstance(categoryId);
                                                 } else if (name.equals("体验课")) {
-                                                    tiYanFragment = Fragment_KeCheng_TiYan.newInstance(id1);
+                                                    tiYanFragment = Fragment_KeCheng_TiYan.newInstance(categoryId);
                                                 } else if (name.equals("在线课")) {
-                                                    yunFragment = Fragment_KeCheng_Yun.newInstance(id1);
+                                                    yunFragment = Fragment_KeCheng_Yun.newInstance(categoryId);
                                                 }
                                             }
                                         }
@@ -490,11 +490,11 @@ public class HomeFragment extends Fragment implements CustomAdapt {
                                                                     int position, long id) {
                                                 //点击兴趣班的每一项
                                                 JSONObject opt = xingQuList.get(position);
-                                                String id_1 = opt.optString("id");
+                                                String categoryId = opt.optString("id");
                                                 String name = opt.optString("name");
                                                 Intent intent =
                                                         new Intent(getActivity(), XingQuKeChengActivity.class);
-                                                intent.putExtra("id", id_1);
+                                                intent.putExtra("id", categoryId);
                                                 intent.putExtra("name", name);
                                                 getActivity().startActivity(intent);
                                             }

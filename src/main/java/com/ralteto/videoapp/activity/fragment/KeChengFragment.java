@@ -394,9 +394,9 @@ public class KeChengFragment extends Fragment implements CustomAdapt {
 	}
 
 	// 获取所有套餐
-	private void loadSetMeals(String userId) {
+	private void loadSetMeals(String childId) {
 		OkHttpUtils.get().addHeader("x-access-token", accessToken)
-				.url(ApiUrls.getInstance().setMealByChildUrl + "childId=" + userId).build().execute(new StringCallback() {
+				.url(ApiUrls.getInstance().setMealByChildUrl + "childId=" + childId).build().execute(new StringCallback() {
 			@Override
 			public void onError(Call call, Exception e, int id) {
 				Log.e("getkc", "获取宝宝套餐失败");

@@ -227,9 +227,9 @@ public class Fragment_Save_ZhiShiKu extends Fragment implements CustomAdapt {
                                     // list holds up to 20 items.
                                     if (records != null && records.length() >0){
                                         for (int index=0; index<records.length(); index++){
-                                            JSONObject jsonObject1 = (JSONObject)records.opt(index);
+                                            JSONObject record = (JSONObject)records.opt(index);
                                             //知识的id  知识收藏id
-                                            dataList.add(jsonObject1);
+                                            dataList.add(record);
                                         }
                                     }
 
@@ -255,9 +255,9 @@ public class Fragment_Save_ZhiShiKu extends Fragment implements CustomAdapt {
                                             @Override
                                             public void onItemClick(AdapterView<?> parent, View view, int i, long id) {
                                                 //列表带有头部，位置减一
-                                                String id1 = dataList.get(i-1).optString("id");
+                                                String knowledgeId = dataList.get(i-1).optString("id");
                                                 Intent intent = new Intent(getActivity(), ZhiShiKuInforActivity.class);
-                                                intent.putExtra("id",id1);
+                                                intent.putExtra("id",knowledgeId);
                                                 getActivity().startActivity(intent);
                                             }
                                         });
