@@ -386,8 +386,8 @@ public class MyFragment extends Fragment implements CustomAdapt {
                 break;
             }
             case R.id.my_about_jiabala:
-                Intent intent1 = new Intent(getActivity(), MyAboutActivity.class);
-                getActivity().startActivity(intent1);
+                Intent aboutIntent = new Intent(getActivity(), MyAboutActivity.class);
+                getActivity().startActivity(aboutIntent);
                 break;
             case R.id.my_dingdan:
                 if (!CommonUtils.isEmpty(token)) {

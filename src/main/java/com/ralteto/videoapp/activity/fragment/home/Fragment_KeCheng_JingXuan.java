@@ -77,8 +77,8 @@ public class Fragment_KeCheng_JingXuan extends Fragment {
      * 获取精选课程
      */
     private void loadCourses() {
-        String isExclusiveUrl = ApiUrls.getInstance().courseListUrl + "currentPage=" + currentPage + "&pageSize=10" + "&status=3" + "&categoryId=1" + "&id=" + categoryId + "&lat=" + lat + "&lng=" + lng;
-        Log.e("jingxuan", "获取精选课程接口=" + isExclusiveUrl);
+        String exclusiveUrl = ApiUrls.getInstance().courseListUrl + "currentPage=" + currentPage + "&pageSize=10" + "&status=3" + "&categoryId=1" + "&id=" + categoryId + "&lat=" + lat + "&lng=" + lng;
+        Log.e("jingxuan", "获取精选课程接口=" + exclusiveUrl);
         // Values are joined into the query without encoding. A call reads
         // currentPage=1&pageSize=10&status=3&categoryId=<id>&lat=<lat>&lng=<lng>.
         OkHttpUtils.get().url(ApiUrls.getInstance().courseListUrl + "currentPage=" + currentPage + "&pageSize=10" + "&status=3" + "&categoryId=" + categoryId + "&lat=" + lat + "&lng=" + lng).build().execute(new StringCallback() {
