@@ -47,15 +47,16 @@ import java.util.List;
 
 /**
  * Two location clients run here: singleLocationClient feeds locationListener, which only starts a
- * POI search, and locationClient feeds I() below, which fills the fields the confirm button saves.
+ * POI search, and locationClient feeds onLocationChanged() below, which fills the fields the
+ * confirm button saves.
  */
 public class LocationActivity extends BaseActivity implements LocationSource, com.amap.api.location.AMapLocationListener,
         com.amap.api.services.poisearch.PoiSearch.OnPoiSearchListener {
 
     private static final int DEFAULT_VALUE = 0;
     /**
-     * These five fields start empty and are filled only by I(); confirm refuses to save while any
-     * of them is still empty.
+     * These five fields start empty and are filled only by onLocationChanged(); confirm refuses to
+     * save while any of them is still empty.
      */
     public String province = "";
     public String city = "";
@@ -65,7 +66,7 @@ public class LocationActivity extends BaseActivity implements LocationSource, co
     public String building = "";
     /**
      * This listener belongs to singleLocationClient. It never writes the activity's location
-     * fields; it only searches POIs by the fix's L() text.
+     * fields; it only searches POIs by the fix's getAoiName() text.
      */
     public com.amap.api.location.AMapLocationListener locationListener = new com.amap.api.location.AMapLocationListener() {
         @Override
@@ -81,8 +82,8 @@ public class LocationActivity extends BaseActivity implements LocationSource, co
                 if (amapLocation == null) {
                     return;
                 }
-                // Only a fix with V() == 0 is used; any other value is logged and nothing is
-                // searched.
+                // Only a fix with getErrorCode() == 0 is used; any other value is logged and
+                // nothing is searched.
                 if (amapLocation.getErrorCode() == 0) {
                     amapLocation.getLocationType();
                     //纬度
@@ -202,7 +203,7 @@ public class LocationActivity extends BaseActivity implements LocationSource, co
 
     /**
      * Each call replaces poiQuery, which makes replies to earlier calls fail the equals check in
-     * M(). The search always asks for page 0 with up to 20 items.
+     * onPoiSearched(). The search always asks for page 0 with up to 20 items.
      */
     private void searchPoi(String locationStr) {
         pageIndex = 0;
@@ -336,7 +337,7 @@ public class LocationActivity extends BaseActivity implements LocationSource, co
     private void checkLocationPermission() {
         //通过的intent获取请求的flag
         requestFlag = getIntent().getIntExtra("flag", DEFAULT_VALUE);
-        // The layout manager is set before any adapter is attached in M().
+        // The layout manager is set before any adapter is attached in onPoiSearched().
         locationListview.setLayoutManager(new LinearLayoutManager(this));
         // The text watcher and single location start only when the permission is already held. On
         // the request path, this method starts neither.
@@ -437,7 +438,7 @@ public class LocationActivity extends BaseActivity implements LocationSource, co
 
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
-        // After Q() clears listener, late fixes are ignored entirely and the fields stay
+        // After deactivate() clears listener, late fixes are ignored entirely and the fields stay
         // unchanged.
         if (listener != null && aMapLocation != null) {
             if (aMapLocation != null
@@ -455,7 +456,7 @@ public class LocationActivity extends BaseActivity implements LocationSource, co
                 building = aMapLocation.getStreet() + aMapLocation.getStreetNum() + aMapLocation.getPoiName();
                 Log.e("location", "\u5b9a\u4f4d\u7701=" + province + "\uff0c\u5b9a\u4f4d\u57ce\u5e02=" + city + ",\u5b9a\u4f4d\u533a=" + district + ",\u5b9a\u4f4d\u7ef4\u5ea6=" + latitude + "," +
                         "\u5b9a\u4f4d\u7cbe\u5ea6=" + longitude + ",\u81ea\u52a8\u5b9a\u4f4d\u5efa\u7b51\u7269=" + building);
-                // After the first accepted fix, p() is called on the map's client.
+                // After the first accepted fix, stopLocation() is called on the map's client.
                 locationClient.stopLocation();
             } else {
                 //显示错误信息ErrCode是错误码，errInfo是错误信息
@@ -467,8 +468,8 @@ public class LocationActivity extends BaseActivity implements LocationSource, co
     @Override
     public void activate(LocationSource.OnLocationChangedListener listener) {
         this.listener = listener;
-        // The client is created only once. Later calls just replace the listener until Q() clears
-        // the client.
+        // The client is created only once. Later calls just replace the listener until
+        // deactivate() clears the client.
         if (locationClient == null) {
             locationClient = new com.amap.api.location.AMapLocationClient(this);
             locationClientOption = new AMapLocationClientOption();
@@ -484,8 +485,8 @@ public class LocationActivity extends BaseActivity implements LocationSource, co
 
     @Override
     public void deactivate() {
-        // The listener is cleared first so callbacks arriving during shutdown are dropped by I().
-        // Clearing locationClient lets the next f() build a new client.
+        // The listener is cleared first so callbacks arriving during shutdown are dropped by
+        // onLocationChanged(). Clearing locationClient lets the next activate() build a new client.
         listener = null;
         if (locationClient != null) {
             locationClient.stopLocation();
