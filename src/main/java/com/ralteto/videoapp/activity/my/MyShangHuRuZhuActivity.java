@@ -256,7 +256,7 @@ public class MyShangHuRuZhuActivity extends BaseActivity implements OnWheelChang
                 .build()
                 .execute(new StringCallback() {
 
-                    // Failure only logs and calls hud.i(), as the success path does. No panel
+                    // Failure only logs and calls hud.dismiss(), as the success path does. No panel
                     // changes, so the form remains for resubmission.
                     @Override
                     public void onError(Call call, Exception e, int id) {
