@@ -133,7 +133,7 @@ public class MyZhangHuRenZhengActivity extends BaseActivity {
         // A resultCode of -1 is RESULT_OK. A cancelled picker leaves the earlier selection and the
         // placeholder as they were.
         if (requestCode == 59) {
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 // The picker returns its paths under "selectItems". A missing or empty list
                 // changes nothing.
                 List<String> imgArrPaths = data.getStringArrayListExtra("selectItems");
@@ -156,7 +156,7 @@ public class MyZhangHuRenZhengActivity extends BaseActivity {
         }
 
         if (requestCode == 60) {
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 List<String> imgArrPaths = data.getStringArrayListExtra("selectItems");
                 //有图片
                 if (imgArrPaths != null && imgArrPaths.size() > 0) {
