@@ -84,7 +84,7 @@ public class LocationActivity extends BaseActivity implements LocationSource, co
                 }
                 // Only a fix with getErrorCode() == 0 is used; any other value is logged and
                 // nothing is searched.
-                if (amapLocation.getErrorCode() == 0) {
+                if (amapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                     amapLocation.getLocationType();
                     //纬度
                     double lat = amapLocation.getLatitude();
@@ -394,7 +394,7 @@ public class LocationActivity extends BaseActivity implements LocationSource, co
         myLocationStyle.interval(2000L);
         map.setMyLocationStyle(myLocationStyle);
         map.setMyLocationEnabled(true);
-        myLocationStyle.myLocationType(1);
+        myLocationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_LOCATE);
         myLocationStyle.showMyLocation(true);
         // 定位变化监听，不做处理
         map.setOnMyLocationChangeListener(new com.amap.api.maps2d.AMap.OnMyLocationChangeListener() {
@@ -442,7 +442,7 @@ public class LocationActivity extends BaseActivity implements LocationSource, co
         // unchanged.
         if (listener != null && aMapLocation != null) {
             if (aMapLocation != null
-                    && aMapLocation.getErrorCode() == 0) {
+                    && aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                 listener.onLocationChanged(aMapLocation);
                 //获取定位城市
                 city = aMapLocation.getCity();
