@@ -207,9 +207,8 @@ public class LocationActivity extends BaseActivity implements LocationSource, co
      */
     private void searchPoi(String locationStr) {
         pageIndex = 0;
-        final String keyWord = locationStr;
         // 第一个参数为搜索字符串
-        poiQuery = new com.amap.api.services.poisearch.PoiSearch.Query(keyWord, "", "");
+        poiQuery = new com.amap.api.services.poisearch.PoiSearch.Query(locationStr, "", "");
         // 设置每页最多返回多少条poiItem
         poiQuery.setPageSize(20);
         // 设置查第一页

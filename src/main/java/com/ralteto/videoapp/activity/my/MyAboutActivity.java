@@ -130,8 +130,7 @@ public class MyAboutActivity extends BaseActivity {
 	 * update click compare against it.
 	 */
 	private void initVersion() {
-		CommonUtils conmmonUtils = CommonUtils.getInstance();
-		appVersion = conmmonUtils.getVersionName(this);
+		appVersion = CommonUtils.getInstance().getVersionName(this);
 		// A null or empty version name leaves the layout's default text.
 		if (appVersion != null && appVersion.length() > 0) {
 			myAboutVersionNum.setText("V" + appVersion);

@@ -520,8 +520,7 @@ public class MyAddBabyMessageActivity extends BaseActivity implements View.OnCli
 
     @Override
     public void onClick(View v) {
-        int vid = v.getId();
-        switch (vid) {
+        switch (v.getId()) {
             case R.id.dialog_addbaby_glass_close:
                 DialogUtils.dismissDialog();
                 break;
