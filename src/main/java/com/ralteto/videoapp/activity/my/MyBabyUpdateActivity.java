@@ -181,9 +181,9 @@ public class MyBabyUpdateActivity extends BaseActivity implements View.OnClickLi
                 break;
             case R.id.mybaby_update_birthday:
                 showBirthdayPicker();
-                String s = mybabyUpdateBirthdayText.getText().toString();
-                if (s.replace(".", "-") != null && s.length() > 0) {
-                    datePickerDialog.show(s);
+                String birthdayText = mybabyUpdateBirthdayText.getText().toString();
+                if (birthdayText.replace(".", "-") != null && birthdayText.length() > 0) {
+                    datePickerDialog.show(birthdayText);
                 } else {
                     // This uses the part of the current time string before the first space, which
                     // is expected to be the date.
@@ -192,9 +192,9 @@ public class MyBabyUpdateActivity extends BaseActivity implements View.OnClickLi
                 }
                 break;
             case R.id.mybaby_update_sex:
-                String sex1 = mybabyUpdateSexText.getText().toString().trim();
+                String sexLabel = mybabyUpdateSexText.getText().toString().trim();
                 View dialog_mybaby_update_sex = View.inflate(this, R.layout.dialog_baby_update_sex, null);
-                showSexPicker(dialog_mybaby_update_sex, sex1);
+                showSexPicker(dialog_mybaby_update_sex, sexLabel);
                 DialogUtils.showBottomDialog(this, dialog_mybaby_update_sex);
                 break;
             case R.id.mybaby_update_glass:
@@ -331,7 +331,7 @@ public class MyBabyUpdateActivity extends BaseActivity implements View.OnClickLi
     /*显示年级选择*/
     private void showGlassPicker(View view) {
         // The current grade is read before the options are rebuilt so it can be preselected.
-        String s = mybabyUpdateGlassEdit.getText().toString();
+        String currentGrade = mybabyUpdateGlassEdit.getText().toString();
         ImageView dialog_addbaby_glass_close = (ImageView) view.findViewById(R.id.dialog_addbaby_glass_close);
         RTextView dialog_addbaby_glass_small = (RTextView) view.findViewById(R.id.dialog_addbaby_glass_small);
         RTextView dialog_addbaby_glass_one = (RTextView) view.findViewById(R.id.dialog_addbaby_glass_one);
@@ -387,10 +387,10 @@ public class MyBabyUpdateActivity extends BaseActivity implements View.OnClickLi
 
         // If no option label equals the current grade, no highlight is applied. The flags still
         // mark index 0 from the reset, so pressing confirm would pick the first option.
-        if (s != null && s.length() != 0) {
+        if (currentGrade != null && currentGrade.length() != 0) {
             for (int i = 0; i < glassOptions.size(); i++) {
-                String s1 = glassOptions.get(i).getText().toString();
-                if (s.equals(s1)) {
+                String optionText = glassOptions.get(i).getText().toString();
+                if (currentGrade.equals(optionText)) {
                     selectGlassOption(i);
                 }
             }
@@ -401,7 +401,7 @@ public class MyBabyUpdateActivity extends BaseActivity implements View.OnClickLi
 
     /*显示性别选择*/
     @RequiresApi(api = Build.VERSION_CODES.Q)
-    private void showSexPicker(View dialog_mybaby_update_sex, String sex1) {
+    private void showSexPicker(View dialog_mybaby_update_sex, String sexLabel) {
         // Index 0 is 男 and index 1 is 女. saveBabyInfo maps these labels back to "1" and "2".
         String[] contents = new String[]{"男", "女"};
         ImageView dialog_baby_update_close = dialog_mybaby_update_sex.findViewById(R.id.dialog_baby_update_close);
@@ -414,8 +414,8 @@ public class MyBabyUpdateActivity extends BaseActivity implements View.OnClickLi
 
         // Any non-empty label other than "男" selects 女. An empty label leaves the picker at its
         // default value.
-        if (sex1 != null && sex1.length() > 0) {
-            if (sex1.equals("男")) {
+        if (sexLabel != null && sexLabel.length() > 0) {
+            if (sexLabel.equals("男")) {
                 dialog_baby_update_picker.setValue(0);
             } else {
                 dialog_baby_update_picker.setValue(1);
@@ -566,25 +566,25 @@ public class MyBabyUpdateActivity extends BaseActivity implements View.OnClickLi
                 .setCancellable(true).show();
 
         nick = mybabyUpdateNickEdit.getText().toString();
-        String sex1 = mybabyUpdateSexText.getText().toString();
+        String sexLabel = mybabyUpdateSexText.getText().toString();
         // Any label other than "男", including an empty one, is sent as "2".
-        if (sex1 != null) {
-            if (sex1.equals("男")) {
+        if (sexLabel != null) {
+            if (sexLabel.equals("男")) {
                 sex = "1";
             } else {
                 sex = "2";
             }
         }
-        String birthday1 = mybabyUpdateBirthdayText.getText().toString();
-        String birthday2 = null;
-        if (birthday1 != null) {
-            if (birthday1.contains(".")) {
-                birthday1 = birthday1.replace(".", "-");
+        String birthdayText = mybabyUpdateBirthdayText.getText().toString();
+        String birthdayMillis = null;
+        if (birthdayText != null) {
+            if (birthdayText.contains(".")) {
+                birthdayText = birthdayText.replace(".", "-");
             }
             // Dots are turned into dashes and a midnight time is appended. For example,
             // "2015.06.01" becomes "2015-06-01 00:00:00". Appending "000" multiplies the returned
             // number by 1000 as text, so 1433088000 becomes 1433088000000.
-            birthday2 = (CommonUtils.getInstance().dateToTimestamp(birthday1 + " 00:00:00") + "000");
+            birthdayMillis = (CommonUtils.getInstance().dateToTimestamp(birthdayText + " 00:00:00") + "000");
         }
         grade = mybabyUpdateGlassEdit.getText().toString();
 
@@ -592,7 +592,7 @@ public class MyBabyUpdateActivity extends BaseActivity implements View.OnClickLi
         try {
             object.put("id", babyId);
             object.put("name", nick);
-            object.put("birthday", birthday2);
+            object.put("birthday", birthdayMillis);
             object.put("sex", sex);
             object.put("grade", grade);
             object.put("avatar", portrait);
