@@ -624,9 +624,9 @@ public class MyShangHuRuZhuActivity extends BaseActivity implements OnWheelChang
      * 根据选中的城市，初始化县/区数据信息
      */
     private void updateDistrictWheel() {
-        int pCurrent = cityWheel.getCurrentItem();
+        int cityIndex = cityWheel.getCurrentItem();
         if (cityList.size() > 0) {
-            districtList = cityList.get(pCurrent).getTags();
+            districtList = cityList.get(cityIndex).getTags();
         } else {
             districtList.clear();
         }
@@ -768,10 +768,10 @@ public class MyShangHuRuZhuActivity extends BaseActivity implements OnWheelChang
         }
         // Unlike the picker results, resultCode is not checked here.
         if (requestCode == 33 && data != null) {
-            String lngAndLat = data.getStringExtra("address");
-            Log.e("ruzhu", "address=" + lngAndLat);
-            if (!CommonUtils.isEmpty(lngAndLat)) {
-                ruzhuAddressText.setText(lngAndLat);
+            String address = data.getStringExtra("address");
+            Log.e("ruzhu", "address=" + address);
+            if (!CommonUtils.isEmpty(address)) {
+                ruzhuAddressText.setText(address);
             }
         }
 
