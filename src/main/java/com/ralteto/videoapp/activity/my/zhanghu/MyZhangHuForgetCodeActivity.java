@@ -86,11 +86,11 @@ public class MyZhangHuForgetCodeActivity extends BaseActivity {
                 // Message 2 returns result 68 with iscolse set to true, so the phone-entry screen
                 // closes as well.
                 case 2:
-                    Intent i = new Intent(MyZhangHuForgetCodeActivity.this, MyZhangHuForgetPassActivity.class);
-                    i.putExtra("iscolse", true);
+                    Intent intent = new Intent(MyZhangHuForgetCodeActivity.this, MyZhangHuForgetPassActivity.class);
+                    intent.putExtra("iscolse", true);
                     // 68 matches the request code that MyZhangHuForgetPassActivity checks in
                     // onActivityResult.
-                    setResult(68, i);
+                    setResult(68, intent);
                     finish();
                     break;
             }

@@ -40,8 +40,8 @@ public class MyZhangHuForgetPassActivity extends BaseActivity {
         // stays open.
         if (requestCode == 68) {
             if (data != null) {
-                boolean b = data.getBooleanExtra("iscolse", false);
-                if (b) {
+                boolean isClose = data.getBooleanExtra("iscolse", false);
+                if (isClose) {
                     finish();
                 }
             }

@@ -67,9 +67,9 @@ public class MyAddCadeGetCodeActivity extends BaseActivity {
                     }
                     break;
                 case 2:
-                    Intent re = new Intent(MyAddCadeGetCodeActivity.this, MyAddCadeSendCodeActivity.class);
-                    re.putExtra("iscolse", true);
-                    setResult(58, re);
+                    Intent intent = new Intent(MyAddCadeGetCodeActivity.this, MyAddCadeSendCodeActivity.class);
+                    intent.putExtra("iscolse", true);
+                    setResult(58, intent);
                     finish();
                     break;
             }

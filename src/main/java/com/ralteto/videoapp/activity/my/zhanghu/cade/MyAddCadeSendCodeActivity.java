@@ -108,11 +108,11 @@ public class MyAddCadeSendCodeActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 58) {
             if (data != null) {
-                boolean iscolse = data.getBooleanExtra("iscolse", false);
-                if (iscolse) {
-                    Intent re = new Intent(this, MyZhangDanTiIXianAddActivity.class);
-                    re.putExtra("iscolse", true);
-                    setResult(57, re);
+                boolean isClose = data.getBooleanExtra("iscolse", false);
+                if (isClose) {
+                    Intent intent = new Intent(this, MyZhangDanTiIXianAddActivity.class);
+                    intent.putExtra("iscolse", true);
+                    setResult(57, intent);
                     finish();
                 }
             }

@@ -121,8 +121,8 @@ public class MyZhangDanTiIXianAddActivity extends BaseActivity {
                 CommonUtils.getInstance().showSoftInput(MyZhangDanTiIXianAddActivity.this, myZhangdanAddCadeNumberText);
                 break;
             case R.id.my_zhangdan_add_cade_next:
-                Intent it = new Intent(this, MyAddCadeSendCodeActivity.class);
-                startActivityForResult(it, 57);
+                Intent intent = new Intent(this, MyAddCadeSendCodeActivity.class);
+                startActivityForResult(intent, 57);
                 break;
             case R.id.my_zhangdan_add_cade_person:
                 CommonUtils.getInstance().showSoftInput(MyZhangDanTiIXianAddActivity.this, myZhangdanAddCadePersonEdit);
@@ -137,8 +137,8 @@ public class MyZhangDanTiIXianAddActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 57) {
             if (data != null) {
-                boolean iscolse = data.getBooleanExtra("iscolse", false);
-                if (iscolse) {
+                boolean isClose = data.getBooleanExtra("iscolse", false);
+                if (isClose) {
                     finish();
                 }
             }
