@@ -365,18 +365,18 @@ public class MySetActivity extends BaseActivity implements View.OnClickListener 
             // Masks the number for display. For "13812345678": with "*" appended it is
             // "13812345678*", the label shows "138****5678" and phone goes back to "13812345678".
             phone += "*";
-            String substring = phone.substring(0, 3);
-            String substring1 = phone.substring(7, 11);
+            String prefix = phone.substring(0, 3);
+            String suffix = phone.substring(7, 11);
             phone = phone.substring(0, 11);
-            mySetPhoneNumber.setText(substring + "****" + substring1);
+            mySetPhoneNumber.setText(prefix + "****" + suffix);
         } else {
             phone = getIntent().getStringExtra("phone");
             if (phone != null && phone.length() > 0) {
                 phone += "*";
-                String substring = phone.substring(0, 3);
-                String substring1 = phone.substring(7, 11);
+                String prefix = phone.substring(0, 3);
+                String suffix = phone.substring(7, 11);
                 phone = phone.substring(0, 11);
-                mySetPhoneNumber.setText(substring + "****" + substring1);
+                mySetPhoneNumber.setText(prefix + "****" + suffix);
             }
         }
         unionId = SharedPrefsHelper.getInstance().getString(this, SharedPrefsHelper.getInstance().unionidKey);
@@ -408,11 +408,11 @@ public class MySetActivity extends BaseActivity implements View.OnClickListener 
                 String phone = data.getStringExtra("phone");
                 if (phone != null && phone.length() > 0) {
                     phone += "*";
-                    String substring = phone.substring(0, 3);
-                    String substring1 = phone.substring(7, 11);
+                    String prefix = phone.substring(0, 3);
+                    String suffix = phone.substring(7, 11);
                     phone = phone.substring(0, 11);
                     this.phone = phone;
-                    mySetPhoneNumber.setText(substring + "****" + substring1);
+                    mySetPhoneNumber.setText(prefix + "****" + suffix);
                 }
             }
         }
@@ -498,12 +498,12 @@ public class MySetActivity extends BaseActivity implements View.OnClickListener 
      * phone goes in the same body.
      */
     private void bindWeChat(String name, String headImgUrl, String sex, String openid, String unionId) {
-        String sString = "";
+        String sexCode = "";
         if (!CommonUtils.isEmpty(sex)) {
             if (sex.equals("男")) {
-                sString = "1";
+                sexCode = "1";
             } else if (sex.equals("女")) {
-                sString = "2";
+                sexCode = "2";
             }
         }
         progressDialog = KProgressHUD.create(this)
@@ -516,7 +516,7 @@ public class MySetActivity extends BaseActivity implements View.OnClickListener 
             object.put("nickName", name);
             object.put("phone", phone);
             object.put("avatar", headImgUrl);
-            object.put("sex", sString);
+            object.put("sex", sexCode);
             object.put("unionId", unionId);
             object.put("openId", openid);
             object.put("bindType", "2");

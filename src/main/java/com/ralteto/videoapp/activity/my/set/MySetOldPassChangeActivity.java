@@ -69,8 +69,8 @@ public class MySetOldPassChangeActivity extends BaseActivity {
 
         StatusBarUtils.setRootViewFitsSystemWindows(this, true);
         StatusBarUtils.setTranslucentStatus(this);
-        boolean isFlyme4Up = StatusBarUtils.setStatusBarDarkTheme(this, true);
-        if (!isFlyme4Up) {
+        boolean darkThemeSet = StatusBarUtils.setStatusBarDarkTheme(this, true);
+        if (!darkThemeSet) {
             StatusBarUtils.setStatusBarColor(this, 1426063360);
         }
 
