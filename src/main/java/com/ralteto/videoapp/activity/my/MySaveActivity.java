@@ -158,8 +158,8 @@ public class MySaveActivity extends BaseActivity {
         StatusBarUtils.setTranslucentStatus(this);
         // When setStatusBarDarkTheme returns false, the bar gets 0x55000000 instead: black at
         // alpha 0x55, about 33% opaque.
-        boolean flymeOS4Style = StatusBarUtils.setStatusBarDarkTheme(this, true);
-        if (!flymeOS4Style) {
+        boolean darkThemeSet = StatusBarUtils.setStatusBarDarkTheme(this, true);
+        if (!darkThemeSet) {
             StatusBarUtils.setStatusBarColor(this, 0x55000000);
         }
 
