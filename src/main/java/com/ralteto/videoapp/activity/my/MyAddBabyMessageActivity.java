@@ -313,9 +313,9 @@ public class MyAddBabyMessageActivity extends BaseActivity implements View.OnCli
                 }
                 break;
             case R.id.add_baby_message_glass:
-                View viewg = View.inflate(this, R.layout.dialog_addbaby_message_glass, null);
-                setupGlassDialog(viewg);
-                DialogUtils.showBottomDialog(this, viewg);
+                View glassDialogView = View.inflate(this, R.layout.dialog_addbaby_message_glass, null);
+                setupGlassDialog(glassDialogView);
+                DialogUtils.showBottomDialog(this, glassDialogView);
                 break;
             case R.id.add_baby_message_save:
                 // This check repeats the avatar condition, because the upload below needs

@@ -311,21 +311,21 @@ public class MyFanKuiActivity extends BaseActivity {
             }
         }
 
-        JSONObject getCodeInfo = new JSONObject();
+        JSONObject feedbackBody = new JSONObject();
         try {
-            getCodeInfo.put("phone", phone);
-            getCodeInfo.put("content", content);
+            feedbackBody.put("phone", phone);
+            feedbackBody.put("content", content);
             if (jsonArray != null && jsonArray.length() > 0) {
-                getCodeInfo.put("picList", jsonArray);
+                feedbackBody.put("picList", jsonArray);
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        Log.e("fankui", "上传的参数为=" + getCodeInfo.toString());
+        Log.e("fankui", "上传的参数为=" + feedbackBody.toString());
         OkHttpUtils.postString()
                 .url(ApiUrls.getInstance().feedbackUrl)
                 .mediaType(MediaType.parse("application/json"))
-                .content(getCodeInfo.toString())
+                .content(feedbackBody.toString())
                 .build()
                 .execute(new StringCallback() {
                     @Override

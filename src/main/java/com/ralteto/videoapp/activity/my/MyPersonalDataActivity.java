@@ -280,7 +280,7 @@ public class MyPersonalDataActivity extends BaseActivity {
     private void showGenderPickerDialog(View view, String sex) {
         // Picker index 0 and 1 index into this array, and updateSex maps the chosen label to "1"
         // or "2".
-        String[] videoGenderList = new String[]{
+        String[] genderLabels = new String[]{
                 "男",
                 "女"
         };
@@ -289,9 +289,9 @@ public class MyPersonalDataActivity extends BaseActivity {
         TextView textViewSure = view.findViewById(R.id.dialog_baby_update_sure);
 
 
-        picker.setDisplayedValues(videoGenderList);
+        picker.setDisplayedValues(genderLabels);
         picker.setMinValue(0);
-        picker.setMaxValue(videoGenderList.length - 1);
+        picker.setMaxValue(genderLabels.length - 1);
 
         // Any non-empty value other than "男" preselects index 1.
         if (sex != null && sex.length() > 0) {
@@ -327,7 +327,7 @@ public class MyPersonalDataActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 DialogUtils.dismissDialog();
-                updateSex(videoGenderList[selectedGender]);
+                updateSex(genderLabels[selectedGender]);
             }
         });
     }
@@ -504,9 +504,9 @@ public class MyPersonalDataActivity extends BaseActivity {
         // field names, including "success_action_status" set to "200", come from the signed policy
         // flow.
         progressDialog = KProgressHUD.create(this).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE).setLabel("修改头像…").setCancellable(true).show();
-        String ossUrl = CommonUtils.getInstance().createObjectKey();
+        String objectKey = CommonUtils.getInstance().createObjectKey();
         OkHttpUtils.post().url(data.getHost())
-                .addParams("key", ossUrl)
+                .addParams("key", objectKey)
                 .addParams("policy", data.getPolicy())
                 .addParams("OSSAccessKeyId", data.getAccessKeyId())
                 .addParams("success_action_status", "200")
@@ -530,7 +530,7 @@ public class MyPersonalDataActivity extends BaseActivity {
                 if (progressDialog != null) {
                     progressDialog.dismiss();
                 }
-                uploadedAvatarUrl = data.getHost() + "/" + ossUrl;
+                uploadedAvatarUrl = data.getHost() + "/" + objectKey;
 
             }
         });
