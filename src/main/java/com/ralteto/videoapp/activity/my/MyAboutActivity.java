@@ -252,16 +252,16 @@ public class MyAboutActivity extends BaseActivity {
 
 
 			case R.id.my_about_yinsi://隐私政策
-				Intent intent2 = new Intent(this, WebVievHtmlActivity.class);
-				intent2.putExtra("title", "隐私政策");
-				intent2.putExtra("url", ApiUrls.getInstance().privacyPolicyUrl);
-				startActivity(intent2);
+				Intent privacyIntent = new Intent(this, WebVievHtmlActivity.class);
+				privacyIntent.putExtra("title", "隐私政策");
+				privacyIntent.putExtra("url", ApiUrls.getInstance().privacyPolicyUrl);
+				startActivity(privacyIntent);
 				break;
 			case R.id.my_about_service://服务协议
-				Intent intent3 = new Intent(this, WebVievHtmlActivity.class);
-				intent3.putExtra("title", "服务协议");
-				intent3.putExtra("url", ApiUrls.getInstance().userAgreementUrl);
-				startActivity(intent3);
+				Intent serviceIntent = new Intent(this, WebVievHtmlActivity.class);
+				serviceIntent.putExtra("title", "服务协议");
+				serviceIntent.putExtra("url", ApiUrls.getInstance().userAgreementUrl);
+				startActivity(serviceIntent);
 				break;
 		}
 	}
