@@ -103,11 +103,11 @@ public class MyZhangHuZhangDanActivity extends FragmentActivity implements Custo
      */
     private void initCurrentMonth() {
         //获取当前时间
-        String getcurrentTime = CommonUtils.getInstance().getCurrentTime();
+        String currentTime = CommonUtils.getInstance().getCurrentTime();
         // With an empty time string, no fragments are created and fragmentManager stays null.
-        if (!CommonUtils.isEmpty(getcurrentTime)) {
+        if (!CommonUtils.isEmpty(currentTime)) {
             //将当前时间分割成年月日 time
-            String[] date = getcurrentTime.split(" ");
+            String[] date = currentTime.split(" ");
             // getCurrentTime is expected in the form "date time", with the date in the form
             // "year-month-day".
             if (date != null && date.length > 0) {
@@ -247,8 +247,8 @@ public class MyZhangHuZhangDanActivity extends FragmentActivity implements Custo
         datePicker.setScrollLoop(false);
         datePicker.setShowDate(true);
         //将当前时间分割成年月日 time
-        String getcurrentTime = CommonUtils.getInstance().getCurrentTime().split(" ")[0];
-        datePicker.setSelectedDate(getcurrentTime);
+        String currentDate = CommonUtils.getInstance().getCurrentTime().split(" ")[0];
+        datePicker.setSelectedDate(currentDate);
     }
 
 
