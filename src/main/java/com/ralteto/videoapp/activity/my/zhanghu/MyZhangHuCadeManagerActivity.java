@@ -61,7 +61,7 @@ public class MyZhangHuCadeManagerActivity extends BaseActivity {
         if (deleteMode) {
             zhanghuCadeManagerRliner.removeAllViews();
             for (int i = 0; i < cards.size(); i++) {
-                final StatInfo s = cards.get(i);
+                final StatInfo card = cards.get(i);
                 View view = View.inflate(this, R.layout.item_zhanghu_cade, null);
                 itemBackImage = view.findViewById(R.id.item_zhanghu_cade_backimage);
                 itemImage = view.findViewById(R.id.item_zhanghu_cade_image);
@@ -71,11 +71,11 @@ public class MyZhangHuCadeManagerActivity extends BaseActivity {
                 itemDeleteButton = view.findViewById(R.id.item_zhanghu_cade_delete);
                 // The delete icon is shown only in this branch.
                 itemDeleteButton.setVisibility(View.VISIBLE);
-                if (s != null) {
-                    itemBackImage.setImageResource(s.getScore());
-                    itemImage.setImageResource(s.getRank());
-                    itemName.setText(s.getLabel());
-                    itemType.setText(s.getUnit());
+                if (card != null) {
+                    itemBackImage.setImageResource(card.getScore());
+                    itemImage.setImageResource(card.getRank());
+                    itemName.setText(card.getLabel());
+                    itemType.setText(card.getUnit());
                 }
                 // Each card's delete icon opens a confirmation dialog. Both of its buttons close
                 // the dialog and leave cards unchanged.
@@ -118,7 +118,7 @@ public class MyZhangHuCadeManagerActivity extends BaseActivity {
         } else {
             zhanghuCadeManagerRliner.removeAllViews();
             for (int i = 0; i < cards.size(); i++) {
-                final StatInfo s = cards.get(i);
+                final StatInfo card = cards.get(i);
                 View view = View.inflate(this, R.layout.item_zhanghu_cade, null);
                 itemBackImage = view.findViewById(R.id.item_zhanghu_cade_backimage);
                 itemImage = view.findViewById(R.id.item_zhanghu_cade_image);
@@ -128,11 +128,11 @@ public class MyZhangHuCadeManagerActivity extends BaseActivity {
                 itemDeleteButton = view.findViewById(R.id.item_zhanghu_cade_delete);
                 // GONE rather than INVISIBLE, so the icon takes no space in the stacked layout.
                 itemDeleteButton.setVisibility(View.GONE);
-                if (s != null) {
-                    itemBackImage.setImageResource(s.getScore());
-                    itemImage.setImageResource(s.getRank());
-                    itemName.setText(s.getLabel());
-                    itemType.setText(s.getUnit());
+                if (card != null) {
+                    itemBackImage.setImageResource(card.getScore());
+                    itemImage.setImageResource(card.getRank());
+                    itemName.setText(card.getLabel());
+                    itemType.setText(card.getUnit());
                 }
                 // Outside delete mode the cards overlap each other
                 RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -158,28 +158,28 @@ public class MyZhangHuCadeManagerActivity extends BaseActivity {
      */
     private void loadCards() {
         cards.clear();
-        StatInfo t1 = new StatInfo();
-        t1.setRank(R.mipmap.code_jianshe);
-        t1.setLabel("中国建设银行(4071)");
-        t1.setUnit("储蓄卡");
-        t1.setScore(R.mipmap.cade_jianshe_back);
-        t1.setVisible(true);
-        cards.add(t1);
-        StatInfo t2 = new StatInfo();
-        t2.setRank(R.mipmap.code_nongye);
-        t2.setLabel("中国农业银行(4071)");
-        t2.setUnit("储蓄卡");
-        t2.setScore(R.mipmap.cade_nongye_back);
-        t2.setVisible(false);
-        cards.add(t2);
+        StatInfo jianshe = new StatInfo();
+        jianshe.setRank(R.mipmap.code_jianshe);
+        jianshe.setLabel("中国建设银行(4071)");
+        jianshe.setUnit("储蓄卡");
+        jianshe.setScore(R.mipmap.cade_jianshe_back);
+        jianshe.setVisible(true);
+        cards.add(jianshe);
+        StatInfo nongye = new StatInfo();
+        nongye.setRank(R.mipmap.code_nongye);
+        nongye.setLabel("中国农业银行(4071)");
+        nongye.setUnit("储蓄卡");
+        nongye.setScore(R.mipmap.cade_nongye_back);
+        nongye.setVisible(false);
+        cards.add(nongye);
 
-        StatInfo t3 = new StatInfo();
-        t3.setRank(R.mipmap.code_gongshang);
-        t3.setLabel("中国工商银行(4071)");
-        t3.setUnit("储蓄卡");
-        t3.setScore(R.mipmap.cade_gongshang_back);
-        t3.setVisible(false);
-        cards.add(t3);
+        StatInfo gongshang = new StatInfo();
+        gongshang.setRank(R.mipmap.code_gongshang);
+        gongshang.setLabel("中国工商银行(4071)");
+        gongshang.setUnit("储蓄卡");
+        gongshang.setScore(R.mipmap.cade_gongshang_back);
+        gongshang.setVisible(false);
+        cards.add(gongshang);
         // Render only after the list is complete; renderCards reads cards as it is at call time.
         renderCards();
     }
