@@ -47,7 +47,7 @@ public class JiGouFragment extends Fragment implements CustomAdapt {
 
   private String jigouArg;
   /**
-   * Placeholder location values, replaced in p0 by whatever is stored in the preferences.
+   * Placeholder location values, replaced in onActivityCreated by whatever is stored in the preferences.
    */
   private String latitude = "23.019644";
   public String longitude = "113.112411";
@@ -110,7 +110,7 @@ public class JiGouFragment extends Fragment implements CustomAdapt {
   }
 
   /**
-   * The argument is stored under JIGOU_KEY and read back in v0.
+   * The argument is stored under JIGOU_KEY and read back in onCreate.
    */
   public static JiGouFragment newInstance(String param1) {
     JiGouFragment fragment = new JiGouFragment();
@@ -208,7 +208,7 @@ public class JiGouFragment extends Fragment implements CustomAdapt {
   public void onActivityCreated(@Nullable Bundle savedInstanceState) {
     super.onActivityCreated(savedInstanceState);
     // Overwrites the placeholder location fields; the pull listener below needs jigouSearchScroll,
-    // so binding in z0 must already have run.
+    // so binding in onCreateView must already have run.
     latitude = SharedPrefsHelper.getInstance().getString(getActivity(), SharedPrefsHelper.getInstance().latitudeKey);
     longitude = SharedPrefsHelper.getInstance().getString(getActivity(), SharedPrefsHelper.getInstance().longitudeKey);
     provinceName = SharedPrefsHelper.getInstance().getString(getActivity(), SharedPrefsHelper.getInstance().provinceKey);    cityName = SharedPrefsHelper.getInstance().getString(getActivity(), SharedPrefsHelper.getInstance().cityKey);

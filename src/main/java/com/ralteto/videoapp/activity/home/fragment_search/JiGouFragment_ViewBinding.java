@@ -23,7 +23,7 @@ public class JiGouFragment_ViewBinding implements Unbinder {
 
   @UiThread
   public JiGouFragment_ViewBinding(JiGouFragment target, View source) {
-    // Every view is required; the ids must be present in the layout inflated in z0.
+    // Every view is required; the ids must be present in the layout inflated in onCreateView.
     this.target = target;
 
     target.jigouSearchMylist = Utils.findRequiredViewAsType(source, R.id.jigou_search_mylist, "field 'jigouSearchMylist'", MyListView.class);
