@@ -583,7 +583,7 @@ public class TeacherInformetionActivity extends BaseActivity {
                                 String code = json.optString("code");
                                 if (code != null && code.equals("200")) {
                                     Toast.makeText(TeacherInformetionActivity.this, "收藏成功", Toast.LENGTH_SHORT).show();
-                                    // mended: the next tap of the same button takes the follow back
+                                    // The next tap of the same button takes the follow back
                                     isFavorite = true;
                                 }
                             } catch (JSONException e) {
