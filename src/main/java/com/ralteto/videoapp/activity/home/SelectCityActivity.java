@@ -268,7 +268,7 @@ public class SelectCityActivity extends BaseActivity implements GeocodeSearch.On
                                         cityItems.add(cityIndexEntity);
                                     }
                                     contactAdapter.setDatas(cityItems);
-                                    indexableLayout.setCompareMode(0);
+                                    indexableLayout.setCompareMode(IndexableLayout.MODE_FAST);
 
                                     // A single placeholder entry gives the header exactly one row.
                                     // Binding does not read the entry.
@@ -363,7 +363,7 @@ public class SelectCityActivity extends BaseActivity implements GeocodeSearch.On
 
         @Override
         public int getItemViewType() {
-            return 1;
+            return HEADER_TYPE;
         }
     }
 

@@ -141,7 +141,7 @@ public class XingQuKeChengActivity extends BaseActivity {
                         if (categories != null && categories.size() > 0) {
                             createFragments();
                             xingquKechengXtab.setSelectedTabIndicatorColor(getResources().getColor(R.color.select_city_right));
-                            xingquKechengXtab.setTabMode(0);
+                            xingquKechengXtab.setTabMode(XTabLayout.MODE_SCROLLABLE);
                             XingQuPagerAdapter jigouPagerAdapter = new XingQuPagerAdapter(getSupportFragmentManager(), XingQuKeChengActivity.this, categories, fragments);
                             xingquKechengViewpager.setAdapter(jigouPagerAdapter);
                             // Swipes move the tab indicator and tab clicks move the pager, so both

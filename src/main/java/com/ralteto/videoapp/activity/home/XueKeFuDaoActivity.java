@@ -246,7 +246,7 @@ public class XueKeFuDaoActivity extends BaseActivity {
                             // Titles are added here because this class's createFragments does not
                             // add them.
                             addTabTitles();
-                            xuekeFudaoXtab.setTabMode(0);
+                            xuekeFudaoXtab.setTabMode(XTabLayout.MODE_SCROLLABLE);
                             FragmentTabAdapter jigouPagerAdapter = new FragmentTabAdapter(getSupportFragmentManager(), XueKeFuDaoActivity.this, categories, fragments);
                             xuekeFudaoViewpager.setAdapter(jigouPagerAdapter);
                             // Swipes move the tab indicator and tab clicks move the pager.

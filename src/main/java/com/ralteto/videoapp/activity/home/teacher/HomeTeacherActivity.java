@@ -312,7 +312,7 @@ public class HomeTeacherActivity extends BaseActivity {
         initFragments();
         homeTeacherXtab.setSelectedTabIndicatorColor(getResources().getColor(R.color.select_city_right));
         addTabs();
-        homeTeacherXtab.setTabMode(0);
+        homeTeacherXtab.setTabMode(XTabLayout.MODE_SCROLLABLE);
         TeacherPagerAdapter teacherAdapter = new TeacherPagerAdapter(getSupportFragmentManager(), HomeTeacherActivity.this, tabTitles, fragments);
         homeTeacherViewpager.setAdapter(teacherAdapter);
 
