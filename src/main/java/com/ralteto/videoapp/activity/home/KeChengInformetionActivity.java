@@ -763,7 +763,7 @@ public class KeChengInformetionActivity extends BaseActivity {
                             DialogUtils.dismissDialog();
                             // ACTION_DIAL opens the dialer with the number filled in. The user
                             // still places the call.
-                            Intent intent = new Intent("android.intent.action.DIAL");
+                            Intent intent = new Intent(Intent.ACTION_DIAL);
                             intent.setData(Uri.parse("tel:" + phone));
                             startActivity(intent);
                         }
