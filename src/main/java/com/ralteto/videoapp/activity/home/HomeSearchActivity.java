@@ -664,8 +664,7 @@ public class HomeSearchActivity extends BaseActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 //获取到点击的内容
                 String content = searchHistory[position];
-                String id_ = historyIds.toString();
-                String[] ids = id_.split(",");
+                String[] ids = historyIds.toString().split(",");
                 //本地记录没有id，取不到时用空串
                 String history_id = position < ids.length ? ids[position] : "";
                 homeSearchEdit.setText(content);

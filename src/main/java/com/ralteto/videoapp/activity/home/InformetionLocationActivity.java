@@ -144,7 +144,7 @@ public class InformetionLocationActivity  extends Activity implements CustomAdap
         if(!CommonUtils.isEmpty(logo)){
             // initMap runs only inside these callbacks, so the map shows no markers until the image
             // has been delivered or has failed.
-            Glide.with((Activity) (InformetionLocationActivity.this)).asBitmap().load(logo)
+            Glide.with(InformetionLocationActivity.this).asBitmap().load(logo)
                     .placeholder(R.mipmap.icon_avatar_default)
                     .into(new SimpleTarget<Bitmap>() {
                         @Override

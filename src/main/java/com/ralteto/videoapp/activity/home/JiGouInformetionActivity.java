@@ -1142,16 +1142,14 @@ public class JiGouInformetionActivity extends BaseActivity {
                 int avgHeight = carouselHeight / 10;
                 if (y <= carouselHeight) { //轮播区域
                     if (lastScrollY > y && y > 0) { //上滑
-                        double d = y / avgHeight;
-                        float alpha = (float) (d * 0.1);
+                        float alpha = (float) ((y / avgHeight) * 0.1);
                         // On this branch an alpha of 0.2 or less becomes 0. With the numbers
                         // above, 0.2 is not greater than 0.2, so the header turns fully
                         // transparent.
                         alpha = alpha > 0.2f ? alpha : 0f;
                         jigouInformetionHeader.setAlpha(alpha); // 用 0-1 代替 0-255
                     } else if (lastScrollY < y && y > 0) { //下拉
-                        double d = y / avgHeight;
-                        float alpha = (float) (d * 0.1);
+                        float alpha = (float) ((y / avgHeight) * 0.1);
                         jigouInformetionHeader.setAlpha(alpha); // 用 0-1 代替 0-255
                     }
                 } else if (y >= (courseSectionTop - 370)) { //显示粘性tab

@@ -348,7 +348,7 @@ public class KeChengInformetionActivity extends BaseActivity {
         for (int i = 0; i < labels.length; i++) {
             View searchRef = View.inflate(KeChengInformetionActivity.this, R.layout.item_kcinfor_teacher_bianqian, null);
             TextView biaoqianText = (TextView) searchRef.findViewById(R.id.kecheng_informetion_teacher_teachage);
-            View view = (View) searchRef.findViewById(R.id.kecheng_informetion_teacher_view);
+            View view = searchRef.findViewById(R.id.kecheng_informetion_teacher_view);
             biaoqianText.setText(labels[i]);
             if (i == labels.length - 1) {
                 view.setVisibility(View.GONE);
@@ -476,7 +476,7 @@ public class KeChengInformetionActivity extends BaseActivity {
         for (int i = 0; i < labels.length; i++) {
             View searchRef = View.inflate(KeChengInformetionActivity.this, R.layout.item_kcinfor_teacher_bianqian, null);
             TextView biaoqianText = (TextView) searchRef.findViewById(R.id.kecheng_informetion_teacher_teachage);
-            View view = (View) searchRef.findViewById(R.id.kecheng_informetion_teacher_view);
+            View view = searchRef.findViewById(R.id.kecheng_informetion_teacher_view);
             biaoqianText.setText(labels[i]);
             if (i == labels.length - 1) {
                 view.setVisibility(View.GONE);

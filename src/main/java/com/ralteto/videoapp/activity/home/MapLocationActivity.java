@@ -151,8 +151,7 @@ public class MapLocationActivity extends BaseActivity implements
         gifView.layout(0, 0, gifView.getMeasuredWidth(),
                 gifView.getMeasuredHeight());
         gifView.buildDrawingCache();
-        Bitmap gifBitmap = Bitmap.createBitmap(gifView.getDrawingCache());
-        return gifBitmap;
+        return Bitmap.createBitmap(gifView.getDrawingCache());
     }
 
     /**
