@@ -11,7 +11,7 @@ import com.ralteto.videoapp.R;
 import com.ralteto.videoapp.activity.BaseActivity_ViewBinding;
 
 public class KeChengAllActivity_ViewBinding extends BaseActivity_ViewBinding {
-	private KeChengAllActivity target9;
+	private KeChengAllActivity target;
 
 	@UiThread
 	public KeChengAllActivity_ViewBinding(KeChengAllActivity target) {
@@ -21,20 +21,20 @@ public class KeChengAllActivity_ViewBinding extends BaseActivity_ViewBinding {
 
 	@Override
 	public void unbind() {
-		// A second unbind throws, because target9 is cleared below on the first call.
-		KeChengAllActivity target9 = this.target9;
-		if (target9 == null)
+		// A second unbind throws, because target is cleared below on the first call.
+		KeChengAllActivity target = this.target;
+		if (target == null)
 			throw new IllegalStateException("Bindings already cleared.");
-		this.target9 = null;
+		this.target = null;
 		// Clears the view reference before the base class releases its own bindings.
-		target9.kechengAllListview = null;
+		target.kechengAllListview = null;
 		super.unbind();
 	}
 
 	@UiThread
 	public KeChengAllActivity_ViewBinding(KeChengAllActivity target, View source) {
 		super(target, source);
-		this.target9 = target;
+		this.target = target;
 
 		target.kechengAllListview = Utils.findRequiredViewAsType(source, R.id.kecheng_all_listview, "field 'kechengAllListview'",
 				PullToRefreshListView.class);

@@ -19,7 +19,7 @@ import com.ruffian.library.widget.RLinearLayout;
  * Binds the activity's views and click handlers, and releases them in unbind.
  */
 public class MapLocationActivity_ViewBinding extends BaseActivity_ViewBinding {
-  private MapLocationActivity target10;
+  private MapLocationActivity target;
 
   private View searchView;
 
@@ -35,7 +35,7 @@ public class MapLocationActivity_ViewBinding extends BaseActivity_ViewBinding {
   public MapLocationActivity_ViewBinding(MapLocationActivity target, View source) {
     super(target, source);
 
-    this.target10 = target;
+    this.target = target;
 
     View view;
     // findRequiredView throws if the id is absent from the layout, so every field below is
@@ -74,10 +74,10 @@ public class MapLocationActivity_ViewBinding extends BaseActivity_ViewBinding {
 
   @Override
   public void unbind() {
-    MapLocationActivity target = this.target10;
+    MapLocationActivity target = this.target;
     // A second unbind fails fast instead of clearing already-null fields.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
-    this.target10 = null;
+    this.target = null;
 
     target.mapLocationSearch = null;
     target.mapLocationShowmap = null;

@@ -17,7 +17,7 @@ import com.ruffian.library.widget.REditText;
  * Wires the fields and click handlers of LoginForgetPassActivity.
  */
 public class LoginForgetPassActivity_ViewBinding extends BaseActivity_ViewBinding {
-  private LoginForgetPassActivity target25;
+  private LoginForgetPassActivity target;
 
   private View sendCodeView;
 
@@ -31,10 +31,10 @@ public class LoginForgetPassActivity_ViewBinding extends BaseActivity_ViewBindin
 
   @Override
   public void unbind() {
-    LoginForgetPassActivity target = this.target25;
-    // Unbinding twice throws, because target25 is cleared on the first call.
+    LoginForgetPassActivity target = this.target;
+    // Unbinding twice throws, because target is cleared on the first call.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
-    this.target25 = null;
+    this.target = null;
 
     target.loginForgetCodeInput = null;
     target.loginForgetCodeInput2 = null;
@@ -53,7 +53,7 @@ public class LoginForgetPassActivity_ViewBinding extends BaseActivity_ViewBindin
   public LoginForgetPassActivity_ViewBinding(LoginForgetPassActivity target, View source) {
     super(target, source);
 
-    this.target25 = target;
+    this.target = target;
 
     target.loginForgetCodeInput = Utils.findRequiredViewAsType(source, R.id.login_forget_code_input, "field 'loginForgetCodeInput'", REditText.class);
     target.loginForgetCodeInput2 = Utils.findRequiredViewAsType(source, R.id.login_phone_code2, "field 'loginForgetCodeInput2'", EditText.class);
