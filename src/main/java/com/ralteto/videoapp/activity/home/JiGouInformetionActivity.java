@@ -1038,10 +1038,10 @@ public class JiGouInformetionActivity extends BaseActivity {
                                             }
                                         }
                                     } else if (!CommonUtils.isEmpty(orgDetail.optString("lat")) && !CommonUtils.isEmpty(orgDetail.optString("lng"))) {
-                                        String lat2 = orgDetail.optString("lat");
-                                        String lng2 = orgDetail.optString("lng");
-                                        Log.e("jigouinfor", "获取机构的lat=" + lat2 + ",lng=" + lng2);
-                                        double mDis = CommonUtils.calculateDistance(Double.valueOf(lat2), Double.valueOf(lng2),
+                                        String orgLat = orgDetail.optString("lat");
+                                        String orgLng = orgDetail.optString("lng");
+                                        Log.e("jigouinfor", "获取机构的lat=" + orgLat + ",lng=" + orgLng);
+                                        double mDis = CommonUtils.calculateDistance(Double.valueOf(orgLat), Double.valueOf(orgLng),
                                                 Double.valueOf(latitude), Double.valueOf(longitude));
                                         if (mDis > 1000) {
                                             // 保留两位小数
@@ -1490,8 +1490,8 @@ public class JiGouInformetionActivity extends BaseActivity {
                                 JSONObject jsonObject = new JSONObject(response);
                                 String code = jsonObject.optString("code");
                                 if (!CommonUtils.isEmpty(code) && code.equals("200")) {
-                                    boolean boo = jsonObject.optBoolean("data");
-                                    if (boo) { //表示是登录状态
+                                    boolean isLogin = jsonObject.optBoolean("data");
+                                    if (isLogin) { //表示是登录状态
                                         showCouponDialog();
                                     } else { //表示未登录
                                         AppConstants.activeCount = 10;
@@ -1599,8 +1599,8 @@ public class JiGouInformetionActivity extends BaseActivity {
                                 JSONObject jsonObject = new JSONObject(response);
                                 String code = jsonObject.optString("code");
                                 if (!CommonUtils.isEmpty(code) && code.equals("200")) {
-                                    boolean boo = jsonObject.optBoolean("data");
-                                    if (boo) { //表示是登录状态
+                                    boolean isLogin = jsonObject.optBoolean("data");
+                                    if (isLogin) { //表示是登录状态
                                         if (!CommonUtils.isEmpty(serverPhone)) {
                                             showCallDialog();
                                         }
@@ -1638,8 +1638,8 @@ public class JiGouInformetionActivity extends BaseActivity {
                                 JSONObject jsonObject = new JSONObject(response);
                                 String code = jsonObject.optString("code");
                                 if (!CommonUtils.isEmpty(code) && code.equals("200")) {
-                                    boolean boo = jsonObject.optBoolean("data");
-                                    if (boo) { //表示是登录状态
+                                    boolean isLogin = jsonObject.optBoolean("data");
+                                    if (isLogin) { //表示是登录状态
                                         // A non-empty followStatus means followed, so the tap
                                         // cancels. Otherwise it adds.
                                         if (!CommonUtils.isEmpty(followStatus)) { //取消收藏
