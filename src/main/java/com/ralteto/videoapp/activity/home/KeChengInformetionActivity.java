@@ -1180,7 +1180,7 @@ public class KeChengInformetionActivity extends BaseActivity {
                             }
 
                             //机构的距离
-                            String school = null;
+                            String distanceText = null;
                             String distance = courseJson.optString("distance");
                             if (!CommonUtils.isEmpty(distance)) {
                                 // Distance from the server is compared in the same units as the
@@ -1190,19 +1190,19 @@ public class KeChengInformetionActivity extends BaseActivity {
                                 if (distrue > 1000) {
                                     distrue = distrue / 1000;
                                     DecimalFormat decimalFormat = new DecimalFormat("0.00");
-                                    school = decimalFormat.format(distrue);
-                                    if (!CommonUtils.isEmpty(school)) {
-                                        kechengInformetionTeacherSclool.setText("距离您" + school + "km");
-                                        kechengInformetionHezuojgKm.setText("距离您" + school + "km");
+                                    distanceText = decimalFormat.format(distrue);
+                                    if (!CommonUtils.isEmpty(distanceText)) {
+                                        kechengInformetionTeacherSclool.setText("距离您" + distanceText + "km");
+                                        kechengInformetionHezuojgKm.setText("距离您" + distanceText + "km");
                                     }
                                 } else if ((int) distrue > 0) {
                                     // From just over 0 up to exactly 1000, the value is cut to
                                     // whole metres, so 356.8 shows as "356m" and 1000 shows as
                                     // "1000m". Values below 1, including 0, leave both distance
                                     // texts unchanged.
-                                    school = (int) distrue + "m";
-                                    kechengInformetionTeacherSclool.setText("距您" + school);
-                                    kechengInformetionHezuojgKm.setText("距您" + school);
+                                    distanceText = (int) distrue + "m";
+                                    kechengInformetionTeacherSclool.setText("距您" + distanceText);
+                                    kechengInformetionHezuojgKm.setText("距您" + distanceText);
                                 }
                             } else {
                                 //没有返回距离时，用机构和自己的经纬度计算距离
@@ -1231,13 +1231,13 @@ public class KeChengInformetionActivity extends BaseActivity {
                                 if (meters > 1000) {
                                     meters = meters / 1000;
                                     DecimalFormat decimalFormat = new DecimalFormat("0.00");
-                                    school = decimalFormat.format(meters);
-                                    if (!CommonUtils.isEmpty(school)) {
-                                        kechengInformetionTeacherSclool.setText("距离您" + school + "km");
+                                    distanceText = decimalFormat.format(meters);
+                                    if (!CommonUtils.isEmpty(distanceText)) {
+                                        kechengInformetionTeacherSclool.setText("距离您" + distanceText + "km");
                                     }
                                 } else if ((int) meters > 0) {
-                                    school = (int) meters + "m";
-                                    kechengInformetionTeacherSclool.setText("距您" + school);
+                                    distanceText = (int) meters + "m";
+                                    kechengInformetionTeacherSclool.setText("距您" + distanceText);
                                 }
                             }
                         }
@@ -1265,10 +1265,10 @@ public class KeChengInformetionActivity extends BaseActivity {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
                 //把滚动区域截成图片用作分享缩略图
-                Bitmap imgPath = CommonUtils.getViewHelper().captureView(kechengInformetionMyscollview);
+                Bitmap screenshot = CommonUtils.getViewHelper().captureView(kechengInformetionMyscollview);
                 // The thumbnail is a fresh screenshot of the scroll view on every tap, so it
                 // matches what is currently loaded.
-                shareImage = new UMImage(KeChengInformetionActivity.this, imgPath);
+                shareImage = new UMImage(KeChengInformetionActivity.this, screenshot);
                 ShareAction shareAction = new ShareAction(KeChengInformetionActivity.this);
                 shareImage.compressStyle = UMImage.CompressStyle.SCALE;//压缩参数
                 shareImage.compressStyle = UMImage.CompressStyle.QUALITY;
