@@ -311,10 +311,10 @@ public class InformetionLocationActivity  extends Activity implements CustomAdap
         }
     }
     private void showDaohangDialog(View view){
-        TextView t1,t2,t3;
-        t1 = (TextView) view.findViewById(R.id.location_daohang_gaode);
-        t2 = (TextView) view.findViewById(R.id.location_daohang_baidu);
-        t3 = (TextView) view.findViewById(R.id.location_daohang_tencen);
+        TextView amapOption,baiduOption,tencentOption;
+        amapOption = (TextView) view.findViewById(R.id.location_daohang_gaode);
+        baiduOption = (TextView) view.findViewById(R.id.location_daohang_baidu);
+        tencentOption = (TextView) view.findViewById(R.id.location_daohang_tencen);
         TextView concel = (TextView) view.findViewById(R.id.location_daohang_concel);
         concel.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -323,7 +323,7 @@ public class InformetionLocationActivity  extends Activity implements CustomAdap
             }
         });
         //高德导航
-        t1.setOnClickListener(new View.OnClickListener() {
+        amapOption.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Each option checks first that the app is installed. Otherwise only a toast is
@@ -340,7 +340,7 @@ public class InformetionLocationActivity  extends Activity implements CustomAdap
             }
         });
         //百度导航
-        t2.setOnClickListener(new View.OnClickListener() {
+        baiduOption.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (MapNavigator.isBaiduMapInstalled()) {
@@ -354,7 +354,7 @@ public class InformetionLocationActivity  extends Activity implements CustomAdap
             }
         });
         //腾讯导航
-        t3.setOnClickListener(new View.OnClickListener() {
+        tencentOption.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (MapNavigator.isTencentMapInstalled()) {

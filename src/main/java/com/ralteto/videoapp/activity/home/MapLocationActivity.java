@@ -111,7 +111,7 @@ public class MapLocationActivity extends BaseActivity implements
      * Only non-null records are ever added to organizations, so no index is skipped.
      */
     List<LocationInfo> list = new ArrayList<>();
-    ArrayList<String> list2 = new ArrayList<>();
+    ArrayList<String> distanceLabels = new ArrayList<>();
     ArrayList<JSONObject> organizations = new ArrayList<>();
     ArrayList<View> markerViewLists = new ArrayList<>();
     private Marker selectedMarker;    // 选中的marker
@@ -127,10 +127,10 @@ public class MapLocationActivity extends BaseActivity implements
      */
     private void initStringData() {
         // Clear first so that calling this again does not duplicate the entries.
-        list2.clear();
+        distanceLabels.clear();
         // Fills "1km" through "15km", which is 15 entries, the same set as the distance picker.
         for (int i = 1; i < 16; i++) {
-            list2.add(String.valueOf(i) + "km");
+            distanceLabels.add(String.valueOf(i) + "km");
         }
     }
 
@@ -260,8 +260,8 @@ public class MapLocationActivity extends BaseActivity implements
                 Log.e("jigou", "获取附近机构成功" + response);
                 try {
                     JSONObject jb = new JSONObject(response);
-                    String str = jb.optString("code");
-                    if (!CommonUtils.isEmpty(str) && str.equals("200")) {
+                    String code = jb.optString("code");
+                    if (!CommonUtils.isEmpty(code) && code.equals("200")) {
                         JSONObject data = jb.optJSONObject("data");
                         if (data != null) {
                             JSONArray records = data.optJSONArray("records");
@@ -441,15 +441,15 @@ public class MapLocationActivity extends BaseActivity implements
                 // from fixed coordinates when none is stored. The result is treated as metres.
                 double lat = organization.optDouble("lat");
                 double lng = organization.optDouble("lng");
-                String lat2 = SharedPrefsHelper.getInstance().getString(this, SharedPrefsHelper.getInstance().latitudeKey);
-                String lng2 = SharedPrefsHelper.getInstance().getString(this, SharedPrefsHelper.getInstance().longitudeKey);
-                if (CommonUtils.isEmpty(lat2)) {
-                    lat2 = "22.80536";
+                String myLat = SharedPrefsHelper.getInstance().getString(this, SharedPrefsHelper.getInstance().latitudeKey);
+                String myLng = SharedPrefsHelper.getInstance().getString(this, SharedPrefsHelper.getInstance().longitudeKey);
+                if (CommonUtils.isEmpty(myLat)) {
+                    myLat = "22.80536";
                 }
-                if (CommonUtils.isEmpty(lng2)) {
-                    lng2 = "113.29321";
+                if (CommonUtils.isEmpty(myLng)) {
+                    myLng = "113.29321";
                 }
-                double juli = CommonUtils.getDistance(lat, lng, Double.valueOf(lat2), Double.valueOf(lng2));
+                double juli = CommonUtils.getDistance(lat, lng, Double.valueOf(myLat), Double.valueOf(myLng));
                 if (juli > 1000) {
                     DecimalFormat df = new DecimalFormat("0.00");
                     String juliKm = df.format(juli / 1000);
