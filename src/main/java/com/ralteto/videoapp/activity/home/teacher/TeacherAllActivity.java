@@ -150,17 +150,17 @@ public class TeacherAllActivity extends BaseActivity {
                     if (!CommonUtils.isEmpty(code) && code.equals("200")) {
                         JSONObject data = jsonObject.optJSONObject("data");
                         if (data != null) {
-                            JSONArray data1 = data.optJSONArray("data");
-                            if (data1 != null && data1.length() > 0) {
+                            JSONArray teachers = data.optJSONArray("data");
+                            if (teachers != null && teachers.length() > 0) {
                                 if (currentPage == 1) {
                                     teacherList.clear();
                                 }
-                                for (int i = 0; i < data1.length(); i++) {
-                                    JSONObject opt = (JSONObject) data1.opt(i);
-                                    if (opt != null) {
+                                for (int i = 0; i < teachers.length(); i++) {
+                                    JSONObject teacher = (JSONObject) teachers.opt(i);
+                                    if (teacher != null) {
                                         // Null entries are skipped, so the list holds only
                                         // objects.
-                                        teacherList.add(opt);
+                                        teacherList.add(teacher);
                                     }
                                 }
                             }

@@ -665,8 +665,8 @@ public class TeacherInformetionActivity extends BaseActivity {
                     DialogUtils.dismissDialog();
                     return;
                 }
-                Bitmap map =CommonUtils.getInstance().captureScreen(TeacherInformetionActivity.this);
-                shareImage = new UMImage(TeacherInformetionActivity.this, map);
+                Bitmap screenshot =CommonUtils.getInstance().captureScreen(TeacherInformetionActivity.this);
+                shareImage = new UMImage(TeacherInformetionActivity.this, screenshot);
                 ShareAction shareAction = new ShareAction(TeacherInformetionActivity.this);
                 shareImage.compressStyle = UMImage.CompressStyle.SCALE;
                 shareImage.compressStyle = UMImage.CompressStyle.QUALITY;

@@ -342,9 +342,9 @@ public class TeacherView extends FrameLayout {
                                     helper.setText(R.id.search_kecheng_start, score);
                                 }
                                 // 机构名称
-                                String times = item.optString("businessName");
-                                if (!CommonUtils.isEmpty(times)) {
-                                    helper.setText(R.id.search_kecheng_school, times);
+                                String businessName = item.optString("businessName");
+                                if (!CommonUtils.isEmpty(businessName)) {
+                                    helper.setText(R.id.search_kecheng_school, businessName);
                                 }
                                 // 距离
                                 String distance = item.optString("distance");
@@ -549,17 +549,17 @@ public class TeacherView extends FrameLayout {
                     // Only code "200" fills the row.
                     if (object.optString("code").equals("200")) {
                         JSONArray array = object.getJSONArray("data");
-                        String[] gradeString = grades.split(",");
-                        String gradeString0 = "";
+                        String[] gradeIds = grades.split(",");
+                        String firstGrade = "";
                         // An unmatched id contributes "", so "3,7" with only 7 known shows
                         // ",七年级"-style text: a leading comma followed by the second name.
-                        gradeString0 += getGradeText(array, gradeString[0]);
+                        firstGrade += getGradeText(array, gradeIds[0]);
 
-                        String gradeString1 = gradeString0;
-                        if (gradeString.length > 1) {
-                            gradeString1 += "," + getGradeText(array, gradeString[1]);
+                        String gradeText = firstGrade;
+                        if (gradeIds.length > 1) {
+                            gradeText += "," + getGradeText(array, gradeIds[1]);
                         }
-                        gradeView.setText(gradeString1);
+                        gradeView.setText(gradeText);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
