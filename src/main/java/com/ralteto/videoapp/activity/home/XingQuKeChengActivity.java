@@ -63,9 +63,9 @@ public class XingQuKeChengActivity extends BaseActivity {
         StringBuffer stringBuffer=new StringBuffer();
         fragments.clear();
         for (int i = 0; i < categories.size(); i++) {
-            JSONObject e = categories.get(i);
-            String id = e.optString("id");
-            String name = e.optString("name");
+            JSONObject category = categories.get(i);
+            String id = category.optString("id");
+            String name = category.optString("name");
             Log.e("kecheng","传入兴趣教育的id="+id+"name="+name);
 
             // The first id goes in without a leading comma.
@@ -99,8 +99,8 @@ public class XingQuKeChengActivity extends BaseActivity {
 
     private void addTabTitles() {
         for (int i = 0; i < categories.size(); i++) {
-            JSONObject e = categories.get(i);
-            String name = e.optString("name");
+            JSONObject category = categories.get(i);
+            String name = category.optString("name");
             if (!CommonUtils.isEmpty(name)) {
                 xingquKechengXtab.addTab(xingquKechengXtab.newTab().setText(name));
             }
@@ -131,8 +131,8 @@ public class XingQuKeChengActivity extends BaseActivity {
                         JSONArray data = object.optJSONArray("data");
                         if (data != null && data.length() > 0) {
                             for (int i = 0; i < data.length(); i++) {
-                                JSONObject e = (JSONObject) data.opt(i);
-                                categories.add(e);
+                                JSONObject category = (JSONObject) data.opt(i);
+                                categories.add(category);
                             }
                         }
 

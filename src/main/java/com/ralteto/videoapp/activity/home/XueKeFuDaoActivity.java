@@ -163,8 +163,8 @@ public class XueKeFuDaoActivity extends BaseActivity {
 
     private void addTabTitles() {
         for (int i = 0; i < categories.size(); i++) {
-            JSONObject e = categories.get(i);
-            String name = e.optString("name");
+            JSONObject category = categories.get(i);
+            String name = category.optString("name");
             if (!CommonUtils.isEmpty(name)) {
                 xuekeFudaoXtab.addTab(xuekeFudaoXtab.newTab().setText(name));
             }
@@ -234,8 +234,8 @@ public class XueKeFuDaoActivity extends BaseActivity {
                         JSONArray data = object.optJSONArray("data");
                         if (data != null && data.length() > 0) {
                             for (int i = 0; i < data.length(); i++) {
-                                JSONObject e = (JSONObject) data.opt(i);
-                                categories.add(e);
+                                JSONObject category = (JSONObject) data.opt(i);
+                                categories.add(category);
                             }
                         }
 
