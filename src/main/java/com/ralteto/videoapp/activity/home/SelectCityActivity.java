@@ -272,9 +272,9 @@ public class SelectCityActivity extends BaseActivity implements GeocodeSearch.On
 
                                     // A single placeholder entry gives the header exactly one row.
                                     // Binding does not read the entry.
-                                    ArrayList<String> cities2 = new ArrayList<>();
-                                    cities2.add("");
-                                    bannerHeaderAdapter = new BannerHeaderAdapter("☆", null, cities2);
+                                    ArrayList<String> headerRows = new ArrayList<>();
+                                    headerRows.add("");
+                                    bannerHeaderAdapter = new BannerHeaderAdapter("☆", null, headerRows);
                                     indexableLayout.addHeaderAdapter(bannerHeaderAdapter);
                                 }
                             } else {
