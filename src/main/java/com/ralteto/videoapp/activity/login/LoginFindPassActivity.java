@@ -159,8 +159,8 @@ public class LoginFindPassActivity extends BaseActivity {
                         // Longer input, e.g. a pasted 20-character string, is trimmed and cut to
                         // its first 16 characters, and the cursor moves to the end. setText
                         // re-enters this watcher with the shortened text.
-                        String ll = loginFindNewpass.getText().toString().trim();
-                        loginFindNewpass.setText(ll.substring(0, Math.min(16, ll.length())));
+                        String trimmed = loginFindNewpass.getText().toString().trim();
+                        loginFindNewpass.setText(trimmed.substring(0, Math.min(16, trimmed.length())));
                         loginFindNewpass.setSelection(loginFindNewpass.length());
                     }
                     loginFindJinggaoImage.setImageResource(R.mipmap.per_nick_jinggao_select);
@@ -197,8 +197,8 @@ public class LoginFindPassActivity extends BaseActivity {
 
                 } else {
                     if (text.length() > 16) {
-                        String ll = loginFindAginpass.getText().toString().trim();
-                        loginFindAginpass.setText(ll.substring(0, Math.min(16, ll.length())));
+                        String trimmed = loginFindAginpass.getText().toString().trim();
+                        loginFindAginpass.setText(trimmed.substring(0, Math.min(16, trimmed.length())));
                         loginFindAginpass.setSelection(loginFindAginpass.length());
                     }
                     loginFindJinggaoImage.setImageResource(R.mipmap.per_nick_jinggao_select);

@@ -173,8 +173,8 @@ public class LoginForgetPassActivity extends BaseActivity {
                         // An empty response makes Gson return null, which shows nothing.
                         LoginYanZhengCode bean = gson.fromJson(response, LoginYanZhengCode.class);
                         if (bean!=null) {
-                            String codee = bean.getCode();
-                            if (codee!=null && codee.equals("200")) {
+                            String resultCode = bean.getCode();
+                            if (resultCode!=null && resultCode.equals("200")) {
                                 CommonUtils.showToast(LoginForgetPassActivity.this, "验证成功");
                                 Intent intent = new Intent(LoginForgetPassActivity.this, LoginFindPassActivity.class);
                                 intent.putExtra("phone",mobile);

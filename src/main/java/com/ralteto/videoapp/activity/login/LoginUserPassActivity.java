@@ -325,7 +325,7 @@ public class LoginUserPassActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onResponse(String string, int id) {
+                    public void onResponse(String response, int id) {
 
                         if(progressDialog != null) {
                             progressDialog.dismiss();
@@ -333,7 +333,7 @@ public class LoginUserPassActivity extends BaseActivity {
 
                         Log.e("userpass", "登录成功");
                         try {
-                            JSONObject resultobj = new JSONObject(string);
+                            JSONObject resultobj = new JSONObject(response);
                             String code = resultobj.optString("code");
                             // Success is the string "200". optString turns a numeric 200 into
                             // "200" as well, so both forms pass.
