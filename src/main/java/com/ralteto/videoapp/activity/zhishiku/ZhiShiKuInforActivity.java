@@ -239,9 +239,9 @@ public class ZhiShiKuInforActivity extends BaseActivity {
             case R.id.zhishiku_infor_foot_pinglun_share:
                 // The share count is recorded as soon as the dialog opens, whether or not a
                 // platform is then chosen.
-                View inflate = View.inflate(this, R.layout.dialog_share, null);
-                showShareDialog(inflate);
-                DialogUtils.showDialog(this, inflate);
+                View shareView = View.inflate(this, R.layout.dialog_share, null);
+                showShareDialog(shareView);
+                DialogUtils.showDialog(this, shareView);
                 addShareRecord();
                 break;
         }
