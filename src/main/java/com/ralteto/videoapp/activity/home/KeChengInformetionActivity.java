@@ -527,10 +527,10 @@ public class KeChengInformetionActivity extends BaseActivity {
             // A group that fails to parse is logged and skipped, and the search goes on with the
             // next group.
             try {
-                JSONArray yearIndex = gradeArray.getJSONObject(i).getJSONArray("gradeList");
-                for (int j = 0; j < yearIndex.length(); j++) {
-                    if (yearIndex.getJSONObject(j).getString("id").equals(gradeId)) {
-                        return yearIndex.getJSONObject(j).getString("text");
+                JSONArray gradeList = gradeArray.getJSONObject(i).getJSONArray("gradeList");
+                for (int j = 0; j < gradeList.length(); j++) {
+                    if (gradeList.getJSONObject(j).getString("id").equals(gradeId)) {
+                        return gradeList.getJSONObject(j).getString("text");
                     }
                 }
             } catch (JSONException e) {
