@@ -116,16 +116,16 @@ public class KeChengAllActivity extends BaseActivity {
 				.setLabel("加载数据中…").setCancellable(true).show();
 		// Example: pageIndex 2 and type "1" give
 		// "currentPage=2&pageSize=10&status=3&businessId=<id>&courseNatureId=1".
-		String summonUrl = ApiUrls.getInstance().courseListUrl + "currentPage=" + pageIndex
+		String requestUrl = ApiUrls.getInstance().courseListUrl + "currentPage=" + pageIndex
 				+ "&pageSize=10&status=3&businessId=" + businessId + "&courseNatureId=" + courseType;
 		// Type "3" queries the activity list instead of the course list
 		if (courseType.equals("3")) {
 			// Here courseType only selects this URL; it is not sent as a parameter.
-			summonUrl = ApiUrls.getInstance().activityGroupUrl + "currentPage=" + pageIndex
+			requestUrl = ApiUrls.getInstance().activityGroupUrl + "currentPage=" + pageIndex
 					+ "&pageSize=10&activityType=1&name=&status=2&delFlag=0&upDownShelves=1&businessId="
 					+ businessId ;
 		}
-		OkHttpUtils.get().url(summonUrl).build().execute(new StringCallback() {
+		OkHttpUtils.get().url(requestUrl).build().execute(new StringCallback() {
 
 			@Override
 			public void onError(Call call, Exception e, int id) {
