@@ -42,8 +42,8 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterView
         this.filters = (ArrayList<PLBuiltinFilter>) filters;
         for (Iterator<PLBuiltinFilter> iterator = this.filters.iterator(); iterator.hasNext();) {
             PLBuiltinFilter f = iterator.next();
-            // Entries whose b() is "none.png" are removed so they do not sit beside the fixed "无"
-            // entry.
+            // Entries whose getName() is "none.png" are removed so they do not sit beside the fixed
+            // "无" entry.
             if (f.getName().equals("none.png")) {
                 iterator.remove();
             }

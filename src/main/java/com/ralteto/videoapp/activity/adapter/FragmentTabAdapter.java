@@ -60,7 +60,7 @@ public class FragmentTabAdapter extends FragmentPagerAdapter {
     @NonNull
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
-        // Whatever super.j returns is cast to Fragment, so it must be one.
+        // Whatever super.instantiateItem returns is cast to Fragment, so it must be one.
         Fragment fragment = (Fragment) super.instantiateItem(container, position);
 
         fragmentManager.beginTransaction().show(fragment).commit();
