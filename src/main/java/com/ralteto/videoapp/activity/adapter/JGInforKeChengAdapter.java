@@ -300,8 +300,7 @@ public class JGInforKeChengAdapter extends BaseAdapter {
 						// Expects the formatted value to hold a space followed by a time with at
 						// least hour and minute. "… 09:30:00" yields "09:30". Without a space,
 						// s[1] throws.
-						String s2 = s[1];
-						String[] s3 = s2.split(":");
+						String[] s3 = s[1].split(":");
 						startT = s3[0]+":"+s3[1];
 					}
 				}
@@ -316,8 +315,7 @@ public class JGInforKeChengAdapter extends BaseAdapter {
 				if(!CommonUtils.isEmpty(s1)) {
 					String[] s = s1.split(" ");
 					if (s != null && s.length > 0) {
-						String s2 = s[1];
-						String[] s3 = s2.split(":");
+						String[] s3 = s[1].split(":");
 						endT = s3[0] + ":" + s3[1];
 					}
 				}

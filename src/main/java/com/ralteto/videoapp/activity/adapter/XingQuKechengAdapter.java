@@ -223,8 +223,7 @@ public class XingQuKechengAdapter extends BaseAdapter {
                     if (split != null && split.length > 0) {
                         // Needs a space in the formatted value and a colon in the part after it.
                         // The first two colon fields are kept, e.g. 09:30:00 gives 09:30.
-                        String beginTime = split[1];
-                        String[] splitTime = beginTime.split(":");
+                        String[] splitTime = split[1].split(":");
                         beginFormatterTime = splitTime[0] + ":" + splitTime[1];
                     }
                 }
@@ -238,8 +237,7 @@ public class XingQuKechengAdapter extends BaseAdapter {
                 if (!CommonUtils.isEmpty(changeTime)) {
                     String[] split = changeTime.split(" ");
                     if (split != null && split.length > 0) {
-                        String beginTime = split[1];
-                        String[] splitTime = beginTime.split(":");
+                        String[] splitTime = split[1].split(":");
                         endFormatterTime = splitTime[0] + ":" + splitTime[1];
                     }
                 }

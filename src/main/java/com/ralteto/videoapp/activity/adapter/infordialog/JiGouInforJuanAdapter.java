@@ -184,8 +184,7 @@ public class JiGouInforJuanAdapter extends BaseAdapter {
                     // example, "yyyy-MM-dd HH:mm" gives "yyyy.MM.dd".
                     String[] split = datedate.split(" ");
                     if (split != null && split.length>0){
-                        String s = split[0];
-                        String replace = s.replace("-", ".");
+                        String replace = split[0].replace("-", ".");
                         String date = "使用期限 " +replace+"之前使用";
                         holder.kechengInformetionJuanUsedate.setText(date);
                     }

@@ -106,8 +106,7 @@ public class MYZhangDanTiXianDingDanAdapter extends BaseAdapter {
                 // Values longer than 10 characters lose their last three before formatting, e.g.
                 // 1600000000123 becomes 1600000000.
                 if (timeStr.length() > 10) {
-                    String t = timeStr.substring(0, timeStr.length() - 3);
-                    timeStr = t;
+                    timeStr = timeStr.substring(0, timeStr.length() - 3);
                 }
 
                 String time = CommonUtils.getInstance().formatTimestamp(timeStr);

@@ -76,7 +76,7 @@ public class MySaveJiGouAdapter extends BaseAdapter {
         }
 
         Log.e("savejigou", "获得recorde=" + items);
-        JSONObject record = (JSONObject) items.get(position);
+        JSONObject record = items.get(position);
         Log.e("savejigou", "获得recorde=" + record);
         //赋值
         if (record != null) {

@@ -100,8 +100,7 @@ public class MySaveKeChengAdapter extends BaseAdapter {
             if(coupons!=null && coupons.length()>0){
                 holder.searchKechengJuan.setVisibility(View.VISIBLE);
                 // Only the first coupon is shown. It must be a JSON object, or the cast throws.
-                Object opt = coupons.opt(0);
-                JSONObject couponOb=(JSONObject)opt;
+                JSONObject couponOb=(JSONObject)coupons.opt(0);
                 String couponName=couponOb.optString("couponName");
                 if(!CommonUtils.isEmpty(couponName))
                     holder.searchKechengJuanName.setText(couponName);
