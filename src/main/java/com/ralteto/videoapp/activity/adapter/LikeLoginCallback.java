@@ -42,12 +42,12 @@ class LikeLoginCallback extends StringCallback {
         Log.e("login","判断是否登录成功="+response);
         try {
             JSONObject object=new JSONObject(response);
-            final String codes=object.optString("code");
-            if (!CommonUtils.isEmpty(codes)&&codes.equals("200")){
-                boolean isNull = object.optBoolean("data");//当前用户是否登录成功
+            final String code=object.optString("code");
+            if (!CommonUtils.isEmpty(code)&&code.equals("200")){
+                boolean loggedIn = object.optBoolean("data");//当前用户是否登录成功
                 // Only a "200" code with data true continues. A false data value leads to login,
                 // and other codes show the message.
-                if (isNull){
+                if (loggedIn){
                     //点赞的逻辑
                     final String praiseId=listener.item.optString("praiseId");//点赞id
                     String commentId=listener.item.optString("id");//评论的id

@@ -56,8 +56,8 @@ class ReplyLoginCallback extends StringCallback {
             if (!CommonUtils.isEmpty(code)&&code.equals("200")){
                 // optBoolean yields false when data is missing or not a boolean, which routes to
                 // the login screen.
-                boolean isNull = object.optBoolean("data");//当前用户是否登录成功
-                if (isNull){
+                boolean loggedIn = object.optBoolean("data");//当前用户是否登录成功
+                if (loggedIn){
                     final View dialogView=View.inflate(listener.adapter.activity, R.layout.dialog_zsk_infor_huifu,null);
                     final REditText editText=dialogView.findViewById(R.id.dialog_zsk_infor_huifu_edit);
                     final TextView commit=dialogView.findViewById(R.id.dialog_zsk_infor_huifu_commit);
