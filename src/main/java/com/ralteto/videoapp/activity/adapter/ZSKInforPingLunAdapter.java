@@ -40,13 +40,13 @@ public class ZSKInforPingLunAdapter extends BaseAdapter {
     @Override
     public Object getItem(int position) {
         // Returns null when the element cannot be read from the array.
-        JSONObject j = null;
+        JSONObject comment = null;
         try {
-            j = (JSONObject) comments.get(position);
+            comment = (JSONObject) comments.get(position);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return j;
+        return comment;
     }
 
     @Override
@@ -65,14 +65,14 @@ public class ZSKInforPingLunAdapter extends BaseAdapter {
             viewHolder = (ViewHolder) convertView.getTag();
         }
         try {
-            JSONObject j = (JSONObject) comments.get(position);
-            if (j != null){
+            JSONObject comment = (JSONObject) comments.get(position);
+            if (comment != null){
                 //被回复人的名字
-                String reviewedAuthor = j.optString("reviewedAuthor");
+                String reviewedAuthor = comment.optString("reviewedAuthor");
                 //回复内容
-                String commentContent = j.optString("commentContent");
+                String commentContent = comment.optString("commentContent");
                 //操作人
-                String createAuthor = j.optString("createAuthor");
+                String createAuthor = comment.optString("createAuthor");
                 Log.e("huifu", "被回复人name="+reviewedAuthor+"，被回复内容="+commentContent);
                 String content = "";
                 // With a reply target, the text starts "@name:", which is then coloured.

@@ -239,12 +239,12 @@ public class ZhiShiKuInforAdapter extends BaseAdapter {
                           // getView's position.
                           final   JSONObject comment = (JSONObject) array.opt(position);//某一个三级评论对应的jsonobject
                             if (comment!=null){
-                                String createBy1 = comment.optString("createBy");//三级评论的人
+                                String createBy = comment.optString("createBy");//三级评论的人
                                 // Replies without a createBy ignore the tap. The author gets a
                                 // delete dialog. Anyone else gets a reply box aimed at that reply.
-                                if (!CommonUtils.isEmpty(createBy1)){
+                                if (!CommonUtils.isEmpty(createBy)){
                                     //判断当前的三级评论是不是当前登录的用户
-                                    if (userId.equals(createBy1)){
+                                    if (userId.equals(createBy)){
                                         //弹出删除的对话框
                                         final View dialogView=View.inflate(activity,R.layout.dialog_zhishiku_delete_pl,null);
                                         final TextView deleteText= dialogView.findViewById(R.id.dialog_zhishiku_delete_text);
@@ -472,8 +472,8 @@ public class ZhiShiKuInforAdapter extends BaseAdapter {
                             progressHud.dismiss();
                         }
                         try {
-                            JSONObject object1=new JSONObject(response);
-                            String code=object1.getString("code");
+                            JSONObject result=new JSONObject(response);
+                            String code=result.getString("code");
                             if (code!=null&&code.equals("200")){
                                 //刷新列表，点赞成功
                                 activity.comments.clear();
@@ -483,7 +483,7 @@ public class ZhiShiKuInforAdapter extends BaseAdapter {
                             }else {
                                 // getString throws if message is absent, which ends in the catch
                                 // without a toast.
-                                String message=object1.getString("message");
+                                String message=result.getString("message");
                                 CommonUtils.showToast(activity,message);
                             }
                         } catch (JSONException e) {
@@ -546,17 +546,17 @@ public class ZhiShiKuInforAdapter extends BaseAdapter {
 
                 }
                 try {
-                    JSONObject object1=new JSONObject(response);
+                    JSONObject result=new JSONObject(response);
                     // optString is used here, so a missing code reads as "" and leads to the
                     // message toast.
-                    String code1=object1.optString("code");
-                    if (code1!=null&&code1.equals("200")){
+                    String code=result.optString("code");
+                    if (code!=null&&code.equals("200")){
                         CommonUtils.showToast(activity,"回复成功");
                         //刷新评论的列表，加载最新的回复情况
                         activity.comments.clear();
                         activity.loadDetail();
                     }else {
-                        CommonUtils.showToast(activity,object1.optString("message"));
+                        CommonUtils.showToast(activity,result.optString("message"));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
