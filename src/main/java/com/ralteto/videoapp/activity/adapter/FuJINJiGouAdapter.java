@@ -109,16 +109,16 @@ public class FuJINJiGouAdapter extends BaseAdapter {
             viewHolder.searchJigouKm.setText("");
             viewHolder.searchJigouM.setText("");
             if (!CommonUtils.isEmpty(juli)) {
-                double l = Double.valueOf(juli);
-                if (l > 1000) {
+                double metres = Double.valueOf(juli);
+                if (metres > 1000) {
                     DecimalFormat fnum = new DecimalFormat("0.00");
-                    String format = fnum.format(l / 1000);
+                    String format = fnum.format(metres / 1000);
                     if (!CommonUtils.isEmpty(format)) {
                         viewHolder.searchJigouKm.setText(format);
                         viewHolder.searchJigouM.setText("km");
                     }
                 } else {
-                    int liInt = (int) l;
+                    int liInt = (int) metres;
                     if (liInt > 0) {
                         viewHolder.searchJigouKm.setText(liInt + "");
                         viewHolder.searchJigouM.setText("m");

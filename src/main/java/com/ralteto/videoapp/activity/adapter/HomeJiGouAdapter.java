@@ -116,9 +116,9 @@ public class HomeJiGouAdapter extends BaseAdapter {
                 // The distance is divided by 1000 for the km field and kept to two decimals:
                 // "1234" gives "1.23" and "800" gives "0.80". It must parse as a number, or
                 // Double.valueOf throws NumberFormatException.
-                double v = Double.valueOf(distance) / 1000d;
+                double km = Double.valueOf(distance) / 1000d;
                 DecimalFormat decimalFormat = new DecimalFormat("0.00");
-                String format = decimalFormat.format(v);
+                String format = decimalFormat.format(km);
                 holder.searchJigouKm.setText(format);
             }
 
@@ -129,19 +129,19 @@ public class HomeJiGouAdapter extends BaseAdapter {
             holder.searchJigouBiaoqian.removeAllViews();
             if (labels != null && labels.length() > 0) {
                 for (int i = 0; i < labels.length(); i++) {
-                    View inflate = View.inflate(context, R.layout.item_search_kecheng_biaoqian, null);
-                    RTextView textView = inflate.findViewById(R.id.item__biaoqian_text);
+                    View labelView = View.inflate(context, R.layout.item_search_kecheng_biaoqian, null);
+                    RTextView textView = labelView.findViewById(R.id.item__biaoqian_text);
 
                     // An entry that is null or has no name still adds a tag, which keeps the
                     // layout's own text.
-                    JSONObject text = labels.optJSONObject(i);
-                    if (text != null) {
-                        String textName = text.optString("name");
-                        if (!CommonUtils.isEmpty(textName)) {
-                            textView.setText(textName);
+                    JSONObject label = labels.optJSONObject(i);
+                    if (label != null) {
+                        String labelName = label.optString("name");
+                        if (!CommonUtils.isEmpty(labelName)) {
+                            textView.setText(labelName);
                         }
                     }
-                    holder.searchJigouBiaoqian.addView(inflate);
+                    holder.searchJigouBiaoqian.addView(labelView);
                 }
             }
 

@@ -113,11 +113,11 @@ public class JGInforKeChengAdapter extends BaseAdapter {
 				String[] label = labelName.split(",");
 				if (label != null && label.length > 0) {
 					for (int i = 0; i < label.length; i++) {
-						View inflate = View.inflate(context,
+						View labelView = View.inflate(context,
 								R.layout.item_search_kecheng_biaoqian, null);
-						RTextView viewById = inflate.findViewById(R.id.item__biaoqian_text);
-						viewById.setText(label[i]);
-						holder.searchKechengBiaoqian.addView(inflate);
+						RTextView labelText = labelView.findViewById(R.id.item__biaoqian_text);
+						labelText.setText(label[i]);
+						holder.searchKechengBiaoqian.addView(labelView);
 					}
 				}
 
@@ -163,16 +163,16 @@ public class JGInforKeChengAdapter extends BaseAdapter {
 				// The distance must be numeric text in metres, or parsing throws. Above 1000 it is
 				// shown in km with two decimals, so 1534 becomes "1.53km". Otherwise it is cut to
 				// whole metres, so 856.7 becomes "856m". Values under 1 m leave the text empty.
-				double km = Double.valueOf(distance);
-				if (km > 1000) {
+				double metres = Double.valueOf(distance);
+				if (metres > 1000) {
 					DecimalFormat df = new DecimalFormat("0.00");// 格式化小数，不足的补0
-					String sKm = df.format(km/ 1000);
-					if (!CommonUtils.isEmpty(sKm))
-						holder.searchKechengKm.setText("距您" + sKm + "km");
+					String kmText = df.format(metres/ 1000);
+					if (!CommonUtils.isEmpty(kmText))
+						holder.searchKechengKm.setText("距您" + kmText + "km");
 				} else {
-					int iKm = (int) km;
-					if (iKm > 0) {
-						holder.searchKechengKm.setText("距您" + iKm + "m");
+					int wholeMetres = (int) metres;
+					if (wholeMetres > 0) {
+						holder.searchKechengKm.setText("距您" + wholeMetres + "m");
 					}
 				}
 			}
@@ -231,10 +231,10 @@ public class JGInforKeChengAdapter extends BaseAdapter {
 				public void onClick(View v) {
 					String id = item.optString("id");
 					if (!CommonUtils.isEmpty(id)){
-						Intent intent2 = new Intent(context, KeChengInformetionActivity.class);
+						Intent intent = new Intent(context, KeChengInformetionActivity.class);
 						//  数据是使用Intent传递的
-						intent2.putExtra("id", id);
-						context.startActivity(intent2);
+						intent.putExtra("id", id);
+						context.startActivity(intent);
 					}
 				}
 			});

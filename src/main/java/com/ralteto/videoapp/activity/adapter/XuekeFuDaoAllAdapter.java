@@ -124,8 +124,8 @@ public class XuekeFuDaoAllAdapter extends BaseAdapter {
                 JSONArray coupons = c.optJSONArray("coupons");
                 if (coupons != null && coupons.length() > 0){
                     viewHolder.searchKechengJuan.setVisibility(View.VISIBLE);
-                    JSONObject j = (JSONObject) coupons.opt(0);
-                    String couponName = j.optString("couponName");
+                    JSONObject coupon = (JSONObject) coupons.opt(0);
+                    String couponName = coupon.optString("couponName");
                     if (!CommonUtils.isEmpty(couponName)){
                         viewHolder.searchKechengJuanName.setText(couponName);
                     }
@@ -157,9 +157,9 @@ public class XuekeFuDaoAllAdapter extends BaseAdapter {
                         viewHolder.searchKechengKm.setText("距离"+num+"km");
                     }
                 }else {//小于1000M的时候
-                    int dissss = (int)dis;
-                    if (dissss > 0) {
-                        viewHolder.searchKechengKm.setText("距离" + (dissss) + "m");
+                    int wholeMetres = (int)dis;
+                    if (wholeMetres > 0) {
+                        viewHolder.searchKechengKm.setText("距离" + (wholeMetres) + "m");
                     }
                 }
             }else {//距离为空

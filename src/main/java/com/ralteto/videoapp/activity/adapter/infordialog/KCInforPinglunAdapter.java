@@ -85,9 +85,9 @@ public class KCInforPinglunAdapter extends BaseAdapter{
             if (!CommonUtils.isEmpty(createTime)){
                 // createTime must be a numeric string. Anything else makes Long.parseLong throw
                 // NumberFormatException out of getView.
-                String from = TimeUtil.formatTime(Long.parseLong(createTime));
-                if (!CommonUtils.isEmpty(from)){
-                    holder.dialogInformetionPinglunTime.setText(from);
+                String time = TimeUtil.formatTime(Long.parseLong(createTime));
+                if (!CommonUtils.isEmpty(time)){
+                    holder.dialogInformetionPinglunTime.setText(time);
                 }
             }
             holder.dialogInformetionPinglunContent.setText("");
@@ -100,8 +100,8 @@ public class KCInforPinglunAdapter extends BaseAdapter{
             if (!CommonUtils.isEmpty(score)){
                 // The score is parsed as a float, so "4.5" gives 4.5 stars. Text that is not a
                 // number throws NumberFormatException.
-                float where = Float.valueOf(score);
-                holder.dialogInformetionPinglunStart.setStar(where);
+                float stars = Float.valueOf(score);
+                holder.dialogInformetionPinglunStart.setStar(stars);
             }
         }
         // This sits outside the null check, so the rating on every row is display-only, including

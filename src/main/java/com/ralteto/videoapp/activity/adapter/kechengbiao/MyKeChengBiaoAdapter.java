@@ -206,17 +206,17 @@ public class MyKeChengBiaoAdapter extends BaseAdapter {
                     // A one-element array lets the anonymous listeners write the score. 0 means no
                     // star has been chosen yet.
                     final float[] score = {0};
-                    View in = View.inflate(fragment.getActivity(), R.layout.item_dingdan_yizhifu_pingjia, null);
+                    View dialogView = View.inflate(fragment.getActivity(), R.layout.item_dingdan_yizhifu_pingjia, null);
 
-                    ImageView close = in.findViewById(R.id.dialog_dingdan_pingjia_close);
+                    ImageView close = dialogView.findViewById(R.id.dialog_dingdan_pingjia_close);
 
-                    RatingBarView star = in.findViewById(R.id.dialog_dingdan_pingjia_star);
-                    TextView num = in.findViewById(R.id.dialog_dingdan_pingjia_num);
-                    EditText edit = in.findViewById(R.id.dialog_dingdan_pingjia_edit);
+                    RatingBarView star = dialogView.findViewById(R.id.dialog_dingdan_pingjia_star);
+                    TextView num = dialogView.findViewById(R.id.dialog_dingdan_pingjia_num);
+                    EditText edit = dialogView.findViewById(R.id.dialog_dingdan_pingjia_edit);
 
-                    TextView sure = in.findViewById(R.id.dialog_dingdan_pingjia_sure);
+                    TextView sure = dialogView.findViewById(R.id.dialog_dingdan_pingjia_sure);
 
-                    DialogUtils.showBottomDialog(fragment.getActivity(), in);
+                    DialogUtils.showBottomDialog(fragment.getActivity(), dialogView);
 
                     close.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -250,11 +250,11 @@ public class MyKeChengBiaoAdapter extends BaseAdapter {
                             if (score[0] == 0) {
                                 CommonUtils.showToast(fragment.getActivity(), "请为课程打分");
                             } else {
-                                String trim = edit.getText().toString().trim();
-                                if (CommonUtils.isEmpty(trim)) {
+                                String content = edit.getText().toString().trim();
+                                if (CommonUtils.isEmpty(content)) {
                                     CommonUtils.showToast(fragment.getActivity(), "请输入评价内容");
                                 } else {
-                                    submitComment(score[0] + "", trim, scheduleCourseId, id);
+                                    submitComment(score[0] + "", content, scheduleCourseId, id);
                                 }
                             }
                         }
