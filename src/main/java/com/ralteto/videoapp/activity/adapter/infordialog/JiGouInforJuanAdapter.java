@@ -51,12 +51,12 @@ public class JiGouInforJuanAdapter extends BaseAdapter {
     private String couponMoney;
     private String fullCutCouponMoney;//满减使用金额
     /**
-     * Sends a claim for coupon coupnId. It carries the current couponMoney and fullCutCouponMoney,
+     * Sends a claim for coupon couponId. It carries the current couponMoney and fullCutCouponMoney,
      * the phone stored under the login key, the current time and status "0". The request is
      * asynchronous and its result arrives in the callback below.
      */
-    private void receiveCoupon(String coupnId){
-        String userIdToken = SharedPrefsHelper.getInstance().getString(activity,SharedPrefsHelper.getInstance().loginPhoneKey);
+    private void receiveCoupon(String couponId){
+        String loginPhone = SharedPrefsHelper.getInstance().getString(activity,SharedPrefsHelper.getInstance().loginPhoneKey);
         //领取优惠券/
         JSONObject registObject = new JSONObject();
         try {
@@ -64,10 +64,10 @@ public class JiGouInforJuanAdapter extends BaseAdapter {
             registObject.put("fullCutCouponMoney",fullCutCouponMoney);//满减使用金额
             registObject.put("receiveTime", CommonUtils.getInstance().getCurrentTime());//领取时间
             registObject.put("status","0");
-            registObject.put("phone",userIdToken);
-            registObject.put("couponId",coupnId);
-        } catch (JSONException e1) {
-            e1.printStackTrace();
+            registObject.put("phone",loginPhone);
+            registObject.put("couponId",couponId);
+        } catch (JSONException e) {
+            e.printStackTrace();
         }
         OkHttpUtils.postString().url(ApiUrls.getInstance().getCouponUrl)
                 .mediaType(MediaType.parse("application/json"))
@@ -97,8 +97,8 @@ public class JiGouInforJuanAdapter extends BaseAdapter {
                         String message = jsonObject.optString("message");
                         CommonUtils.showToast(activity, message);
                     }
-                } catch (JSONException e1) {
-                    e1.printStackTrace();
+                } catch (JSONException e) {
+                    e.printStackTrace();
                 }
 
             }

@@ -198,10 +198,10 @@ public class MyCouponEverDayAdapter extends BaseAdapter {
                         viewHolder.itemCouponJuanHowlongKm.setText("km");
                     }
                 } else {
-                    int i = (int) howlong;
+                    int wholeMetres = (int) howlong;
                     // Distances that truncate to 0 or below show no distance.
-                    if (i > 0) {
-                        viewHolder.itemCouponJuanHowlong.setText(i + "");
+                    if (wholeMetres > 0) {
+                        viewHolder.itemCouponJuanHowlong.setText(wholeMetres + "");
                         viewHolder.itemCouponJuanHowlongKm.setText("m");
                     }
                 }
@@ -303,8 +303,8 @@ public class MyCouponEverDayAdapter extends BaseAdapter {
                         // The HUD is dismissed before parsing, so an unparsable response still
                         // closes it; the parse error is only printed.
                         try {
-                            JSONObject jsonObject1 = new JSONObject(response);
-                            String code = jsonObject1.optString("code");
+                            JSONObject result = new JSONObject(response);
+                            String code = result.optString("code");
                             // A missing code or any code other than "200" shows the server's
                             // message instead.
                             if (!CommonUtils.isEmpty(code) && code.equals("200")) {
@@ -316,7 +316,7 @@ public class MyCouponEverDayAdapter extends BaseAdapter {
                                 fragment.coupons.clear();
                                 fragment.loadCoupons();
                             } else {
-                                CommonUtils.showToast(fragment.getActivity(), jsonObject1.optString("message"));
+                                CommonUtils.showToast(fragment.getActivity(), result.optString("message"));
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();

@@ -89,28 +89,28 @@ public class MyCouponManJianAdapter extends BaseAdapter {
                             // Values longer than 10 characters lose their last three, so 13 digits
                             // become the first 10. Values of 10 or fewer characters pass through
                             // unchanged.
-                            String c1=couponStartTime.length()>10 ? couponStartTime.substring(0,couponStartTime.length()-3):couponStartTime;
-                            String d1= CommonUtils.getTimeTool().formatTime(c1);
+                            String trimmedStart=couponStartTime.length()>10 ? couponStartTime.substring(0,couponStartTime.length()-3):couponStartTime;
+                            String start= CommonUtils.getTimeTool().formatTime(trimmedStart);
                             // Dashes become dots and everything after the first space is dropped,
                             // so "a-b-c hh:mm" becomes "a.b.c".
-                            if (d1 != null && d1.contains("-")){
-                                d1= d1.replace("-",".");
-                                String[] d2=d1.split(" ");
-                                d1=d2[0];
+                            if (start != null && start.contains("-")){
+                                start= start.replace("-",".");
+                                String[] startParts=start.split(" ");
+                                start=startParts[0];
                             }
-                            couponStartTime=d1;
+                            couponStartTime=start;
                         }else{
                             couponStartTime="";
                         }
                         if(couponEndTime!=null&&!couponEndTime.equals("null")){
-                            String c2=couponEndTime.length()>10 ?  couponEndTime.substring(0,couponEndTime.length()-3) :  couponEndTime;
-                            String d2= CommonUtils.getTimeTool().formatTime(c2);
-                            if (d2 != null && d2.contains("-")){
-                                d2= d2.replace("-",".");
-                                String[] d3=d2.split(" ");
-                                d2=d3[0];
+                            String trimmedEnd=couponEndTime.length()>10 ?  couponEndTime.substring(0,couponEndTime.length()-3) :  couponEndTime;
+                            String end= CommonUtils.getTimeTool().formatTime(trimmedEnd);
+                            if (end != null && end.contains("-")){
+                                end= end.replace("-",".");
+                                String[] endParts=end.split(" ");
+                                end=endParts[0];
                             }
-                            couponEndTime=d2;
+                            couponEndTime=end;
                         }else{
                             couponEndTime="";
                         }

@@ -183,8 +183,8 @@ public class MyCouponWuXiaoAdapter extends BaseAdapter {
                         double kilometers = Integer.parseInt(distanceStr) * 0.0001;
                         DecimalFormat df = new DecimalFormat("0.00");//格式化小数，不足的补0
 
-                        String filesize = df.format(kilometers);//返回的是String类型
-                        holder.itemCouponWuxiaoHowlong.setText("" + filesize);
+                        String distanceText = df.format(kilometers);//返回的是String类型
+                        holder.itemCouponWuxiaoHowlong.setText("" + distanceText);
                     }
 
                 }
