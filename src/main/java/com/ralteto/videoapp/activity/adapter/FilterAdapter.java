@@ -119,9 +119,9 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterView
                 // The thumbnail is decoded from assets on every bind. If the asset cannot be
                 // opened, the exception is printed and the rest of this bind is skipped.
                 InputStream is = context.getAssets().open(filter.getAssetFilePath());
-                Bitmap b = BitmapFactory.decodeStream(is);
+                Bitmap bitmap = BitmapFactory.decodeStream(is);
                 is.close();
-                RoundedBitmapDrawable drawable = RoundedBitmapDrawableFactory.create(context.getResources(), b);
+                RoundedBitmapDrawable drawable = RoundedBitmapDrawableFactory.create(context.getResources(), bitmap);
                 drawable.setCircular(true);
                 holder.filterImage.setImageDrawable(drawable);
                 holder.filterImage.setOnClickListener(new View.OnClickListener() {
@@ -150,8 +150,8 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterView
         return new FilterViewHolder(view);
     }
 
-    public void setListener(OnFilterSelectedListener l) {
-        this.listener = l;
+    public void setListener(OnFilterSelectedListener listener) {
+        this.listener = listener;
     }
 
     @Override

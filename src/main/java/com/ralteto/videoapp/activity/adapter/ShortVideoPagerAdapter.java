@@ -227,11 +227,11 @@ public class ShortVideoPagerAdapter extends VideoPlayAdapter {
         // A view can have only one parent, so the shared player is detached from the previous page
         // first. This assumes currentHolder is a VideoViewHolder and the old parent is a
         // LinearLayout.
-        if (player.getParent() != ((VideoViewHolder) currentHolder).llTags) {
+        if (player.getParent() != ((VideoViewHolder) currentHolder).playerContainer) {
             if (player.getParent() != null) {
                 ((LinearLayout) player.getParent()).removeView(player);
             }
-            ((VideoViewHolder) currentHolder).llTags.addView(player);
+            ((VideoViewHolder) currentHolder).playerContainer.addView(player);
         }
         player.getTitleTextView().setVisibility(View.GONE);
         player.getBackButton().setVisibility(View.GONE);
@@ -334,11 +334,11 @@ public class ShortVideoPagerAdapter extends VideoPlayAdapter {
     }
 
     public class VideoViewHolder extends RecyclerView.ViewHolder {
-        public LinearLayout llTags;
+        public LinearLayout playerContainer;
 
         public VideoViewHolder(@NonNull View itemView) {
             super(itemView);
-            llTags = (LinearLayout) itemView.findViewById(R.id.ll);
+            playerContainer = (LinearLayout) itemView.findViewById(R.id.ll);
         }
     }
 

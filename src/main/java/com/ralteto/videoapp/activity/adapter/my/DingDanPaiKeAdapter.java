@@ -143,9 +143,9 @@ public class DingDanPaiKeAdapter extends BaseAdapter{
 
             // formatIndex receives the zero-based position. An empty result leaves the lesson
             // label unchanged.
-            String j = CommonUtils.getInstance().formatIndex(i);
-            if(!CommonUtils.isEmpty(j)){
-                viewHolder.itemDingdanPaikeTimeBackJie.setText("第"+j + "节");
+            String lessonNumber = CommonUtils.getInstance().formatIndex(i);
+            if(!CommonUtils.isEmpty(lessonNumber)){
+                viewHolder.itemDingdanPaikeTimeBackJie.setText("第"+lessonNumber + "节");
             }
 
             viewHolder.itemDingdanPaikeTimeBackTime.setText(date + " "+week + " " + time + "-" + end);

@@ -72,9 +72,9 @@ public class MYZhangDanTiXianDingDanAdapter extends BaseAdapter {
 
             // optBoolean gives false when state is missing or not a boolean. Both icons are set
             // explicitly so a recycled row does not keep the previous order's selection mark.
-            boolean b = o.optBoolean("state");
+            boolean selected = o.optBoolean("state");
 
-            if (b) {
+            if (selected) {
                 viewHolder.itemZhangdanTixianDingdanSelete.setImageResource(R.mipmap.youhui_select);
             } else {
                 viewHolder.itemZhangdanTixianDingdanSelete.setImageResource(R.mipmap.youhui_normal);

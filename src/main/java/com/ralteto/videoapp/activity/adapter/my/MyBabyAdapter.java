@@ -115,9 +115,9 @@ public class MyBabyAdapter extends BaseAdapter {
                 age = CommonUtils.getInstance().getAge(ageTemp);
                 Log.e("header", "获得生日==" + ageTemp + "，年龄=" + age);
             }
-            String clazz11 = o.optString("grade");
-            if (!CommonUtils.isEmpty(clazz11)) {
-                clazz = clazz11;
+            String grade = o.optString("grade");
+            if (!CommonUtils.isEmpty(grade)) {
+                clazz = grade;
             }
 
             // The text is age and grade joined by " -- ". An empty grade leaves the separator

@@ -143,9 +143,9 @@ public class MyDingDanShouHouAdapter extends BaseAdapter {
                     // formatTime sees it. Values of 10 characters or fewer pass through unchanged.
                     paymentTime=paymentTime.substring(0,paymentTime.length()-3);
                 }
-                String s = CommonUtils.getInstance().formatTime(paymentTime);
+                String time = CommonUtils.getInstance().formatTime(paymentTime);
                 // When formatTime returns null, the view is cleared.
-                holder.dingdanDaizhifuJiaoyiTime.setText(s!=null ? s : "");
+                holder.dingdanDaizhifuJiaoyiTime.setText(time!=null ? time : "");
             }else{
                 holder.dingdanDaizhifuJiaoyiTime.setText("");
             }
@@ -293,11 +293,11 @@ public class MyDingDanShouHouAdapter extends BaseAdapter {
                     public void onResponse(String response, int id) {
                         Log.e("dingdan","删除订单成功="+response);
                         try {
-                            JSONObject jsonObject1 = new JSONObject(response);
+                            JSONObject result = new JSONObject(response);
                             // getString turns a numeric code into text, so both 200 and "200"
                             // count as success. A missing "code" throws JSONException, which is
                             // only printed.
-                            String code = jsonObject1.getString("code");
+                            String code = result.getString("code");
                             if (!CommonUtils.isEmpty(code) && code.equals("200")){
                                 CommonUtils.showToast(fragment.getActivity(),"删除成功");
                                 // The page resets to 1 and the list is cleared before reloading,
@@ -310,8 +310,8 @@ public class MyDingDanShouHouAdapter extends BaseAdapter {
                             }else{
                                 // A non-200 reply must carry "message". Otherwise getString throws
                                 // and no toast appears.
-                                String message1 = jsonObject1.getString("message");
-                                CommonUtils.showToast(fragment.getActivity(),message1);
+                                String message = result.getString("message");
+                                CommonUtils.showToast(fragment.getActivity(),message);
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -347,10 +347,10 @@ public class MyDingDanShouHouAdapter extends BaseAdapter {
                             return;
                         }
                         try {
-                            JSONObject jsonObject1 = new JSONObject(response);
-                            String code = jsonObject1.optString("code");
+                            JSONObject result = new JSONObject(response);
+                            String code = result.optString("code");
                             if (!CommonUtils.isEmpty(code) && code.equals("200")){
-                                JSONObject data = jsonObject1.optJSONObject("data");
+                                JSONObject data = result.optJSONObject("data");
                                 if (data!=null){
 
                                     String classTime = data.optString("classTime");
@@ -384,7 +384,7 @@ public class MyDingDanShouHouAdapter extends BaseAdapter {
                             }else{
                                 // With no "message" in the reply, optString gives an empty string
                                 // and the toast shows empty text.
-                                String message = jsonObject1.optString("message");
+                                String message = result.optString("message");
                                 CommonUtils.showToast(fragment.getActivity(),message);
                             }
                         } catch (JSONException e) {

@@ -58,8 +58,8 @@ class PaiKeTimeCallback extends StringCallback {
                     TextView sure = (TextView) view.findViewById(R.id.dialog_dingdan_paike_time_foot_sure);
 
                     // The raw data array is passed unchanged to the list adapter.
-                    DingDanPaiKeAdapter adapterx = new DingDanPaiKeAdapter(adapter.fragment.getHostContext(), data);
-                    listview.setAdapter(adapterx);
+                    DingDanPaiKeAdapter scheduleAdapter = new DingDanPaiKeAdapter(adapter.fragment.getHostContext(), data);
+                    listview.setAdapter(scheduleAdapter);
                     // Each button listener receives this callback, which is how it reaches the
                     // adapter and the order id.
                     close.setOnClickListener(new DismissClickListener(this));

@@ -172,14 +172,14 @@ public class MySaveJiGouAdapter extends BaseAdapter {
                         e.printStackTrace();
                     }
                     if (b_record != null) {
-                        String bn = null;
+                        String labelName = null;
                         try {
-                            bn = b_record.getString("name");
+                            labelName = b_record.getString("name");
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
-                        if (bn != null && !bn.equals("null")) {
-                            biaoqian_text.setText(bn);
+                        if (labelName != null && !labelName.equals("null")) {
+                            biaoqian_text.setText(labelName);
                             holder.searchJigouBiaoqian.addView(view);
                         }
                     }
