@@ -406,8 +406,8 @@ public class MainActivity extends FragmentActivity implements CustomAdapt {
         public void onLocationChanged(AMapLocation aMapLocation) {
             Log.i(TAG, "定位信息=" + aMapLocation.getLocationDetail());
             if (aMapLocation != null) {
-                // A zero from V() takes the path that forwards the location. Any other value is
-                // only logged, together with X().
+                // A zero from getErrorCode() takes the path that forwards the location. Any other
+                // value is only logged, together with getErrorInfo().
                 if (aMapLocation.getErrorCode() == 0) {
                     Log.i(TAG, "当前定位结果来源-----" +
                             aMapLocation.getLocationType());

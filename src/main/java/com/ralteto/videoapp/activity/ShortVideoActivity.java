@@ -184,7 +184,7 @@ public class ShortVideoActivity extends Activity {
     public AMapLocationClientOption locationOption = null;
 
     /**
-     * Only a result whose V() is 0 is passed on; any other value is logged as an error. Every
+     * Only a result whose getErrorCode() is 0 is passed on; any other value is logged as an error. Every
      * value is packed into the message 1111 Bundle as a string, so a null field arrives as the
      * text "null".
      */

@@ -104,7 +104,7 @@ public class PoiOverlay {
      * 添加Marker到地图中
      */
     public void addMarkers() {
-        // Markers are added in list order, so the value passed to s() is the POI index.
+        // Markers are added in list order, so the value passed to setObject() is the POI index.
         for (int i = 0; i < poiItems.size(); i++) {
             Marker marker = map.addMarker(getMarkerOptions(i));
             marker.setObject(i);
