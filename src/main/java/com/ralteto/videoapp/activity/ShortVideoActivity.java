@@ -754,7 +754,7 @@ public class ShortVideoActivity extends Activity {
      */
     private void showCommentDialog(JSONObject object) {
         // The top spacer is 23% of the window height, e.g. 2000 px → 460 px.
-        popupWindow.getContentView().findViewById(R.id.view).setLayoutParams(new LinearLayout.LayoutParams(-1, (int) (getWindow().getDecorView().getHeight() * 0.23)));
+        popupWindow.getContentView().findViewById(R.id.view).setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (getWindow().getDecorView().getHeight() * 0.23)));
         commentCountText = popupWindow.getContentView().findViewById(R.id.dialog_information_comment_count);
         commentRefresh = popupWindow.getContentView().findViewById(R.id.srl);
         commentList = popupWindow.getContentView().findViewById(R.id.dialog_informetion_pinglun_mylist);
@@ -1596,7 +1596,7 @@ public class ShortVideoActivity extends Activity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 1001) {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                     startLocation();
 

@@ -656,7 +656,7 @@ public class CommonUtils {
         if (params == null) {
             return;
         }
-        int spacing = Build.VERSION.SDK_INT >= 16 ? gridView.getVerticalSpacing() : 0;
+        int spacing = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN ? gridView.getVerticalSpacing() : 0;
         params.height = total + spacing * Math.max(0, rows - 1)
                 + gridView.getPaddingTop() + gridView.getPaddingBottom();
         gridView.setLayoutParams(params);
@@ -725,7 +725,7 @@ public class CommonUtils {
         if (imm == null) {
             return;
         }
-        if (Build.VERSION.SDK_INT >= 30 && view.getRootWindowInsets() != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && view.getRootWindowInsets() != null) {
             if (view.getRootWindowInsets().isVisible(WindowInsets.Type.ime())) {
                 imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
             } else {

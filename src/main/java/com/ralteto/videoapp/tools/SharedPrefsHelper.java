@@ -129,7 +129,7 @@ public class SharedPrefsHelper {
         // The first Context passed decides the cached preferences. Later calls reuse them and
         // ignore their own Context.
         if (preferences == null) {
-            preferences = c.getSharedPreferences("ssdh", 32768);
+            preferences = c.getSharedPreferences("ssdh", Context.MODE_APPEND);
         }
 
         return preferences;
