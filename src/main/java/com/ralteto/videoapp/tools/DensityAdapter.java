@@ -46,7 +46,7 @@ public class DensityAdapter {
         // keeping the font ratio.
         float targetDensity = displayMetrics.widthPixels / 360f;
         float targetScaledDensity = baseScaledDensity / baseDensity * targetDensity;
-        int targetDensityDpi = (int) (160 * targetDensity);
+        int targetDensityDpi = (int) (DisplayMetrics.DENSITY_DEFAULT * targetDensity);
 
         displayMetrics.density = targetDensity;
         displayMetrics.scaledDensity = targetScaledDensity;
