@@ -115,9 +115,9 @@ public class KeChengBiaoQingJiaActivity extends BaseActivity {
                     // this watcher again, and that second pass sees at most 100 characters and
                     // updates the counter. Example: 105 pasted characters become 100 and the
                     // counter shows 100/100.
-                    String s1 = kechengbiaoQingjiaEdit.getText().toString().trim();
-                    s1 = s1.substring(0, Math.min(s1.length(), 100));
-                    kechengbiaoQingjiaEdit.setText(s1);
+                    String trimmedText = kechengbiaoQingjiaEdit.getText().toString().trim();
+                    trimmedText = trimmedText.substring(0, Math.min(trimmedText.length(), 100));
+                    kechengbiaoQingjiaEdit.setText(trimmedText);
                     // setText moves the cursor to the start, so it is put back at the end.
                     kechengbiaoQingjiaEdit.setSelection(kechengbiaoQingjiaEdit.length());
                     CommonUtils.showToast(KeChengBiaoQingJiaActivity.this, "评论字数不能超过100字");
@@ -182,17 +182,17 @@ public class KeChengBiaoQingJiaActivity extends BaseActivity {
                 if (progressHud != null)
                     progressHud.dismiss();
                 try {
-                    JSONObject pa = new JSONObject(response);
-                    String cod = pa.optString("code");
+                    JSONObject result = new JSONObject(response);
+                    String code = result.optString("code");
                     // Success requires the body's code to be exactly the string "200". optString
                     // gives "" for a missing code, which falls through to the message branch.
-                    if (!CommonUtils.isEmpty(cod) && cod.equals("200")) {
+                    if (!CommonUtils.isEmpty(code) && code.equals("200")) {
                         CommonUtils.showToast(KeChengBiaoQingJiaActivity.this, "请假申请已提交");
                         AppConstants.activeCount = 10;
                         finish();
                     } else {
                         // optString gives "" for a missing message, so the toast may be empty.
-                        String msg = pa.optString("message");
+                        String msg = result.optString("message");
                         CommonUtils.showToast(KeChengBiaoQingJiaActivity.this, msg);
                     }
                 } catch (JSONException e) {
