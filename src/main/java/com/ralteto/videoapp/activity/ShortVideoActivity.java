@@ -454,9 +454,9 @@ public class ShortVideoActivity extends Activity {
             int distance = currentWork.optInt("distance");
             if (distance > 1000) {
                 double kilometers = distance / 1000.0;
-                String df = new DecimalFormat("0.00").format(kilometers);
-                if (!CommonUtils.isEmpty(df)) {
-                    distanceText.setText("距离您" + df + "km");
+                String kilometersText = new DecimalFormat("0.00").format(kilometers);
+                if (!CommonUtils.isEmpty(kilometersText)) {
+                    distanceText.setText("距离您" + kilometersText + "km");
                 }
             } else if (distance > 0) {
                 distanceText.setText("距您" + distance + "m");

@@ -185,7 +185,7 @@ public class ShortVideoTagActivity extends BaseActivity {
                                 // With several businesses the user picks from a list first, and
                                 // the tabs stay hidden until then.
                                 if (businessList.size() > 1) {//大于一个，加载recyclerview，如果等于1个，就默认这一个
-                                    BaseQuickAdapter adapter2 = new BaseQuickAdapter<JSONObject, BaseViewHolder>(R.layout.item_taglist) {
+                                    BaseQuickAdapter businessAdapter = new BaseQuickAdapter<JSONObject, BaseViewHolder>(R.layout.item_taglist) {
                                         @Override
                                         protected void convert(BaseViewHolder holder, JSONObject jo) {
                                             try {
@@ -195,17 +195,17 @@ public class ShortVideoTagActivity extends BaseActivity {
                                             }
                                         }
                                     };
-                                    adapter2.setNewData(businessList);
-                                    adapter2.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+                                    businessAdapter.setNewData(businessList);
+                                    businessAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                                         @Override
-                                        public void onItemClick(BaseQuickAdapter adapter2, View view, int j) {
+                                        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                                             try {
                                                 // The business fields must be set before
                                                 // loadTagsForTab, which puts businessId into the
                                                 // request URL.
-                                                businessId = businessList.get(j).getString("businessId");
-                                                businessName = businessList.get(j).getString("businessName");
-                                                businessLogo = businessList.get(j).getString("logo");
+                                                businessId = businessList.get(position).getString("businessId");
+                                                businessName = businessList.get(position).getString("businessName");
+                                                businessLogo = businessList.get(position).getString("logo");
                                                 // Only the first tab is loaded here; the others load
                                                 // when their tab is chosen. Tags of an earlier
                                                 // business are dropped first.
@@ -221,7 +221,7 @@ public class ShortVideoTagActivity extends BaseActivity {
                                         }
                                     });
                                     tagRecyclerView.setLayoutManager(new LinearLayoutManager(ShortVideoTagActivity.this));
-                                    tagRecyclerView.setAdapter(adapter2);
+                                    tagRecyclerView.setAdapter(businessAdapter);
                                     tagRecyclerView.setVisibility(View.VISIBLE);
                                     containerLayout.setVisibility(View.GONE);
                                 } else if (businessList.size() == 1) { //只有唯一一个,直接加载

@@ -60,8 +60,8 @@ public class WelComeActivity extends Activity implements CustomAdapt {
                     finish();
                     break;
                 case 112:
-                    Intent intent1 = new Intent(WelComeActivity.this, ShortVideoActivity.class);
-                    WelComeActivity.this.startActivity(intent1);
+                    Intent feedIntent = new Intent(WelComeActivity.this, ShortVideoActivity.class);
+                    WelComeActivity.this.startActivity(feedIntent);
                     finish();
             }
         }
