@@ -63,7 +63,7 @@ public class KeChengBiaoQingJiaActivity extends BaseActivity {
             //所以这里设置一个足够黑的状态栏颜色
             StatusBarUtils.setStatusBarColor(this, 0x55000000);
         }
-        setHeaderStyle(200);
+        setHeaderStyle(HEADER_STYLE_WHITE);
         setMiddleTitle("请假");
         setLeftImageClickListener(new View.OnClickListener() {
             @Override
