@@ -911,7 +911,7 @@ public class ZhiShiKuInforActivity extends BaseActivity {
                 shareImage.compressStyle = UMImage.CompressStyle.QUALITY;
                 shareImage.compressFormat = Bitmap.CompressFormat.PNG;
                 // Grid positions 0 and 1 map to WeChat and WeChat Moments, as the grid
-                // (CommonUtils.shareTitles) shows them. Any other position shares nothing.
+                // (CommonUtils.shareTitles) shows them. The grid shows no other position.
                 switch (position) {
                     case 0:
                         mShareAction.withMedia(shareImage).setPlatform(SHARE_MEDIA.WEIXIN)

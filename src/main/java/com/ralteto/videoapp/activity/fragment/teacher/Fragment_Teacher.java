@@ -48,8 +48,6 @@ public class Fragment_Teacher extends Fragment {
         fragmentTeacherList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // The intent carries no extras, and position and id are ignored. The opened screen
-                // is not told which row was tapped.
                 Intent intent = new Intent(getActivity(), TeacherInformetionActivity.class);
                 // The teacher page loads nothing without the row's teacher and institution.
                 intent.putExtra("id", ((org.json.JSONObject) parent.getItemAtPosition(position)).optString("userId"));

@@ -272,7 +272,7 @@ public class BaoMingBuySuccessActivity extends BaseActivity {
 
 
     /**
-     * Grid positions 0 to 4 map to Sina, QQ, Qzone, WeChat and WeChat moments. This order must
+     * Grid positions 0 to 4 map to WeChat, Moments, Qzone, WeChat and Moments. This order must
      * match the order of items in ShareGridAdapter. Any other position shares nothing, but the
      * dialog is still dismissed.
      */

@@ -130,7 +130,7 @@ public class MyZhangHuRenZhengActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // A resultCode of -1 is RESULT_OK. A cancelled picker leaves the earlier selection and the
+        // A cancelled picker leaves the earlier selection and the
         // placeholder as they were.
         if (requestCode == 59) {
             if (resultCode == RESULT_OK) {
