@@ -17,29 +17,29 @@ import com.ralteto.videoapp.R;
  * Binds the four views and the click handler on R.id.tv to ShortVideoTagActivity.
  */
 public class ShortVideoTagActivity_ViewBinding extends BaseActivity_ViewBinding {
-  private ShortVideoTagActivity target4;
+  private ShortVideoTagActivity target;
 
   private View clickView;
 
   @UiThread
-  public ShortVideoTagActivity_ViewBinding(ShortVideoTagActivity target4) {
+  public ShortVideoTagActivity_ViewBinding(ShortVideoTagActivity target) {
     // Uses the window's decor view as the lookup root for every binding.
-    this(target4, target4.getWindow().getDecorView());
+    this(target, target.getWindow().getDecorView());
   }
 
   @Override
   public void unbind() {
-    ShortVideoTagActivity target4 = this.target4;
+    ShortVideoTagActivity target = this.target;
     // A second unbind throws instead of clearing twice.
-    if (target4 == null) {
+    if (target == null) {
       throw new IllegalStateException("Bindings already cleared.");
     }
-    this.target4 = null;
+    this.target = null;
 
-    target4.tabLayout = null;
-    target4.viewPager = null;
-    target4.containerLayout = null;
-    target4.tagRecyclerView = null;
+    target.tabLayout = null;
+    target.viewPager = null;
+    target.containerLayout = null;
+    target.tagRecyclerView = null;
 
     // Drops the listener so the view no longer holds a reference to the activity.
     clickView.setOnClickListener(null);
@@ -49,22 +49,22 @@ public class ShortVideoTagActivity_ViewBinding extends BaseActivity_ViewBinding 
   }
 
   @UiThread
-  public ShortVideoTagActivity_ViewBinding(final ShortVideoTagActivity target4, View source) {
-    super(target4, source);
+  public ShortVideoTagActivity_ViewBinding(final ShortVideoTagActivity target, View source) {
+    super(target, source);
 
-    this.target4 = target4;
+    this.target = target;
 
     View view;
-    target4.tabLayout = Utils.findRequiredViewAsType(source, R.id.xtl, "field 'xtl'", XTabLayout.class);
-    target4.viewPager = Utils.findRequiredViewAsType(source, R.id.vp, "field 'vp'", ViewPager.class);
-    target4.containerLayout = Utils.findRequiredViewAsType(source, R.id.ll, "field 'll'", RelativeLayout.class);
-    target4.tagRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.xtl, "field 'xtl'", XTabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.vp, "field 'vp'", ViewPager.class);
+    target.containerLayout = Utils.findRequiredViewAsType(source, R.id.ll, "field 'll'", RelativeLayout.class);
+    target.tagRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.tv, "method 'click'");
     clickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target4.click();
+        target.click();
       }
     });
   }
