@@ -164,7 +164,7 @@ public class FuJinJiGouActivity extends BaseActivity {
         if (!StatusBarUtils.setStatusBarDarkTheme(this, true)) {
             StatusBarUtils.setStatusBarColor(this, 0x55000000);
         }
-        setHeaderStyle(200);
+        setHeaderStyle(HEADER_STYLE_WHITE);
         setMiddleTitle("附近机构");
         setLeftImageClickListener(new View.OnClickListener() {
             @Override

@@ -735,7 +735,7 @@ public class HomeSearchActivity extends BaseActivity {
         if (!StatusBarUtils.setStatusBarDarkTheme(this, true)) {
             StatusBarUtils.setStatusBarColor(this, 0x55000000);
         }
-        setHeaderStyle(200);
+        setHeaderStyle(HEADER_STYLE_WHITE);
         setMiddleTitle("搜索");
         setLeftImageClickListener(new View.OnClickListener() {
             @Override

@@ -1421,7 +1421,7 @@ public class JiGouInformetionActivity extends BaseActivity {
         if (!StatusBarUtils.isStatusBarColorSupported(this, true)) {
             StatusBarUtils.setStatusBarColor(this, R.color.bar_back);
         }
-        super.setHeaderStyle(200);
+        super.setHeaderStyle(HEADER_STYLE_WHITE);
         super.setMiddleTitle("机构详情");
         super.setLeftImageClickListener(new View.OnClickListener() {
             @Override

@@ -58,7 +58,7 @@ public class KCInforInInformationActivity extends BaseActivity {
         if (!StatusBarUtils.supportsDarkMode(this, true)) {
             StatusBarUtils.setStatusBarColor(this, R.color.bar_back);
         }
-        setHeaderStyle(200);
+        setHeaderStyle(HEADER_STYLE_WHITE);
         // 左边图标点击事件
         setLeftImageClickListener(new View.OnClickListener() {
             @Override

@@ -62,7 +62,7 @@ public class KeChengAllActivity extends BaseActivity {
 			// readable.
 			StatusBarUtils.setStatusBarColor(this, 1426063360);
 		}
-		setHeaderStyle(200);
+		setHeaderStyle(HEADER_STYLE_WHITE);
 		setMiddleTitle("全部课程");
 		setLeftImageClickListener(new View.OnClickListener() {
 

@@ -1634,7 +1634,7 @@ public class KeChengInformetionActivity extends BaseActivity {
         if (!StatusBarUtils.setStatusBarDarkTheme(this, true)) {
             StatusBarUtils.setStatusBarColor(this, R.color.bar_back);
         }
-        setHeaderStyle(200);
+        setHeaderStyle(HEADER_STYLE_WHITE);
         setMiddleTitle("课程详情");
         setLeftImageClickListener(new View.OnClickListener() {
             @Override

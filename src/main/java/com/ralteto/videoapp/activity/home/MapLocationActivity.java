@@ -522,7 +522,7 @@ public class MapLocationActivity extends BaseActivity implements
             // 0x55000000 is black with alpha 0x55 (85 of 255), a semi-transparent bar.
             StatusBarUtils.setStatusBarColor(this, 0x55000000);
         }
-        setHeaderStyle(200);
+        setHeaderStyle(HEADER_STYLE_WHITE);
         setMiddleTitle("附近机构");
         setLeftImageClickListener(new View.OnClickListener() {
             @Override

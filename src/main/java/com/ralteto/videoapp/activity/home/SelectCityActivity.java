@@ -402,7 +402,7 @@ public class SelectCityActivity extends BaseActivity implements GeocodeSearch.On
         // Must precede initContactList: it sets the layout manager and creates resultIntent before
         // any city can be tapped.
         initLocation();
-        setHeaderStyle(200);
+        setHeaderStyle(HEADER_STYLE_WHITE);
         setLeftImageClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -40,7 +40,7 @@ public class WebVievHtmlActivity extends BaseActivity {
         String title = intent.getStringExtra("title");
         String url = intent.getStringExtra("url");
         setMiddleTitle(title);
-        setHeaderStyle(200);
+        setHeaderStyle(HEADER_STYLE_WHITE);
         this.setLeftImageClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

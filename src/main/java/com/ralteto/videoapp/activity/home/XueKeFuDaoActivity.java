@@ -308,7 +308,7 @@ public class XueKeFuDaoActivity extends BaseActivity {
         if (!StatusBarUtils.setStatusBarDarkTheme(this, true)) {//设置状态栏背景色
             StatusBarUtils.setStatusBarColor(this, 0x55000000);
         }
-        setHeaderStyle(200);
+        setHeaderStyle(HEADER_STYLE_WHITE);
         parentId=getIntent().getStringExtra("id");
         String name=getIntent().getStringExtra("name");
         if(!CommonUtils.isEmpty(name)){

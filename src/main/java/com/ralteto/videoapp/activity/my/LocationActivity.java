@@ -243,7 +243,7 @@ public class LocationActivity extends BaseActivity implements LocationSource, co
             }
         });
 
-        setHeaderStyle(500);
+        setHeaderStyle(HEADER_STYLE_RIGHT_TEXT);
         setRightText("\u786e\u5b9a");
         setRightTextClickListener(new View.OnClickListener() {
             @Override

@@ -261,7 +261,7 @@ public class MyFanKuiActivity extends BaseActivity {
 
         // Binding must follow setContentView and come before initData, which uses myFankuiEdit.
         ButterKnife.bind(this);
-        setHeaderStyle(200);
+        setHeaderStyle(HEADER_STYLE_WHITE);
         setMiddleTitle("用户反馈");
         setLeftImageClickListener(new View.OnClickListener() {
             @Override

@@ -151,7 +151,7 @@ public class ZhiShiKuInforActivity extends BaseActivity {
         if (!StatusBarUtils.setStatusBarDarkTheme(this, true)) {
             StatusBarUtils.setStatusBarColor(this, 0x55000000);
         }
-        setHeaderStyle(200);
+        setHeaderStyle(HEADER_STYLE_WHITE);
         setMiddleTitle("知识库");
         setLeftImageClickListener(new View.OnClickListener() {
             @Override

@@ -448,7 +448,7 @@ public class BaoMingBuyActivity extends BaseActivity {
         }
         //初始化ButterKnife
         ButterKnife.bind(this);
-        setHeaderStyle(200);
+        setHeaderStyle(HEADER_STYLE_WHITE);
         setMiddleTitle("报名支付");
         setLeftImageClickListener(new View.OnClickListener() {
             @Override

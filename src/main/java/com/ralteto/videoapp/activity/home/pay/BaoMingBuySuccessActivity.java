@@ -108,7 +108,7 @@ public class BaoMingBuySuccessActivity extends BaseActivity {
         setMiddleTitle("支付成功");
 
         shareText = "购买课程成功";
-        setHeaderStyle(200);
+        setHeaderStyle(HEADER_STYLE_WHITE);
         setLeftImageClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

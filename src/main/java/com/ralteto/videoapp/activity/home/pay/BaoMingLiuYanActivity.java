@@ -39,7 +39,7 @@ public class BaoMingLiuYanActivity extends BaseActivity {
         }
         ButterKnife.bind(this);
 
-        setHeaderStyle(200);
+        setHeaderStyle(HEADER_STYLE_WHITE);
         setMiddleTitle("买家留言");
         setLeftImageClickListener(new View.OnClickListener() {
             @Override

@@ -103,7 +103,7 @@ public class BaoMingSuccessActivity extends BaseActivity {
         token = SharedPrefsHelper.getInstance().getString(this, SharedPrefsHelper.getInstance().tokenKey);
         createBy = SharedPrefsHelper.getInstance().getString(this, SharedPrefsHelper.getInstance().useridKey);
 
-        setHeaderStyle(200);
+        setHeaderStyle(HEADER_STYLE_WHITE);
         setLeftImageClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -64,7 +64,7 @@ public class TeacherAllActivity extends BaseActivity {
         if (!StatusBarUtils.setStatusBarDarkText(this, true)) {  /*检测设备是否支持设置状态栏字体颜色*/
             StatusBarUtils.setStatusBarColor(this, 1426063360);/*设置状态栏半透明*/
         }
-        setHeaderStyle(200);
+        setHeaderStyle(HEADER_STYLE_WHITE);
         setMiddleTitle("全部老师");
         setLeftImageClickListener(new View.OnClickListener() {
             @Override
