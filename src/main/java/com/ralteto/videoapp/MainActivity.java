@@ -408,7 +408,7 @@ public class MainActivity extends FragmentActivity implements CustomAdapt {
             if (aMapLocation != null) {
                 // A zero from getErrorCode() takes the path that forwards the location. Any other
                 // value is only logged, together with getErrorInfo().
-                if (aMapLocation.getErrorCode() == 0) {
+                if (aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                     Log.i(TAG, "当前定位结果来源-----" +
                             aMapLocation.getLocationType());
                     Log.i(TAG, "纬度 ----------------" +

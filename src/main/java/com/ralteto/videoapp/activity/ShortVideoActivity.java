@@ -193,7 +193,7 @@ public class ShortVideoActivity extends Activity {
         public void onLocationChanged(final AMapLocation amapLocation) {
             Log.i("ShortVideoActivity", "定位信息=" + amapLocation.getLocationDetail());
             if (amapLocation != null) {
-                if (amapLocation.getErrorCode() == 0) {
+                if (amapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                     Log.i("ShortVideoActivity", "当前定位结果来源-----" + amapLocation.getLocationType());
                     Log.i("ShortVideoActivity", "纬度 ----------------" + amapLocation.getLatitude());//获取纬度
                     Log.i("ShortVideoActivity", "经度-----------------" + amapLocation.getLongitude());//获取经度

@@ -429,7 +429,7 @@ public class Login2Activity extends BaseActivity implements CustomAdapt {
 
         tokenListener = new AuthTokenListener();
 
-        if(Build.VERSION.SDK_INT >= 23){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
             checkPermissions();
         }
         updateAgreementIcon();

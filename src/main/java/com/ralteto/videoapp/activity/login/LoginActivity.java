@@ -259,7 +259,7 @@ public class LoginActivity extends BaseActivity implements CustomAdapt {
         tokenListener = new TokenResultHandler();
         // requestPermissions returns at once, so the auth helper below is set up and getLoginToken
         // may start before the user answers the dialog.
-        if (Build.VERSION.SDK_INT >= 23){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
             checkAndRequestPermissions();
         }
         authHelper = PhoneNumberAuthHelper.getInstance(this, tokenListener);
