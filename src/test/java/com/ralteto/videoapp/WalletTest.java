@@ -558,7 +558,10 @@ public class WalletTest {
         assertEquals("已发送验证码至+86 13800000003", text(sms, R.id.zhanghu_forget_code_phone));
         code(sms.getWindow().getDecorView(), R.id.et_code, "482913");
         assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(sms.isFinishing());
+        later(1000);
+        // the close flag comes back and the phone-entry screen closes with it
+        handBack(forgot, request, sms);
+        assertTrue(forgot.isFinishing());
 
         tap(settings.findViewById(R.id.my_zhanghu_set_renzheng));
         started(settings, MyZhangHuRenZhengActivity.class);

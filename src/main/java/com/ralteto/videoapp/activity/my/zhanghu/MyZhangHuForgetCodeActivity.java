@@ -109,11 +109,8 @@ public class MyZhangHuForgetCodeActivity extends BaseActivity {
                 Toast toast = Toast.makeText(MyZhangHuForgetCodeActivity.this, "设置成功", Toast.LENGTH_SHORT);
                 toast.setGravity(Gravity.CENTER, 0, 0);
                 toast.show();
-                // This path finishes without setResult, so the calling screen receives no data and
-                // stays open.
-                Intent intent = new Intent(MyZhangHuForgetCodeActivity.this, MyZhangHuForgetPassActivity.class);
-                startActivity(intent);
-                finish();
+                // Message 2 hands the close flag back, so the phone-entry screen closes too.
+                countdownHandler.sendEmptyMessageDelayed(2, 1000);
             }
 
             @Override
