@@ -304,6 +304,12 @@ public class SettingsTest {
         type(phonePage, R.id.set_chang_phone_edit, "13800000001");
         assertEquals("验证码发送成功", toastAfter(phonePage.findViewById(R.id.set_chang_phone_send)));
         MyAddCadeGetCodeActivity codePage = open(MyAddCadeGetCodeActivity.class, nextForResult(phonePage).intent);
+        // once the countdown is over, resend asks for a new code
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(62));
+        ShadowToast.reset();
+        tap(codePage.findViewById(R.id.add_cade_getcode_reget));
+        rule.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("验证码发送成功", ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();
         keyCode(codePage, rule.server.lastCode("13800000001"));
         rule.await(() -> ShadowToast.getTextOfLatestToast() != null);

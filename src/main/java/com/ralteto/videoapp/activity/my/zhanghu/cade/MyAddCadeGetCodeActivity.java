@@ -152,10 +152,42 @@ public class MyAddCadeGetCodeActivity extends BaseActivity {
     public void onViewClicked() {
         if (countdown == 60 && !countdownHandler.hasMessages(1)) {
             countdownHandler.sendEmptyMessageDelayed(1, 1000);
+            sendVerifyCode();
         } else {
             Toast.makeText(this, "请稍后获取验证码", Toast.LENGTH_SHORT).show();
         }
 
+    }
+
+    //重新获取验证码
+    private void sendVerifyCode() {
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put("phone", phone);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        OkHttpUtils.postString().url(ApiUrls.getInstance().sendCodeUrl)
+                .mediaType(MediaType.parse("application/json"))
+                .content(jsonObject.toString())
+                .build()
+                .execute(new StringCallback() {
+
+                    @Override
+                    public void onError(Call call, Exception e, int id) {
+                        CommonUtils.showToast(MyAddCadeGetCodeActivity.this, "网络异常，请稍后重试");
+                    }
+
+                    @Override
+                    public void onResponse(String response, int id) {
+                        try {
+                            JSONObject object = new JSONObject(response);
+                            CommonUtils.showToast(MyAddCadeGetCodeActivity.this, object.getString("code").equals("200") ? "验证码发送成功" : object.getString("message"));
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                });
     }
 
     @Override
