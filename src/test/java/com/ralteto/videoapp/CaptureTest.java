@@ -205,6 +205,7 @@ public class CaptureTest {
         StickerTextView text = StartTest.find(preview, StickerTextView.class, new ArrayList<>()).get(0);
         assertEquals("双击编辑文字", text.getText().toString());
         assertEquals(style.getCurrentTextColor(), text.getCurrentTextColor());
+        assertEquals(0.8f, text.getAlpha(), 0.001f); // the style's see-through text
         // its time on the clip, a bar on the panel's time line
         ThumbLineView timeline = StartTest.find(panel, ThumbLineView.class, new ArrayList<>()).get(0);
         assertEquals(View.VISIBLE, timeline.getVisibility());

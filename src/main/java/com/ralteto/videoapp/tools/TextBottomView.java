@@ -275,6 +275,7 @@ public class TextBottomView extends StickerBottomView {
       holder.label.setText(textStyle.text);
       holder.label.setTextColor(context.getResources().getColor(textStyle.colorRes));
       holder.label.setTypeface(textStyle.typeface, textStyle.typefaceStyle);
+      holder.label.setAlpha(textStyle.alpha);
       if (textStyle.shadowRadius > 0) {
         holder.label.setShadowLayer(textStyle.shadowRadius, textStyle.shadowDx, textStyle.shadowDy, textStyle.shadowColor);
       }
