@@ -576,6 +576,11 @@ public class MyTabTest {
         assertEquals(3, chat.getAdapter().getCount());
         assertEquals("课程可以试听吗", text(chat.getAdapter().getView(2, null, chat), R.id.item_kefu_center_duihua_user_text));
         assertEquals("", text(service, R.id.my_kefu_center_edit));
+
+        // closed again, the group's arrow points down
+        questions.collapseGroup(0);
+        ImageView arrow = questions.getExpandableListAdapter().getGroupView(0, false, null, questions).findViewById(R.id.item_kefu_center_first_open);
+        assertEquals(R.mipmap.sanjiao_down_normal, shadowOf(arrow.getDrawable()).getCreatedFromResId());
     }
 
     // ---- about ----

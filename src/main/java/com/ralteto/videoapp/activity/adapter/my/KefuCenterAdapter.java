@@ -35,6 +35,10 @@ public class KefuCenterAdapter extends BaseExpandableListAdapter {
      */
     public void setExpandedGroup(int expandedGroup) {
         this.expandedGroup = expandedGroup;
+        // The group's up arrow goes with it, or it would win over the down arrow.
+        if (collapsedGroup == expandedGroup) {
+            collapsedGroup = -1;
+        }
         notifyDataSetChanged();
     }
 
