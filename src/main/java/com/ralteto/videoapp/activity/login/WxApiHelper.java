@@ -17,7 +17,7 @@ public class WxApiHelper {
     private static final String APP_ID = "YOUR_WECHAT_APP_ID"; //微信id
     private IWXAPI api;
 
-    private WxApiHelper(Context context) {
+    public WxApiHelper(Context context) {
         api = WXAPIFactory.createWXAPI(context, APP_ID, true);
         api.registerApp(APP_ID);
         // On each ACTION_REFRESH_WXAPP broadcast the same APP_ID is registered again on the
