@@ -2,6 +2,7 @@ package com.ralteto.videoapp;
 
 import static com.ralteto.videoapp.CourseScreens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -104,6 +105,15 @@ public class CourseDetailTest {
         grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
         // the share stand-in has no WeChat to hand the card to
         rule.await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("分享失败"));
+
+        // a course whose detail never loads: a tap on a target only closes the sheet
+        KeChengInformetionActivity unknown = Robolectric.buildActivity(KeChengInformetionActivity.class,
+                new Intent(context, KeChengInformetionActivity.class).putExtra("id", "9999")).setup().get();
+        rule.await(() -> "课程不存在".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        tap(unknown.findViewById(R.id.informetion_foot_share));
+        GridView targets = dialogView().findViewById(R.id.dialog_share_grid);
+        targets.performItemClick(targets.getAdapter().getView(0, null, targets), 0, 0);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -1264,6 +1264,12 @@ public class KeChengInformetionActivity extends BaseActivity {
         shareGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
+                // Before the detail has loaded there is no course to share; the tap only closes
+                // the dialog.
+                if (null == courseJson) {
+                    DialogUtils.dismissDialog();
+                    return;
+                }
                 //把滚动区域截成图片用作分享缩略图
                 Bitmap screenshot = CommonUtils.getViewHelper().captureView(kechengInformetionMyscollview);
                 // The thumbnail is a fresh screenshot of the scroll view on every tap, so it
