@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -20,7 +21,9 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.ralteto.videoapp.activity.home.KeChengInformetionActivity;
 import com.ralteto.videoapp.activity.home.pay.BaoMingBuyActivity;
 import com.ralteto.videoapp.activity.login.LoginActivity;
+import com.ralteto.videoapp.tools.ApiUrls;
 import com.ralteto.videoapp.tools.DialogUtils;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,6 +39,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import stubserver.AppServer;
 
 /** What a user does on a course's detail: favourite, call, share, read the comments, claim a coupon, pick a package. */
 @RunWith(RobolectricTestRunner.class)
@@ -142,6 +147,13 @@ public class CourseDetailTest {
             }
         }
         assertEquals(Arrays.asList("小明妈妈", "用户0002"), names);
+
+        // a comments answer with no page in it leaves the button's own text
+        rule.server.on(ApiUrls.getInstance().commentListUrl, r -> AppServer.ok(null));
+        KeChengInformetionActivity bare = openCourse(rule, "2103");
+        rule.await(() -> OkHttpUtils.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("查看全部评论", text(bare, R.id.kecheng_informetion_pingjia_more));
     }
 
     @Test

@@ -665,7 +665,7 @@ public class KeChengInformetionActivity extends BaseActivity {
                         JSONObject dataJson = jsonObject.optJSONObject("data");
                         // total is shown as given by the server. The count next to the score below
                         // uses the number of comments loaded so far instead.
-                        String total = dataJson.optString("total");
+                        String total = dataJson == null ? "" : dataJson.optString("total");
                         if (!CommonUtils.isEmpty(total)) {
                             kechengInformetionPingjiaMore.setText("查看" + total + "条评论");
                         }
