@@ -36,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -147,6 +148,16 @@ public class CourseDetailTest {
             }
         }
         assertEquals(Arrays.asList("小明妈妈", "用户0002"), names);
+        // a pull down reloads the list from page 1, the answer coming after the sheet has done
+        // refreshing: a comment since taken away goes
+        rule.server.store().delete("courseComments", "6101");
+        synchronized (rule.server.store()) {
+            KnowledgeTest.drag((PullToRefreshListView) sheet.findViewById(R.id.dialog_informetion_pinglun_mylist), 300);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        }
+        rule.await(() -> "查看1条评论".equals(more.getText().toString()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(Arrays.asList("用户0002"), texts(list, R.id.dialog_informetion_pinglun_nike));
 
         // a comments answer with no page in it leaves the button's own text
         rule.server.on(ApiUrls.getInstance().commentListUrl, r -> AppServer.ok(null));

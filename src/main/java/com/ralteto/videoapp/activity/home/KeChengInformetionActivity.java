@@ -272,6 +272,7 @@ public class KeChengInformetionActivity extends BaseActivity {
         }
     };
     private PullToRefreshListView pullListView;
+    private KCInforPinglunAdapter pingjiaAdapter;
     /**
      * Starts at 1 and goes up by one per next-page request. A refresh from the start resets it to
      * 1.
@@ -678,6 +679,9 @@ public class KeChengInformetionActivity extends BaseActivity {
                                         commentList.add(json);
                                     }
                                 }
+                            }
+                            if (pingjiaAdapter != null) {
+                                pingjiaAdapter.notifyDataSetChanged();
                             }
                             if (commentList != null && commentList.size() > 0) {
                                 JSONObject json = commentList.get(0);
@@ -1480,7 +1484,7 @@ public class KeChengInformetionActivity extends BaseActivity {
                     scoreText = score;
                 }
             }
-            KCInforPinglunAdapter pingjiaAdapter = new KCInforPinglunAdapter(KeChengInformetionActivity.this, commentList);
+            pingjiaAdapter = new KCInforPinglunAdapter(KeChengInformetionActivity.this, commentList);
             pullListView.setAdapter(pingjiaAdapter);
             pullListView.setMode(PullToRefreshBase.Mode.BOTH);
             pullListView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
@@ -1500,6 +1504,7 @@ public class KeChengInformetionActivity extends BaseActivity {
                     CommonUtils.getViewHelper().finishRefresh(pullListView);
                     //从第一页重新加载
                     commentList.clear();
+                    pingjiaAdapter.notifyDataSetChanged();
                     // Clearing first and resetting to page 1 makes this a full reload, not an
                     // append.
                     commentPage = 1;
