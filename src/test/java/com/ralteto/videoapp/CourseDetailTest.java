@@ -14,8 +14,10 @@ import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.androidkun.xtablayout.XTabLayout;
 import com.google.gson.JsonObject;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.ralteto.videoapp.activity.home.KeChengInformetionActivity;
@@ -165,6 +167,26 @@ public class CourseDetailTest {
         rule.await(() -> OkHttpUtils.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("查看全部评论", text(bare, R.id.kecheng_informetion_pingjia_more));
+    }
+
+    @Test
+    public void eachTabBringsItsOwnSectionIntoView() {
+        KeChengInformetionActivity activity = openCourse(rule, "2101");
+        ScrollView scroll = activity.findViewById(R.id.kecheng_informetion_myscollview);
+        XTabLayout tabs = activity.findViewById(R.id.kecheng_informetion_tab);
+        int[] sections = {R.id.kecheng_informetion_teacher, R.id.kecheng_informetion_pingjia,
+                R.id.kecheng_informetion_hezuojg, R.id.kecheng_informetion_infor, R.id.kecheng_informetion_buy};
+        // the first tab starts selected, so it is tapped last
+        for (int i : new int[]{1, 2, 3, 4, 0}) {
+            tabs.getTabAt(i).select();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            // nothing draws here: take the scroll's last step as a frame would
+            scroll.computeScroll();
+            int top = activity.findViewById(sections[i]).getTop() - scroll.getScrollY();
+            assertTrue("tab " + i + " at " + top, top >= 0 && top < scroll.getHeight());
+            // scrolled there, the view still marks the same tab
+            assertEquals(i, tabs.getSelectedTabPosition());
+        }
     }
 
     @Test

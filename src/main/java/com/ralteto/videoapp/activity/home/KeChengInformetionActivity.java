@@ -612,23 +612,24 @@ public class KeChengInformetionActivity extends BaseActivity {
                     kechengInformetionTab.setVisibility(View.VISIBLE);
                     // Each section owns the band from its own top to the next top, both shifted up
                     // by scrollOffset. This matches the target used by the tab listener, so a tab
-                    // tap lands inside that tab's own band.
-                    if (scrollY >= (gaikuangTop - scrollOffset) && scrollY < (teseTop - scrollOffset)) {
+                    // tap lands inside that tab's own band. The overview and features have no
+                    // tab, and the last band, purchase notes, runs to the end.
+                    if (scrollY >= (teacherTop - scrollOffset) && scrollY < (pingjiaTop - scrollOffset)) {
                         XTabLayout.Tab tab = kechengInformetionTab.getTabAt(0);
                         // Objects.requireNonNull throws a NullPointerException here if no tab
                         // exists at this index, so the index must stay below the number of tabs
                         // added in initTabs.
                         Objects.requireNonNull(tab).select();
-                    } else if (scrollY >= (teseTop - scrollOffset) && scrollY < (teacherTop - scrollOffset)) {
+                    } else if (scrollY >= (pingjiaTop - scrollOffset) && scrollY < (hezuojgTop - scrollOffset)) {
                         XTabLayout.Tab tab = kechengInformetionTab.getTabAt(1);
                         Objects.requireNonNull(tab).select();
-                    } else if (scrollY >= (teacherTop - scrollOffset) && scrollY < (pingjiaTop - scrollOffset)) {
+                    } else if (scrollY >= (hezuojgTop - scrollOffset) && scrollY < (inforTop - scrollOffset)) {
                         XTabLayout.Tab tab = kechengInformetionTab.getTabAt(2);
                         Objects.requireNonNull(tab).select();
-                    } else if (scrollY >= (pingjiaTop - scrollOffset) && scrollY < (hezuojgTop - scrollOffset)) {
+                    } else if (scrollY >= (inforTop - scrollOffset) && scrollY < (totalHeight - scrollOffset)) {
                         XTabLayout.Tab tab = kechengInformetionTab.getTabAt(3);
                         Objects.requireNonNull(tab).select();
-                    } else if (scrollY >= (hezuojgTop - scrollOffset) && scrollY < (inforTop - scrollOffset)) {
+                    } else if (scrollY >= (totalHeight - scrollOffset)) {
                         XTabLayout.Tab tab = kechengInformetionTab.getTabAt(4);
                         Objects.requireNonNull(tab).select();
                     }
@@ -815,7 +816,9 @@ public class KeChengInformetionActivity extends BaseActivity {
                 // A tab selected from inside the scroll listener arrives with scrollingByTab true
                 // and does not scroll again. Only a tab chosen by the user scrolls the view.
                 if (!scrollingByTab) {
-                    switch (tab.getPosition()) {
+                    // The tabs begin at the teacher section, the third one, so tab i scrolls to
+                    // section i + 2; the overview and features (0 and 1) have no tab.
+                    switch (tab.getPosition() + 2) {
                         case 0:
                             // Scrolls so the section's top sits scrollOffset below the top of the
                             // scroll view. This is the same shifted position the scroll listener
